@@ -1,0 +1,48 @@
+package app.adapter.holder
+
+import android.view.View
+import androidx.core.view.isVisible
+import app.databinding.CartProductItemBinding2
+import com.ralvanix.obleto.model.bean.CartProduct
+import com.ralvanix.obleto.vm.CartViewModel
+
+class CartProductViewHolder(
+    view: View,
+    viewModel: CartViewModel,
+    url: String,
+    onProductSelect: (item: CartProduct, isSelected: Boolean) -> Unit,
+    onProductDelete: (item: CartProduct) -> Unit
+) : CartProductBaseViewHolder(view, viewModel, url, onProductSelect, onProductDelete) {
+    /**
+     * The binding is cast once, when the holder is built, and reused on every bind.
+     */
+    private val productBinding = binding as CartProductItemBinding2?
+
+    override fun bind(item: CartProduct, position: Int) {
+        productBinding?.name = url
+        itemView.setOnClickListener {
+            viewModel.requestRemove(item)
+        }
+        // The check box shows only when allSelected holds true; a null value counts as false.
+        if (viewModel.allSelected.get() == true) {
+            productBinding?.thumbnail?.isVisible = true
+            productBinding?.thumbnail?.isSelected = viewModel.isSelected(item)
+            productBinding?.thumbnail?.setOnClickListener { view: View ->
+                view.isSelected = !view.isSelected
+                onProductSelect.invoke(item, view.isSelected)
+            }
+        } else {
+            // INVISIBLE keeps the box's space, so the row layout does not shift between modes.
+            productBinding?.thumbnail?.visibility = View.INVISIBLE
+        }
+
+        productBinding?.priceText?.setOnClickListener {
+            onProductDelete.invoke(item)
+        }
+        bindProduct(item)
+    }
+
+    private fun bindProduct(product: CartProduct) {
+        productBinding?.cartProduct = product
+    }
+}

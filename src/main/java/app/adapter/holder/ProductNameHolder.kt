@@ -1,0 +1,66 @@
+package app.adapter.holder
+
+import android.annotation.SuppressLint
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.account.ProductTagSpan
+import app.recycler.holder.BaseItemHolder
+import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.ProductInfo
+
+@SuppressLint("WrongConstant")
+open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemView) {
+    /**
+     * Subclasses call this themselves, since it is not part of bind.
+     */
+    fun bindName(tvName: TextView, info: ProductInfo) {
+        var mTextColor =
+                ContextCompat.getColor(itemView.context, R.color.warn)
+        // The store type decides the tag text and its background color
+        val tagStr: String = itemView.context.getString(
+            when (info.storeType) {
+                0 -> {
+                    mTextColor = ContextCompat.getColor(
+                        itemView.context,
+                        R.color.warn_limit_txt
+                    )
+                    R.string.shop_zy
+                }
+                2 -> {
+                    mTextColor = ContextCompat.getColor(
+                        itemView.context,
+                        R.color.warn
+                    )
+                    R.string.empty_str
+                }
+                else -> {
+                    mTextColor = ContextCompat.getColor(
+                        itemView.context,
+                        R.color.xy
+                    )
+                    R.string.empty_str
+                }
+            }
+        )
+        // When the resolved tag text is empty, the plain name is shown and mTextColor is not used.
+        if ("" == tagStr) {
+            tvName.text = info.goodsName
+        } else {
+            // The tag and the name are joined by one space. With a two-character tag, the span
+            // covers indices 0 to 2 only, so the space and the name stay unstyled.
+            val goodsSub = "$tagStr ${info.goodsName}"
+            val span = SpannableStringBuilder(goodsSub)
+            val mTextColorWhite =
+                    ContextCompat.getColor(itemView.context, R.color.white_f)
+            val width =
+                ProductTagSpan(mTextColor, mTextColorWhite, 3)
+            // The raw flag 33 is passed instead of a named constant, which is why the class
+            // suppresses the WrongConstant lint check.
+            span.setSpan(width, 0, tagStr.length, 33)
+            tvName.text = span
+        }
+
+    }
+}

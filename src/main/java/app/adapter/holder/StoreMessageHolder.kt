@@ -1,0 +1,38 @@
+package app.adapter.holder
+
+import android.view.View
+import app.databinding.MessageItemBinding
+import com.ralvanix.obleto.model.bean.StoreInfo
+import com.ralvanix.obleto.model.bean.UserInfo
+import com.ralvanix.message.Message
+
+class StoreMessageHolder(itemView: View,
+                         private val url: String,
+                         userInfo: UserInfo,
+                         private val storeInfo: StoreInfo,
+                         private val callback: (Message) -> Unit) : MessageHolder(itemView) {
+
+    /**
+     * message may be null. shouldShowTime compares it with item, and tvTime is set in both
+     * branches because the view is reused.
+     */
+    override fun bind(item: Message, message: Message?) {
+
+        (getBinding() as MessageItemBinding?)?.run {
+            subtitleText = url + storeInfo.getLogo()
+            titleText = url + item.getBody.recentMsg.msg
+            msg = item
+            if (shouldShowTime(item, message)) {
+                tvTime.visibility = View.VISIBLE
+                bindTime(tvTime, item)
+            } else {
+                tvTime.visibility = View.GONE
+            }
+        }
+        // A new listener replaces the previous one, so clicks always report the item from the
+        // latest bind.
+        itemView.setOnClickListener {
+            callback(item)
+        }
+    }
+}

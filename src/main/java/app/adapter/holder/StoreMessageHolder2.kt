@@ -1,0 +1,34 @@
+package app.adapter.holder
+
+import android.view.View
+import app.databinding.MessageItemBinding4
+import com.ralvanix.obleto.model.bean.StoreInfo
+import com.ralvanix.obleto.model.bean.UserInfo
+import com.ralvanix.message.Message
+
+/**
+ * Shows a received store message: the avatar URL is the base URL plus the store logo, and tapping
+ * the row passes the message to callback.
+ */
+class StoreMessageHolder2(view: View, val baseUrl: String, userInfo: UserInfo, val storeInfo: StoreInfo, val callback: (Message) -> Unit)
+	: MessageHolder(view) {
+	override fun bind(item: Message, position: Message?) {
+		super.bind(item, position)
+		val mBinding = getBinding<MessageItemBinding4>()
+		mBinding?.apply {
+			content = "${baseUrl}${storeInfo.logo}"
+			message = item
+			// The time label is shown only when more than five minutes passed since the previous
+			// message, or there is none.
+			if (shouldShowTime(item, position)) {
+				leftTimeView.visibility = View.VISIBLE
+				bindTime(leftTimeView, item)
+			} else {
+				leftTimeView.visibility = View.GONE
+			}
+		}
+		itemView.setOnClickListener {
+			callback(item)
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.ralvanix.widget.CenterTitleToolbar;
+
+/**
+ * 带AppBar的标签页 Binding
+ * AppBar + CoordinatorLayout + TabLayout + ViewPager的组合
+ */
+public abstract class AppBarTabbedPagerBinding extends ViewDataBinding {
+
+    public final CoordinatorLayout coordinatorLayout;
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+
+    /**
+     * appBarLayout, toolbar and toolbarLayout are accepted but not kept. Only the coordinator
+     * layout, tab layout and pager are exposed, and the tab layout comes before the pager.
+     */
+    public AppBarTabbedPagerBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
+            TabLayout tabLayout, CenterTitleToolbar toolbar, CollapsingToolbarLayout toolbarLayout,
+            ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

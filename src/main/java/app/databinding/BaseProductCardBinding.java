@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the icon and name views; cardView is taken but not stored. Subclasses implement both
+ * variable setters.
+ */
+public abstract class BaseProductCardBinding extends ViewDataBinding {
+
+	public final android.widget.ImageView iconView;
+	public final android.widget.TextView tvName;
+
+	public String name;
+
+	public com.ralvanix.obleto.model.bean.ProductInfo product;
+
+	public abstract void setName(java.lang.String name);
+	public abstract void setProduct(com.ralvanix.obleto.model.bean.ProductInfo product);
+
+	public BaseProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, androidx.cardview.widget.CardView cardView
+		, android.widget.ImageView iconView
+		, android.widget.TextView tvName
+		) {
+			super(_bindingComponent, _root, _localFieldCount);
+			this.iconView = iconView;
+			this.tvName = tvName;
+	}
+
+}

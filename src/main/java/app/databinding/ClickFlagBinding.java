@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Both variables start null. The concrete layout binding supplies the setters.
+ */
+public abstract class ClickFlagBinding extends ViewDataBinding {
+  public Boolean mShowFlag;
+
+  public View.OnClickListener mClickListener;
+
+  public ClickFlagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setShowFlag(Boolean showFlag);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvanix.obleto.R;
+
+/**
+ * Layout with no bound expressions: a root LinearLayout plus one text view.
+ */
+public class ErrorViewBinding2 extends LinearTextBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tvErrViewId, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public ErrorViewBinding2(d.k.e_2 bindingComponent, View root) {
+        // Two slots: the root at 0 and tvErrViewId at 1.
+        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ErrorViewBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootLayout.setTag(null);
+        I(root);
+        u();
+    }
+
+    /**
+     * Only clears the pending bit. No view is written.
+     */
+    @Override
+    public void j() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Sets bit 1 so that t() reports a pending first bind until j() runs.
+     */
+    @Override
+    public void u() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

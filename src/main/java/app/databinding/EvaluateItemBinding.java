@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvanix.obleto.model.bean.EvaluateDetail;
+
+public abstract class EvaluateItemBinding extends ViewDataBinding {
+    public final ImageView ivPhoto;
+    public final TextView tvContent;
+    public final TextView tvName;
+    public final TextView tvName2;
+    public final TextView tvTime;
+    public EvaluateDetail evaluateDetail;
+    /**
+     * evaluateDetail and picPrefix start null, because the constructor does not set them.
+     */
+    public String picPrefix;
+
+    /**
+     * tvLabel and view22 are accepted but not stored as fields.
+     */
+    public EvaluateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView ivPhoto
+            , TextView tvContent
+            , TextView tvLabel
+            , TextView tvName
+            , TextView tvName2
+            , TextView tvTime
+            , View view22
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivPhoto = ivPhoto;
+        this.tvContent = tvContent;
+        this.tvName = tvName;
+        this.tvName2 = tvName2;
+        this.tvTime = tvTime;
+    }
+
+    public abstract void setEvaluateDetail(EvaluateDetail evaluateDetail);
+
+    public abstract void setPicPrefix(String picPrefix);
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one FrameLayout, and nothing is bound to it.
+ */
+public class FrameContainerBinding extends BaseBinding {
+    public static final ViewDataBinding.f_2 sIncludes = null;
+    /**
+     * null, because the single view is the root at slot 0 and needs no id entry.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public final android.widget.FrameLayout frameLayout;
+
+    public FrameContainerBinding(d.k.e_2 bindingComponent, View root) {
+        // 1 slot, for the root only.
+        this(bindingComponent, root, x(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public FrameContainerBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields, matching z, which always returns false.
+        super(bindingComponent, root, 0
+            );
+        this.frameLayout = (android.widget.FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        I(root);
+        u();
+    }
+
+    // This layout observes no fields.
+    @Override
+    public boolean z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Nothing is bound, so only the dirty flags are cleared.
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // True while any binding flag is still dirty.
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks every binding dirty and requests a rebind.
+    @Override
+    public void u() {
+        synchronized(this) {
+            // t() returns true from here until j clears the flag.
+            mDirtyFlags = 0x1L;
+        }
+        D();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralvanix.obleto.R;
+import com.ralvanix.widget.CenterTitleToolbar;
+import com.ralvanix.widget.common.round.RoundTextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a list page whose collapsing toolbar and list have no bound variables. Its only work
+ * is driving the two included layouts.
+ */
+public class RefreshToolbarBinding extends ListPageBinding {
+
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	public final FrameLayout mboundView1;
+	public final ContainerBinding mboundView2;
+	public final LinearTextBinding mboundView3;
+	public long mDirtyFlags;
+
+	static
+	{
+		// The slot count of 12 covers index 0 for the root plus every index used below.
+		// mapBindings sizes its array from this same number.
+		sIncludes = new ViewDataBinding.IncludedLayouts(12);
+		// The frame in slot 1 hosts view_empty and view_net_err. Their bindings land in slots 2
+		// and 3, which the constructor casts to ContainerBinding and LinearTextBinding, so both
+		// lists must keep the same order.
+		sIncludes.setIncludes(1, new String[] {
+				"view_empty", "view_net_err"
+		}, new int[] {
+				2, 3
+		}, new int[] {
+				R.layout.view_empty, R.layout.view_net_err
+		});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.refreshLayout, 4);
+		sViewsWithIds.put(R.id.recyclerView, 5);
+		sViewsWithIds.put(R.id.viewFootEdit, 6);
+		sViewsWithIds.put(R.id.tvSelectAll, 7);
+		sViewsWithIds.put(R.id.tvDelete, 8);
+		sViewsWithIds.put(R.id.appBarLayout, 9);
+		sViewsWithIds.put(R.id.toolbarLayout, 10);
+		sViewsWithIds.put(R.id.toolbar, 11);
+	}
+
+	public RefreshToolbarBinding(DataBindingComponent bindingComponent, View view)
+	{
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+	}
+	public RefreshToolbarBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
+	{
+		super(bindingComponent, view, 0, (AppBarLayout)bindings[9], (CoordinatorLayout)bindings[0], (RecyclerView)bindings[5], (SmartRefreshLayout)bindings[4], (CenterTitleToolbar)bindings[11], (CollapsingToolbarLayout)bindings[10], (RoundTextView)bindings[8], (TextView)bindings[7], (LinearLayout)bindings[6]);
+		// -1 marks everything dirty until invalidateAll below sets the single full-rebind bit.
+		mDirtyFlags = -1L;
+		coordinator.setTag(null);
+		mboundView1 = (FrameLayout)bindings[1];
+		mboundView1.setTag(null);
+		mboundView2 = (ContainerBinding)bindings[2];
+		setContainedBinding(mboundView2);
+		mboundView3 = (LinearTextBinding)bindings[3];
+		setContainedBinding(mboundView3);
+		setRootTag(view);
+		invalidateAll();
+	}
+
+	@Override
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
+	{
+		super.setLifecycleOwner(lifecycleOwner);
+		mboundView2.setLifecycleOwner(lifecycleOwner);
+		mboundView3.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public void executeBindings()
+	{
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+		// The included layouts are bound in the same pass as this one, so the page never shows a
+		// stale empty or error view.
+		ViewDataBinding.executeBindingsOn(mboundView2);
+		ViewDataBinding.executeBindingsOn(mboundView3);
+	}
+
+	@Override
+	public boolean hasPendingBindings()
+	{
+		synchronized (this) {
+			if (mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		// Pending work in either included layout counts as pending here, because executeBindings
+		// runs it.
+		if (mboundView2.hasPendingBindings()) {
+			return true;
+		}
+		if (mboundView3.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll()
+	{
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		mboundView2.invalidateAll();
+		mboundView3.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
+}

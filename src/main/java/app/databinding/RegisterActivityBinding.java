@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvanix.obleto.R;
+
+/**
+ * Register screen with no bound variables; the views in slots 1 to 4 are only found by id.
+ */
+public class RegisterActivityBinding extends ToolbarContentBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.viewRegister, 1);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbarLayout, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
+
+    public RegisterActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Five slots: the root at 0 plus the four ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public RegisterActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (com.ralvanix.widget.CenterTitleToolbar) bindings[4]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
+            , (android.view.View) bindings[1]
+            );
+        this.coordinatorLayout.setTag(null);
+        setRootTag(root);
+        u();
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            // 0x4 is the only bit ever set here, so a full rebind is the only pending state.
+            mDirtyFlags = 0x4L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void j() {
+        // Nothing to bind; clearing the flags is what makes t() return false afterwards.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

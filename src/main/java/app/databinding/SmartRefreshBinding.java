@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SmartRefreshBinding extends ViewDataBinding {
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    /**
+     * visible and clickHandler are not set by the constructor and stay null until assigned.
+     */
+    public Boolean visible;
+    public android.view.View.OnClickListener clickHandler;
+
+    /**
+     * Only coordinator, recyclerView and refreshLayout are stored. containerBar, toolbar and
+     * toolbarLayout only fix argument positions.
+     */
+    public SmartRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.google.android.material.appbar.AppBarLayout containerBar
+            , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+            , com.ralvanix.widget.CenterTitleToolbar toolbar
+            , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coordinator = coordinator;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setClickHandler(android.view.View.OnClickListener clickHandler);
+}

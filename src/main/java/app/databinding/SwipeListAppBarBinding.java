@@ -1,0 +1,18 @@
+package app.databinding;
+
+/**
+ * Has the same constructor shape as SwipeListBinding. Only clList and rvList are stored; the app
+ * bar views are not.
+ */
+public abstract class SwipeListAppBarBinding extends androidx.databinding.ViewDataBinding {
+
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout clList;
+    public final com.ralvanix.widget.recyclerview.swipe.SwipeRecyclerView rvList;
+    public SwipeListAppBarBinding(Object bindingComponent, android.view.View root, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appbar, androidx.coordinatorlayout.widget.CoordinatorLayout clList, com.ralvanix.widget.recyclerview.swipe.SwipeRecyclerView rvList, com.ralvanix.widget.CenterTitleToolbar titleBar, com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.clList = clList;
+        this.rvList = rvList;
+    }
+}

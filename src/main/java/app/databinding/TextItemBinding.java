@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvanix.obleto.R;
+
+/**
+ * Maps one TextView, tv. No variables are bound, so executeBindings only clears the flag.
+ */
+public class TextItemBinding extends TextSingleBinding {
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(R.id.tv, 1);
+	}
+
+	public TextItemBinding(DataBindingComponent bindingComponent, View root) {
+		// Two slots: slot 0 is the ConstraintLayout root, slot 1 is tv.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
+				sIncludes, sViewsWithIds));
+	}
+
+	public TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+				, (android.widget.TextView) bindings[1]
+				);
+		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		// mapBindings locates views by their tags. The root's tag is cleared once mapped, and
+		// setRootTag then stores this binding on root.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+
+	public long mDirtyFlags = 0xffffffffffffffffL;
+	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+}

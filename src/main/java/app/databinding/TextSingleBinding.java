@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout whose only exposed view is label.
+ */
+public abstract class TextSingleBinding extends ViewDataBinding {
+    public final TextView label;
+    public TextSingleBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView label
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+    }
+}

@@ -1,0 +1,32 @@
+package app.nav.args
+
+import android.os.Bundle
+import com.ralvanix.obleto.R
+import d.s.n_2
+
+class WebBrowserDirections {
+
+    companion object WebBrowserActions {
+        /**
+         * All three arguments are optional. A null argument is still written under its key, so
+         * containsKey on that key returns true.
+         */
+        fun toWebBrowser(url: String? = null, content: String? = null, title: String? = null): n_2 = ActionAboutToWebBrowser(url, content, title)
+    }
+
+    data class ActionAboutToWebBrowser(
+        val url: String? = null,
+        val content: String? = null,
+        val title: String? = null
+    ) : n_2 {
+        override fun b(): Int = R.id.actionAboutToWebBrowser
+
+        override fun a(): Bundle {
+            val result = Bundle()
+            result.putString("url", this.url)
+            result.putString("content", this.content)
+            result.putString("title", this.title)
+            return result
+        }
+    }
+}

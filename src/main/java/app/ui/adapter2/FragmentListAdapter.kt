@@ -1,0 +1,23 @@
+package app.ui.adapter2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+class FragmentListAdapter(fmList: List<Fragment>, fm: FragmentManager) : d.l.a.p(fm) {
+
+    /**
+     * Assigning only swaps the list. getCount and getItem read the new list on their next call.
+     */
+    var fragments: List<Fragment> = fmList
+        set(fragments) {
+            field = fragments
+        }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+}

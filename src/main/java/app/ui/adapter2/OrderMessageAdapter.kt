@@ -1,0 +1,26 @@
+package app.ui.adapter2
+
+import android.view.View
+import app.adapter.holder.HomeOrderMessageHolder
+import app.ui.adapter.HeaderFooterAdapter
+import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.HomeOrderMessageInfo
+
+class OrderMessageAdapter(
+        var ip: String,
+        var onItemAction: (Int, Int, HomeOrderMessageInfo) -> Unit
+) :
+        HeaderFooterAdapter<HomeOrderMessageInfo, HomeOrderMessageHolder>() {
+
+    /**
+     * The holder takes onItemAction before ip, which is the reverse of the constructor order.
+     */
+    override fun createHolder(root: View, layout: Int) = HomeOrderMessageHolder(
+            root, onItemAction, ip
+    )
+
+    /**
+     * All rows use one view type.
+     */
+    override fun getDataItemType(position: Int) = R.layout.frg_order_message_item
+}

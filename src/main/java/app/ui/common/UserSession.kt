@@ -1,0 +1,74 @@
+package app.ui.common
+
+import android.text.TextUtils
+
+import app.network.TokenStore
+
+import com.ralvanix.core.BaseApplication
+import com.ralvanix.core.model.bean.IUserInfo
+
+abstract class UserSession {
+    var token: String = ""
+        set(value) {
+            field = value
+            f.m.a.f_2.f("_nlx_login_token", value)
+            TokenStore.getInstance(BaseApplication.getInstance()).updateToken(value)
+        }
+
+
+    var userInfo: IUserInfo? = null
+        set(iUserInfo) {
+            // The previous userId is read before the field is replaced.
+            val userInfo = this.userInfo
+            val userId = userInfo?.userId ?: 0L
+            field = iUserInfo
+            // If the new info has userId 0, the old id is kept. For example, old userId 42 and new
+            // userId 0 gives new info with userId 42.
+            if (iUserInfo != null && iUserInfo.userId == 0L) {
+                // 新用户信息缺少userId时沿用旧的userId
+                if (userId != 0L) {
+                    this.userInfo?.setUserInfo(userId)
+                }
+            }
+        }
+    /**
+     * Depends only on userInfo. A stored token alone does not count as logged in.
+     */
+    val isLoggedIn: Boolean
+        get() = userInfo != null
+
+    fun login(isLoginFirst: Boolean, mLoginResult: LoginCallback) {
+        // The persisted token is used only when the in-memory token is empty. Reassigning it
+        // persists it again.
+        if (TextUtils.isEmpty(token))
+            token = f.m.a.f_2.d("_nlx_login_token", "") as String
+
+        if (!TextUtils.isEmpty(token)) {
+            this.loginWithToken(token, mLoginResult)
+        } else if (!isLoginFirst) {
+            requestLogin(mLoginResult)
+        } else {
+            mLoginResult.onLoginError(null)
+        }
+    }
+
+    interface LoginCallback {
+        /**
+         * Both callbacks default to no-ops, so implementers override only what they need.
+         */
+        fun onLoginSuccess() {
+
+        }
+
+        fun onLoginError(th: Throwable?) {
+
+        }
+    }
+
+    abstract fun loginWithToken(loginToken: String, callback: LoginCallback)
+
+
+    abstract fun requestLogin(callback: LoginCallback)
+
+
+}

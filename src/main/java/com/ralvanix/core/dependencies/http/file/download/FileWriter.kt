@@ -1,0 +1,41 @@
+package com.ralvanix.core.dependencies.http.file.download
+
+import h.a.a0.g_2
+
+import shared.base.io.FileUtil
+import shared.tools.log.LogUtil
+
+import java.io.File
+import java.io.InputStream
+
+// Writes the downloaded stream to saveDir/fileName, replacing any existing file
+class FileWriter<T>(private val saveDir: String, private val fileName: String) : g_2<InputStream> {
+
+    override fun accept(inputStream: InputStream) {
+        try {
+            val file = File(saveDir)
+            if (!file.exists())
+                file.mkdirs()
+            val f = File(file, fileName)
+            // An existing file is deleted first, so the result holds only this download.
+            if (f.exists())
+                f.delete()
+
+            // fileName may contain subfolders, so the file's own parent directory is created as
+            // well.
+            val parentFile = f.parentFile
+            if (!parentFile!!.exists()) {
+                parentFile.mkdirs()
+            }
+
+            FileUtil.writeToFile(inputStream, f.path)
+
+
+        } catch (ex: Exception) {
+            // Write failures are only logged here and are not passed on to the stream.
+            LogUtil.debug("文件下载失败，异常：" + ex.message)
+            LogUtil.error(ex)
+        }
+
+    }
+}

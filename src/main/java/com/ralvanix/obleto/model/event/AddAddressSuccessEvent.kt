@@ -1,0 +1,8 @@
+package com.ralvanix.obleto.model.event
+
+class AddAddressSuccessEvent() {
+    /**
+     * Starts false; senders must set it after construction.
+     */
+    var status = false
+}

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.event
+
+/**
+ * 再次购买
+ */
+class BuyAgainEvent(var orderId: Long)

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.event
+
+/**
+ * 微信支付结果
+ */
+class PayByWxEvent(val result: Boolean = false)

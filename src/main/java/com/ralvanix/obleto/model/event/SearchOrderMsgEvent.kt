@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.event
+
+/**
+ * 查找订单信息
+ */
+class SearchOrderMsgEvent()

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.event
+
+/**
+ * 订单状态变化
+ */
+class UpdateOrderStatusEvent()

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.event
+
+/**
+ * 更新用户信息
+ */
+class UpdateUserInfoEvent()

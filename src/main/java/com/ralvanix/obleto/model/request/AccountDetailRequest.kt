@@ -1,0 +1,5 @@
+package com.ralvanix.obleto.model.request
+
+class AccountDetailRequest(
+    pageNum: Int = 0
+) : BasePageRequest(pageNum)

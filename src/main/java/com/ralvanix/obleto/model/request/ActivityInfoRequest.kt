@@ -1,0 +1,5 @@
+package com.ralvanix.obleto.model.request
+
+class ActivityInfoRequest(
+    val themeId: Long
+)

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class AlterMobileRequest(
+    var mobile: String,
+    var verificationCode: String
+)

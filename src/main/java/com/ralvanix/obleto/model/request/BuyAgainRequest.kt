@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class BuyAgainRequest(
+    var memberId: Long,
+    var orderId: Long
+)

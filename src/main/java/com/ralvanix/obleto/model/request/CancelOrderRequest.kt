@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class CancelOrderRequest(
+    var orderId: Long?,
+    val memberId: Long
+)

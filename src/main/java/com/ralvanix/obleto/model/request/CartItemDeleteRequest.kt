@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class CartItemDeleteRequest(
+    var memberId: Long,
+    var cartIds: ArrayList<Long>
+)

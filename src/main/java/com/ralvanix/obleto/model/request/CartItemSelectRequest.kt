@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class CartItemSelectRequest(
+    var cartIds: ArrayList<Long>,
+    var memberId: Long
+)

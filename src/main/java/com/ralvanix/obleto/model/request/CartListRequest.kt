@@ -1,0 +1,5 @@
+package com.ralvanix.obleto.model.request
+
+data class CartListRequest(
+    var memberId: Long
+)

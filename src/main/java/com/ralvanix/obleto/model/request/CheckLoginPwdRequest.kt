@@ -1,0 +1,5 @@
+package com.ralvanix.obleto.model.request
+
+open class CheckLoginPwdRequest (
+    var verificationCode: String
+)

@@ -1,0 +1,3 @@
+package com.ralvanix.obleto.model.request
+
+class HomeMenuRequest(val systemType: Int = 1)

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class JdExpressRequest(
+    val customerCode: String = "JD",
+    val waybillCode: String
+)

@@ -1,0 +1,9 @@
+package com.ralvanix.obleto.model.request
+
+/**
+ *
+ * 描述 : 微信登录调用参数
+ *
+ *
+ */
+open class LoginByWeChatRequest(var openId: String)

@@ -1,0 +1,3 @@
+package com.ralvanix.obleto.model.request
+
+data class LoginSmsRequest(var mobile: String)

@@ -1,0 +1,3 @@
+package com.ralvanix.obleto.model.request
+
+class PayResultRequest(val paySn: String? = null, val id: String? = null)

@@ -1,0 +1,3 @@
+package com.ralvanix.obleto.model.request
+
+class ProductAttrRequest(val id: Long)

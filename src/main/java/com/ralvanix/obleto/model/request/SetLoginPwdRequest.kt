@@ -1,0 +1,18 @@
+package com.ralvanix.obleto.model.request
+
+import app.lib.util.EncryptTool
+
+/**
+ * 注册密码操作对象
+ */
+class SetLoginPwdRequest(verificationCode: String, password: String, passwordSafeScale: String = "0.5") : CheckLoginPwdRequest(verificationCode) {
+
+    var password = password
+    var passwordSafeScale = passwordSafeScale
+
+    init {
+
+        this.passwordSafeScale = if (password.length <= 11) "0.5" else "1"
+        this.password = EncryptTool.encryptMD5ToString(password).toLowerCase()
+    }
+}

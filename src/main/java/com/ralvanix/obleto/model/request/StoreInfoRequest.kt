@@ -1,0 +1,4 @@
+package com.ralvanix.obleto.model.request
+
+open class StoreInfoRequest(val storeId: Long) {
+}

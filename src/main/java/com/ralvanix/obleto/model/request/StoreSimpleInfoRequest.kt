@@ -1,0 +1,4 @@
+package com.ralvanix.obleto.model.request
+
+open class StoreSimpleInfoRequest(val id:Long) {
+}

@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+/**
+ * 门店因子
+ */
+class StoreZzRequest(val id: Long)

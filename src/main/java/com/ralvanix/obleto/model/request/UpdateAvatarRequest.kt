@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class UpdateAvatarRequest(
+        var icon: String) {
+
+}

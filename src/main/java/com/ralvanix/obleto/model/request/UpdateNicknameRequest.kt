@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class UpdateNicknameRequest(
+        var nickname: String
+) {
+}

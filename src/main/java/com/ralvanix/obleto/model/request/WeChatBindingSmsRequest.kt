@@ -1,0 +1,6 @@
+package com.ralvanix.obleto.model.request
+
+class WeChatBindingSmsRequest(openId: String, var mobile:String): LoginByWeChatRequest(openId)
+{
+
+}

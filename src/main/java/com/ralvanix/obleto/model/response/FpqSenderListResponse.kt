@@ -1,0 +1,8 @@
+package com.ralvanix.obleto.model.response
+
+import com.ralvanix.obleto.model.bean.FpqSenderInfo
+
+/**
+ * The payload is the list itself, with no paging fields, and it may be null.
+ */
+class FpqSenderListResponse : MallResponse<ArrayList<FpqSenderInfo>>()

@@ -1,0 +1,8 @@
+package com.ralvanix.obleto.model.response
+
+import com.ralvanix.obleto.model.bean.PayResult
+
+/**
+ * The payload is a single PayResult object.
+ */
+class PayResultResponse:MallResponse<PayResult>()

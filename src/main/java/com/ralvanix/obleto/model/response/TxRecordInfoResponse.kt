@@ -1,0 +1,5 @@
+package com.ralvanix.obleto.model.response
+
+import com.ralvanix.obleto.model.bean.RecordInfo
+
+class TxRecordInfoResponse: MallResponse<RecordInfo>()

@@ -1,0 +1,8 @@
+package com.ralvanix.obleto.model.response
+
+import com.ralvanix.obleto.model.bean.WxPayInfo
+
+/**
+ * Response whose data payload is a WxPayInfo.
+ */
+class WxPayResponse : MallResponse<WxPayInfo>()

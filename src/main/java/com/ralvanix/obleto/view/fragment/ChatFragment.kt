@@ -1,0 +1,499 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.IBinder
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.gson.Gson
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import app.databinding.ChatBinding
+import com.ralvanix.obleto.helper.ImageHelper
+import app.account.UnreadMessageCache
+import com.ralvanix.obleto.model.bean.ProductMessage
+import com.ralvanix.obleto.model.bean.UploadFileInfo
+import com.ralvanix.obleto.model.bean.UserInfo
+import com.ralvanix.obleto.model.event.SelectProductEvent
+import com.ralvanix.obleto.view.adapter.ChatAdapter
+import com.ralvanix.obleto.view.widget.KeyboardLayout
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.ChatViewModel
+import com.ralvanix.message.HistoryResponseMessage
+import com.ralvanix.message.IMessageListener
+import com.ralvanix.message.Message
+import com.ralvanix.message.MessageBody
+import com.ralvanix.message.MessageReadBody
+import com.ralvanix.message.MessageReceiveBody
+import com.ralvanix.message.event.MessageEvent
+import com.ralvanix.message.service.MessageManagerService
+import app.util.FileUtils
+import app.util.KeyboardUtils
+import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.scwang.smartrefresh.layout.internal.InternalClassics
+
+import f.n.a.b.c.d_2
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import java.io.File
+
+class ChatFragment : BaseBindingFragment<ChatBinding>() {
+
+    private val args: ChatFragmentArgs by navArgs()
+
+    private val viewModel: ChatViewModel by viewModels { viewModelFactory(this) }
+    private lateinit var chatService: MessageManagerService.MessageManagerBinder
+    private var messageCount = 0
+
+    /**
+     * Lazy, so it is first built when used. It casts userInfo to UserInfo, which throws if no user
+     * is logged in.
+     */
+    private val adapter: ChatAdapter by lazy {
+        ChatAdapter(
+            viewModel.loginHelper.imageBaseUrl,
+            viewModel.loginHelper.userInfo as UserInfo,
+            args.storeInfo,
+            {
+                if (it.code == "1001") {
+                    //点击事件
+                    it.getBody?.run {
+                        when (recentMsg.msgType) {
+                            1 -> {
+                                val productMessage =
+                                    Gson().fromJson(recentMsg.msg, ProductMessage::class.java)
+                                findNavController().navigate(
+                                    ChatDirections.toProductInfo(
+                                        productMessage.goodsId
+                                    )
+                                )
+                            }
+
+                            2 -> findNavController().navigate(
+                                ChatDirections.toViewImages(
+                                    arrayOf(
+                                        viewModel.loginHelper.imageBaseUrl + recentMsg.msg
+                                    )
+                                )
+                            )
+                        }
+                    } ?: it.sendBody.run {
+                        when (msgType) {
+                            1 -> {
+                                val productMessage =
+                                    Gson().fromJson(msg, ProductMessage::class.java)
+                                findNavController().navigate(
+                                    ChatDirections.toProductInfo(
+                                        productMessage.goodsId
+                                    )
+                                )
+                            }
+
+                            2 -> findNavController().navigate(
+                                ChatDirections.toViewImages(
+                                    arrayOf(
+                                        viewModel.loginHelper.imageBaseUrl + msg
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        ) {
+            //发送商品信息
+            val productMessage = it.sendBody.msg
+            // addItem is false because the product card already sits in the list from
+            // onServiceConnected.
+            sendMessage2(1, productMessage, false)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.frg_chat
+    }
+
+    override fun shouldHideKeyboard(): Boolean {
+        return true
+    }
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            // chatService is lateinit and assigned only here. Sending, paging and onDestroy all
+            // need this callback to have run first.
+            chatService = service as MessageManagerService.MessageManagerBinder
+            chatService.registerListener(messageListener)
+            //获取历史消息
+            chatService.requestHistoryMessage(
+                args.chatId.toString(),
+                args.storeInfo.storeId.toString(),
+                messageCount
+            )
+            //初始化发送商品消息
+            args.productInfo?.run {
+                val message = ProductMessage.build(this)
+                message.hasSend = false
+                adapter.addItem(buildMessage(1, Gson().toJson(message)))
+            }
+
+            // 初始化未读消息数
+            UnreadMessageCache.initUnreadCount(
+                viewModel.loginHelper.userInfo,
+                args.chatId.toString(),
+                args.storeInfo.storeId.toString()
+            )
+        }
+
+        // chatService is already set here, since disconnection can only follow a connection.
+        override fun onServiceDisconnected(name: ComponentName?) {
+            chatService.unregisterListener(messageListener)
+        }
+    }
+
+    private val messageListener = object : IMessageListener.Stub() {
+        override fun onMessageReceiver(message: Message) {
+            when (message.code) {
+                "1001" -> {
+                    adapter.addItem(message)
+                    scrollToBottom()
+                }
+
+                "1003" -> {
+                    if (message is HistoryResponseMessage) {
+                        // A batch of 20 or more is passed as true; shorter batches pass false.
+                        mBinding.refreshLayout.f(message.messages.size >= 20)
+                        // True only when this batch began with messageCount at 0, i.e. the first
+                        // history page, which alone scrolls to the bottom.
+                        var isFirst = false
+                        message.messages.forEachIndexed { index, body ->
+                            if (messageCount == 0) isFirst = true
+                            // messageCount is the offset for the next history request. For
+                            // example, after two pages of 20 it is 40.
+                            messageCount++
+                            if (index == 0 && adapter.hasData()) {
+                                //如果有上条数据
+                                adapter.notifyItemChanged(index)
+                            }
+                            // 解析数据
+                            Message().apply {
+                                code = body.code
+                                if (body.fromClientNo == args.storeInfo.storeId.toString()) {
+                                    getBody = MessageReceiveBody().apply {
+                                        recentMsg = body
+                                    }
+                                } else {
+                                    sendBody = body
+                                }
+                            }.run { adapter.addFirstItem(this) }
+                        }
+                        if (isFirst) scrollToBottom()
+                    }
+                }
+            }
+
+            //当前窗口可见
+            if (isVisible) {
+                //发送已读消息
+                Message()
+                    .apply {
+                        code = "1002"
+                        sendBody = MessageReadBody(
+                            args.chatId.toString(),
+                            args.storeInfo.storeId.toString()
+                        )
+                    }
+                    .run { chatService.sendMessage(this) }
+            }
+        }
+    }
+
+    private val imageHelper: ImageHelper by lazy { ImageHelper(this) }
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+        //设定refreshLayout
+        mBinding.refreshLayout.run {
+            // The refresh layout and the list below are both mirrored with scaleY = -1f. The
+            // footer arrow is mirrored as well.
+            val action: View = mBinding.footer.findViewById(InternalClassics.ID_IMAGE_ARROW)
+            action.scaleY = -1f
+            //尾部加压属性
+            f(false)
+            b(true)
+            g(false)
+            F(true)
+            layout.scaleY = -1f
+            O(ChatFooterChecker())
+
+        }
+        //定制recyclerview
+        mBinding.recyclerView.adapter = adapter
+        // The list is drawn upside down, matching the mirrored refresh layout.
+        mBinding.recyclerView.scaleY = -1f
+        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+
+        //显示商家名称
+        mBinding.toolbar.title = args.storeInfo.name
+        //键盘布局
+        initKeyboardLayout()
+
+        //设定加载历史消息
+        mBinding.refreshLayout.H {
+            //获取历史消息
+            chatService.requestHistoryMessage(
+                args.chatId.toString(),
+                args.storeInfo.storeId.toString(),
+                messageCount
+            )
+            //关闭动画
+            mBinding.refreshLayout.u()
+            //上拉加载
+            mBinding.refreshLayout.p()
+        }
+        //跳转到选择产品界面
+        mBinding.ivBottom.setOnClickListener {
+            findNavController().navigate(ChatDirections.toSelectProduct(args.storeInfo.storeId))
+        }
+        mBinding.ivTop.setOnClickListener {
+            // Hides the keyboard before toggling the image panel, so the layout listener sees the
+            // panel state change after.
+            KeyboardUtils.hideKeyboard(requireActivity())
+            mBinding.viewImage.visibility =
+                if (mBinding.viewImage.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        //发送文本消息
+        mBinding.setViewModel(viewModel)
+        mBinding.editText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                // An empty input sends nothing, but IME_ACTION_SEND is still consumed.
+                if (viewModel.inputText.get()?.isNotEmpty() == true)
+                    sendMessage2(0, viewModel.inputText.get() ?: "")
+                true
+            } else false
+        }
+
+        //初始化service,并绑定
+        val service = Intent(requireContext(), MessageManagerService::class.java)
+        // Binding starts only once data is loaded. History and the product card wait for
+        // onServiceConnected.
+        requireContext().bindService(service, serviceConnection, Context.BIND_IMPORTANT)
+
+        //发送图片设置相机
+        mBinding.layoutBottom.setOnClickListener {
+            //发送相机
+            imageHelper.requestCameraPermission()
+            mBinding.viewImage.visibility = View.GONE
+        }
+        //相册
+        mBinding.layoutFooter.setOnClickListener {
+            imageHelper.pickImageFromGallery()
+            mBinding.viewImage.visibility = View.GONE
+        }
+
+        //图片上传成功
+        viewModel.uploadResult.observe(this, Observer<UploadFileInfo> {
+            sendMessage2(2, it.url)
+        })
+    }
+
+    //处理选择商品
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleSendProduct(event: SelectProductEvent) {
+        val message = Gson().toJson(ProductMessage.build(event.info))
+        sendMessage2(1, message)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        //图片选择结果的处理
+        if (resultCode == Activity.RESULT_OK) {
+            // 101 expects a content Uri in data, resolved to a file path. 100 uploads the file
+            // that imageHelper holds.
+            if (requestCode == 101) {
+                val selectImagePath = data!!.data!!.run {
+                    FileUtils.getPath(requireContext(), this)
+                }
+                //上传至服务器
+                viewModel.uploadImage(File(selectImagePath))
+            } else if (requestCode == 100) {
+                viewModel.uploadImage(imageHelper.imageFile!!)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().p(this)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.store, menu)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        setHasOptionsMenu(true)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().r(this)
+        // Unregisters the listener before unbinding, so no callbacks reach a destroyed fragment.
+        chatService.unregisterListener(messageListener)
+        requireContext().unbindService(serviceConnection)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menuStore -> {
+                //打开商家信息
+                findNavController().navigate(ChatDirections.toStoreInfo(args.storeInfo.storeId))
+                true
+            }
+            else -> {
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Stops at the first denied permission, so onPermissionGranted runs only if every result
+        // is granted. An empty grantResults also reaches it.
+        grantResults.withIndex().forEach {
+            if (it.value != PackageManager.PERMISSION_GRANTED) {
+                //拒绝权限
+                imageHelper.onPermissionDenied(permissions[it.index])
+                return
+            }
+        }
+        //允许权限
+        onPermissionGranted(requestCode)
+    }
+
+    private fun initKeyboardLayout() {
+        val barHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp49)
+        val height266 = requireContext().resources.getDimensionPixelSize(R.dimen.dp107)
+        mBinding.viewInput.listener = object : KeyboardLayout.KeyboardListener {
+            override fun onKeyboardChanged(show: Boolean, height: Int) {
+                //修改输入区域的高度
+                val params = mBinding.viewInput.layoutParams as LinearLayout.LayoutParams
+                // The input area grows to barHeight plus the keyboard height. For example, 150 +
+                // 800 gives 950. With the keyboard hidden it keeps room for the image panel only
+                // if that panel is visible.
+                if (show) {
+                    params.height = barHeight + height
+                    // The image panel and the keyboard are never shown together.
+                    mBinding.viewImage.visibility = View.GONE
+                } else {
+                    params.height =
+                        barHeight + if (mBinding.viewImage.visibility == View.VISIBLE) height266 else 0
+                }
+                mBinding.viewInput.layoutParams = params
+            }
+        }
+    }
+
+
+    /**
+     * Builds an outgoing chat message (code 1001) from this chat to the store. msgType 0 is text,
+     * 1 is product JSON and 2 is an image path.
+     */
+    private fun buildMessage(msgType: Int, content: String): Message {
+        val body = MessageBody().apply {
+            code = "1001"
+            fromClientNo = args.chatId.toString()
+            toClientNo = args.storeInfo.storeId.toString()
+            msg = content
+            this.msgType = msgType // 1 产品信息
+        }
+        //构建一个Message
+        return Message().apply {
+            code = "1001"
+            sendBody = body
+        }
+    }
+
+    private fun onPermissionGranted(requestCode: Int) {
+        // 1000 leads back to the camera and 1001 to the gallery, matching the paths in the click
+        // listeners.
+        when (requestCode) {
+            1000 -> {
+                imageHelper.requestCameraPermission()
+            }
+            1001 -> {
+                imageHelper.pickImageFromGallery()
+            }
+        }
+    }
+
+    /**
+     * Targets the last adapter position.
+     */
+    private fun scrollToBottom() {
+        (mBinding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            adapter.itemCount - 1, Integer.MIN_VALUE
+        )
+    }
+
+    private fun sendMessage2(msgType: Int, msg: String, addItem: Boolean = true) {
+        val message = buildMessage(msgType, msg)
+        chatService.sendMessage(message)
+        // Clears the input even for image and product sends.
+        viewModel.inputText.set("")
+        if (addItem) adapter.addItem(message)
+        mBinding.recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
+        //通知消息列表
+        val msgEvent = Message().apply {
+            code = "1001"
+            getBody = MessageReceiveBody().apply {
+                clientNo = args.chatId.toString()
+                headPic = args.storeInfo.logo
+                name = args.storeInfo.name
+                noReadMsgNum = 0
+                recentMsg = message.sendBody
+                recentSendTime = System.currentTimeMillis()
+                type = "1"
+            }
+        }
+        EventBus.getDefault().k(MessageEvent(msgEvent))
+    }
+
+    class ChatFooterChecker : d_2() {
+        override fun a(content: View?): Boolean {
+            return super.b(content)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralvanix.obleto.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction, never a new instance.
+ */
+class FragmentProvider7(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

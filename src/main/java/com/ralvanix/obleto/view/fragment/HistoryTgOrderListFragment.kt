@@ -1,0 +1,121 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import com.ralvanix.obleto.databinding.RefreshListBinding
+import com.ralvanix.obleto.view.adapter.HistoryTgOrderListAdapter
+import app.nav.args.HistoryOrderDirections
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.HistoryTgOrderListViewModel
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+
+/**
+ * listType is handed to the view model as the order type before the first load, so it decides
+ * which orders this page lists.
+ */
+class HistoryTgOrderListFragment(
+    private val listType: Int,
+) :
+    BaseBindingFragment<RefreshListBinding>() {
+
+    private val viewModel: HistoryTgOrderListViewModel by viewModels(factoryProducer = { viewModelFactory() })
+
+    private val adapter: HistoryTgOrderListAdapter by lazy {
+        HistoryTgOrderListAdapter(
+            data = viewModel.loginHelper.imageBaseUrl(),
+            onStoreInfoClickListener = {
+                findNavController().navigate(HistoryOrderDirections.storeInfoAction(it.storeId()))
+            },
+            onProductClickListener = {
+                findNavController().navigate(
+                    HistoryOrderDirections.productAction(it.productId)
+                )
+            }
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.frg_order_list
+    }
+
+    override fun initView() {
+        super.initView()
+        // The order type is set before the first loadOrders(true) call below, so the initial
+        // request already uses it.
+        viewModel.setOrderType(listType)
+        viewModel.orderListEvent.observe(this, Observer {
+            binding.refreshLayout.E(it.hasMore)
+            // A refresh replaces the list. A null or empty refresh result shows the empty view and
+            // does not call replaceData.
+            if (it.isRefresh) {
+                val orderList = it.list
+                if (orderList.isNullOrEmpty()) {
+                    showEmptyView()
+                } else {
+                    adapter.replaceData(orderList)
+                }
+
+            } else {
+                // Results that are not a refresh are appended to the rows already shown.
+                adapter.addData(it.list)
+            }
+        })
+
+        viewModel.loadOrders(true)
+        binding.refreshLayout.I {
+            viewModel.loadOrders(true)
+        }
+        binding.refreshLayout.H {
+            viewModel.loadOrders(false)
+        }
+        binding.rvList.addItemDecoration(SpaceItemDecoration(10))
+        binding.rvList.adapter = adapter
+        viewModel.finishRefreshEvent.observe(this, Observer {
+            binding.refreshLayout.u()
+            binding.refreshLayout.p()
+        })
+        // Retry always reloads from a refresh, not as a continuation.
+        binding.clickListener = View.OnClickListener {
+            dismissLoadingDialog()
+            viewModel.loadOrders(isRefresh = true)
+        }
+    }
+
+    /**
+     * 空数据展示
+     */
+    override fun showEmptyView() {
+        binding.flag = true
+    }
+
+    override fun showErrorViewWithRetry(
+        errorMessage: String?,
+        action: () -> Unit
+    ) {
+        // Once rows are on screen, a failed load keeps them visible and only dismisses the loading
+        // dialog instead of replacing the list with an error view.
+        if (adapter.itemCount > 0) {
+            dismissLoadingDialog()
+            return
+        }
+        super.showErrorViewWithRetry(errorMessage, action)
+    }
+
+    override fun showError(msg: String, type: String?) {
+        if (adapter.itemCount > 0) {
+            return
+        }
+        super.showError(msg, type)
+    }
+
+    override fun showLoading(msg: String?) {
+        super.showLoading(msg)
+        // Clears the flag that showEmptyView sets, so a new load hides the empty state.
+        binding.flag = false
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.widget.CompoundButton
+import androidx.fragment.app.viewModels
+import com.ralvanix.common.NotificationHelper
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import app.databinding.SettingsToolbarBinding
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.MessageViewModel
+import com.orhanobut.hawk.Hawk
+
+/**
+ * Settings screen with three switches: new message, audio and vibrate. Their states are stored in
+ * Hawk under the keys "new_message", "audio" and "vibrate".
+ */
+class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
+    CompoundButton.OnCheckedChangeListener {
+    private val viewModel by viewModels<MessageViewModel> { viewModelFactory }
+
+    override fun getLayoutId(): Int = R.layout.frg_message
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+        mBinding.run {
+            val context = requireContext()
+            // While system notifications are disabled the switch always shows off, whatever is
+            // stored. Otherwise the stored "new_message" value is used, defaulting to the current
+            // notification state.
+            swNewMessage.isChecked = if (!NotificationHelper.isNotificationEnabled(context)) {
+                false
+            } else {
+                val context = requireContext()
+                Hawk.get("new_message",
+                    NotificationHelper.isNotificationEnabled(
+                        context))
+            }
+            swAudio.isChecked = Hawk.get("audio", true)
+            swWake.isChecked = Hawk.get("vibrate", true)
+            // Listeners are attached only after the initial values are set, so restoring state
+            // does not call onCheckedChanged or send requests.
+            swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+            swAudio.setOnCheckedChangeListener(this@MessageFragment)
+            swWake.setOnCheckedChangeListener(this@MessageFragment)
+        }
+    }
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (buttonView?.id) {
+            R.id.swNewMessage -> {
+                if (isChecked) {
+                    val context = requireContext()
+                    if (!NotificationHelper.isNotificationEnabled(context)) {
+                        showTipById(R.string.notification_tip,
+                            subDesc = R.string.not_setting,
+                            sure = R.string.to_setting) {
+                            // 跳转至通知权限页面
+                            NotificationHelper.openNotificationSettings(requireContext())
+                        }
+                        // The listener is detached while the switch is reverted, so the
+                        // programmatic uncheck does not re-enter onCheckedChanged.
+                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
+                        mBinding.swNewMessage.isChecked = false
+                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                        return
+                    }
+                    // The lambda turns the switch back off, detaching the listener so the revert
+                    // sends no second request.
+                    viewModel.enablePushNotify {
+                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
+                        mBinding.swNewMessage.isChecked = false
+                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                    }
+                } else {
+                    viewModel.disablePushNotify {
+                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
+                        mBinding.swNewMessage.isChecked = true
+                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                    }
+                }
+            }
+            R.id.swAudio -> {
+                // The value is stored before the request. The lambda rolls back both the stored
+                // value and the switch.
+                Hawk.put("audio", isChecked)
+                viewModel.setNotifyTypeOne(isChecked) {
+                    mBinding.swAudio.setOnCheckedChangeListener(null)
+                    Hawk.put("audio", !isChecked)
+                    mBinding.swAudio.isChecked = !isChecked
+                    mBinding.swAudio.setOnCheckedChangeListener(this@MessageFragment)
+                }
+            }
+            R.id.swWake -> {
+                Hawk.put("vibrate", isChecked)
+                viewModel.setNotifyTypeTwo(isChecked) {
+                    mBinding.swWake.setOnCheckedChangeListener(null)
+                    Hawk.put("vibrate", !isChecked)
+                    mBinding.swWake.isChecked = !isChecked
+                    mBinding.swWake.setOnCheckedChangeListener(this@MessageFragment)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

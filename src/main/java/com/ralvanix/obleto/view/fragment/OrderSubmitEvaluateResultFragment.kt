@@ -1,0 +1,33 @@
+package com.ralvanix.obleto.view.fragment
+
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import app.databinding.FooterBarBinding
+
+/**
+ * Result screen after an evaluation is submitted: the right button opens that order's evaluation
+ * detail and the left returns to the main screen.
+ */
+class OrderSubmitEvaluateResultFragment : BaseBindingFragment<FooterBarBinding>() {
+
+  private val args: OrderSubmitEvaluateResultFragmentArgs by navArgs()
+
+  override fun onViewBound() {
+    super.onViewBound()
+    binding.rightButton.setOnClickListener {
+      findNavController().navigate(
+        OrderSubmitEvalDirections2.builder.toOrderEvalDetail(args.orderId)
+      )
+    }
+    binding.leftButton.setOnClickListener {
+      findNavController().navigate(
+        OrderSubmitEvalDirections2.builder.toMain()
+      )
+    }
+  }
+
+  override fun getLayoutId(): Int = R.layout.frg_order_submit_result
+
+}

@@ -1,0 +1,147 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import app.databinding.ListPageAltBinding
+import app.ui.adapter2.ProductCollectAdapter
+import app.nav.args.ProductCollectDirections
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.ProductCollectViewModel
+
+class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
+    private val viewModel: ProductCollectViewModel by viewModels { viewModelFactory(this) }
+    private val adapter by lazy {
+        val loginUser = viewModel.loginHelper.currentUser()
+        // The first callback gets whether every row is selected and shows it on the select-all
+        // label. The second routes row actions by id: 1 opens the store, 2 the product, 3 asks
+        // before deleting.
+        ProductCollectAdapter(loginUser, { mBinding.tvSelectAll.isSelected = it }) { item, actionViewId ->
+            when (actionViewId) {
+                1 -> {
+                    findNavController().navigate(ProductCollectDirections.toStoreInfo(item.storeId))
+                }
+                2 -> {
+                    findNavController().navigate(ProductCollectDirections.toProductInfo(item.goodsId))
+                }
+                3 -> {
+                    showConfirmDialog(R.string.delete_collect_product) {
+                        viewModel.cancelCollect(item.goodsId, false)
+                    }
+                }
+            }
+        }
+    }
+    private var isEdit = false
+
+    override fun getLayoutId() = R.layout.frg_product_collect
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        setHasOptionsMenu(true)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+        mBinding.tvSelectAll.setOnClickListener {
+            // Acts as a toggle: if any row is unselected, every row gets selected, and only when
+            // all are selected does a tap clear them.
+            if (!adapter.areAllSelected(adapter.data))
+                adapter.selectItems(adapter.data)
+            else
+                adapter.deselectItems(adapter.data)
+            adapter.notifyDataSetChanged()
+        }
+        // After any deletion the list reloads from the first page instead of removing rows
+        // locally.
+        viewModel.deleteSuccess.observe(this, Observer {
+            viewModel.loadCollectPage(true)
+        })
+        mBinding.refreshLayout.I { viewModel.loadCollectPage(true) }
+        mBinding.refreshLayout.H { viewModel.loadCollectPage(false) }
+        mBinding.roundText.setOnClickListener {
+            // With nothing selected only a tip is shown and the confirm dialog never opens.
+            if (adapter.selectedIds.size == 0) {
+                showTip(R.string.select_product)
+                return@setOnClickListener
+            }
+            showConfirmDialog(R.string.delete_collect_product) {
+                viewModel.removeCollects(adapter.selectedIds)
+            }
+        }
+        mBinding.recyclerView.adapter = adapter
+        viewModel.collectList.observe(this, Observer {
+            stopRefreshing()
+            mBinding.refreshLayout.E(it.hasMore)
+            // A refresh replaces the rows and a later page is appended. The empty view appears
+            // only if no rows remain afterwards.
+            if (it.isRefresh)
+                adapter.setData(it.items)
+            else
+                adapter.addAll(it.items)
+            if (!adapter.hasData())
+                showEmptyView(getString(R.string.emtpy_collect), View.OnClickListener {
+                    viewModel.loadCollectPage(true)
+                })
+        })
+        viewModel.loadState.observe(this, Observer {
+            stopRefreshing()
+            // first marks an error and second is its message. A non-error state shows the empty
+            // view only when no rows are loaded.
+            if (it.first)
+                showErrorViewWithRetry(it.second) {
+                    viewModel.loadCollectPage(true)
+                }
+            else if (!adapter.hasData())
+                showEmptyView(getString(R.string.emtpy_collect), View.OnClickListener {
+                    viewModel.loadCollectPage(true)
+                })
+        })
+        // Runs after every observer is attached, so the first result is received.
+        viewModel.loadCollectPage(true)
+    }
+
+    private fun stopRefreshing() {
+        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.u()
+    }
+
+    fun updateEditFooter() {
+        mBinding.viewFootEdit.visibility = if (isEdit)
+            View.VISIBLE else View.GONE
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(if (!isEdit)
+            R.menu.edit
+        else R.menu.finish, menu)
+        updateEditFooter()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+        // Both ids flip the same flag, and the tapped item's title is changed in place.
+        return if (id == R.id.edit || id == R.id.menuFinish) {
+            isEdit = !isEdit
+            adapter.setSelectMode(isEdit)
+            item.setTitle(if (isEdit) R.string.finish else R.string.edit)
+            updateEditFooter()
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopRefreshing()
+    }
+}

@@ -1,0 +1,170 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import app.util.KeyboardUtils
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import com.ralvanix.obleto.databinding.ProductTgBinding
+import com.ralvanix.obleto.model.event.EmptySearchEvent
+import com.ralvanix.obleto.model.event.KeywordsAddEvent
+import com.ralvanix.obleto.view.adapter.HistorySearchAdapter
+import app.ui.adapter2.ProductTgAdapter
+import com.ralvanix.obleto.view.dialog.ShareProductDialog
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.ProductDetailViewModel
+import com.ralvanix.obleto.vm.ProductTgViewModel
+import com.ralvanix.ui.widget.decoration.GridCenterDecoration
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding>() {
+    private val viewModel by viewModels<ProductTgViewModel> { viewModelFactory(this) }
+    private val productViewModel by viewModels<ProductDetailViewModel> { viewModelFactory(this) }
+    /**
+     * Built lazily on first use, so the current user is read once at that point and kept for the
+     * adapter's lifetime.
+     */
+    private val adapter by lazy {
+        ProductTgAdapter(viewModel.loginHelper.currentUser(), {
+            ShareProductDialog(it.id, productViewModel).show(childFragmentManager)
+        }, { productInfo, isPublish ->
+            if (isPublish) {
+                findNavController().navigate(
+                    ProductTgSearchDirections.toStoreInfo(productInfo.storeId)
+                )
+            } else {
+                // Save the current keyword to the history before opening the product
+                viewModel.saveKeyword()
+                findNavController().navigate(
+                    ProductTgSearchDirections.toProductInfo(id = productInfo.id, directEntry = true)
+                )
+            }
+        })
+    }
+    private val historyAdapter by lazy {
+        HistorySearchAdapter { searchKey ->
+            viewModel.keyWords.set(searchKey)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.frg_product_tg_search
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+        binding.viewModel = viewModel
+        binding.recyclerView.addItemDecoration(GridCenterDecoration(10))
+        binding.recyclerView.adapter = adapter
+        viewModel.loadError.observe(this, {
+            binding.loading = !adapter.isEmpty()
+        })
+        viewModel.productList.observe(this, {
+            // The refresh/load-more indicator is closed with the result's success flag before the
+            // list changes.
+            binding.refreshLayout.finishRefresh(it.success)
+            // A refresh replaces the whole list; any other result is a further page appended to
+            // what is shown.
+            if (it.isRefresh) {
+                adapter.data = it.list
+            } else {
+                adapter.addItem(it.list)
+            }
+            binding.loading = !adapter.isEmpty()
+        })
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.fetchProducts(true)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.fetchProducts(false)
+        }
+        // Reloads history after a finish event so a keyword saved meanwhile shows up.
+        viewModel.finishEvent.observe(this, {
+            viewModel.loadHistory()
+        })
+
+        binding.backIcon.setOnClickListener {
+            // History is cleared only after the user confirms the tip.
+            showTipById(R.string.clear_search_history) {
+                viewModel.clearHistory()
+            }
+        }
+
+        binding.historyRecyclerView.setupHistoryList()
+        viewModel.historyList.observe(this, {
+            historyAdapter.data = it
+            binding.viewHistory.visibility = if (historyAdapter.isEmpty()) View.VISIBLE else View.GONE
+        })
+        viewModel.loadHistory()
+
+        // A new keyword always restarts from the first page instead of appending to the old
+        // results.
+        viewModel.keyWordEvent.observe(this, {
+            binding.loading = false
+            viewModel.loadingFlag.set(true)
+            viewModel.fetchProducts(true)
+        })
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public fun emptySearch(event: EmptySearchEvent) {
+        binding.loading = true
+    }
+
+    override fun onMessage(message: String?) {
+        super.onMessage(message)
+        binding.loading = false
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleKeywords(event: KeywordsAddEvent) {
+        viewModel.saveKeyword()
+    }
+
+    override fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    /**
+     * Flexbox with wrapping lays history keywords out in rows that break onto new lines as they
+     * fill.
+     */
+    fun RecyclerView.setupHistoryList() {
+        val layoutManager = FlexboxLayoutManager(requireContext()).apply {
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
+            alignItems = AlignItems.STRETCH
+        }
+        this.layoutManager = layoutManager
+        this.adapter = historyAdapter
+    }
+
+    override fun shouldHideKeyboard(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration in onCreate is paired with unregistration in onDestroy; both subscribers
+        // stay active for the fragment's lifetime, and registering twice makes EventBus throw.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including when returning from a pushed screen.
+        KeyboardUtils.hideKeyboard(requireContext(), binding.searchInput)
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.core.view.decoration.SpaceItemDecoration
+import com.ralvanix.obleto.R
+import app.databinding.RecyclerToolbarBinding
+import com.ralvanix.obleto.view.adapter.RefundHistoryAdapter
+import com.ralvanix.obleto.view.dialog.ExpressDialog
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.ExpListViewModel
+import com.ralvanix.obleto.vm.RefundHistoryViewModel
+
+class RefundHistoryFragment : BaseBindingFragment<RecyclerToolbarBinding>() {
+    override val layoutId: Int = R.layout.frg_refund_history
+
+    private val args by navArgs<RefundHistoryFragmentArgs>()
+    private val viewModel by viewModels<RefundHistoryViewModel> {
+        viewModelFactory()
+    }
+    private val expressViewModel by viewModels<ExpListViewModel> {
+        viewModelFactory()
+    }
+
+    private val adapter by lazy {
+        RefundHistoryAdapter(viewModel.loginHelper.imageUrlPrefix(), {
+
+        }, {
+            expressCom = it.expressCom
+            expressNo = it.expressNo
+            expressViewModel.queryExpress(it.expressNo, it.expressComNo, it.mobile)
+        }, { images, i ->
+            // image paths are relative, so prefix each one before opening the viewer
+            findNavController().navigate(RefundDirections.actions.toViewImages(images!!.map { viewModel.loginHelper.imageUrlPrefix() + it }.toTypedArray(), i))
+        })
+    }
+
+    private var expressCom: String = ""
+    private var expressNo: String = ""
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        binding.recyclerView.adapter = adapter
+
+        viewModel.refundList.observe(this, {
+            adapter.setData(it)
+            if (!adapter.hasData()) {
+                showEmptyView(
+                    getString(R.string.refund_history_empty),
+                    View.OnClickListener {
+                        viewModel.loadRefundHistory(args.orderId)
+                    })
+            }
+        })
+
+        expressViewModel.routeData.observe(this, {
+            val fragment = ExpressDialog(expressCom, expressNo, it)
+            fragment.show(childFragmentManager)
+        })
+
+        viewModel.loadRefundHistory(args.orderId)
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralvanix.obleto.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.ralvanix.core.view.BaseBindingFragment
+import com.ralvanix.obleto.R
+import app.databinding.ProductTgBinding
+import com.ralvanix.obleto.model.bean.ProductInfo
+import com.ralvanix.obleto.model.event.SelectProductEvent
+import com.ralvanix.obleto.view.adapter.SelectProductAdapter
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.ProductTgViewModel
+import com.ralvanix.widget.recycler.decoration.GridCenterDecoration
+import org.greenrobot.eventbus.EventBus
+
+class SelectProductFragment : BaseBindingFragment<ProductTgBinding>() {
+
+    private val args: SelectProductFragmentArgs by navArgs()
+
+    private val viewModel by viewModels<ProductTgViewModel>(factoryProducer = { viewModelFactory })
+
+    private val adapter by lazy {
+        SelectProductAdapter(viewModel.loginHelper.permission, onSelected = { info: ProductInfo, toTg: Boolean ->
+            if (toTg) {
+                EventBus.getDefault().post(SelectProductEvent(info))
+                findNavController().navigateUp()
+            } else {
+                findNavController().navigate(
+                    SelectProductDirections.actions.toProduct(info.id)
+                )
+            }
+        })
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        mBinding.viewModel = viewModel
+        mBinding.recyclerView.addItemDecoration(GridCenterDecoration(10))
+        mBinding.recyclerView.adapter = adapter
+
+        mBinding.refreshLayout.setOnRefreshListener {
+            viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+        }
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            viewModel.fetchProducts(refresh = false, storeId = args.storeId)
+        }
+
+        viewModel.loadError.observe(this, Observer {
+            finishRefresh()
+            if (adapter.hasData().not()) {
+                showEmptyView()
+            }
+        })
+        viewModel.productList.observe(this, Observer {
+            finishRefresh()
+            mBinding.refreshLayout.setEnableLoadMore(it.hasNext)
+            if (it.isRefresh) {
+                adapter.setData(it.data)
+            } else {
+                adapter.addAll(it.data)
+            }
+            if (adapter.hasData().not()) {
+                showEmptyView()
+            }
+        })
+        viewModel.keyWordEvent.observe(this, Observer {
+            viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+        })
+        viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+    }
+
+    private fun finishRefresh() {
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
+    }
+
+    override fun getLayoutId() = R.layout.frg_select_product
+}

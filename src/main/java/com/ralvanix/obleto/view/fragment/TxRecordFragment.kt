@@ -1,0 +1,98 @@
+package com.ralvanix.obleto.view.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.ralvanix.core.model.vm.BaseViewModel
+import com.ralvanix.core.view.BaseView
+import com.ralvanix.obleto.R
+import app.account.LoginPresenter
+import app.databinding.TxRecordBinding2
+import com.ralvanix.obleto.model.bean.TxRecord
+import app.ui.adapter2.TxRecordAdapter
+import com.ralvanix.obleto.view.dialog.DateDialog
+import com.ralvanix.obleto.viewModelFactory
+import com.ralvanix.obleto.vm.TxRecordViewModel
+import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+
+class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
+    private val viewModel: TxRecordViewModel by viewModels { viewModelFactory }
+    private val adapter by lazy { TxRecordAdapter{ findNavController().navigate(TxRecordDirections.actionTxRecordToTxInfo(it.id)) }}
+
+    override fun getLayoutId(): Int = R.layout.frg_tx_record
+
+    override fun getLoginForm(): LoginPresenter = viewModel.loginHelper
+
+    override fun markDataLoaded() {
+        super.markDataLoaded()
+        binding.viewModel = viewModel
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10,true))
+        binding.recyclerView.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadRecords(true)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadRecords(false)
+        }
+        // true means a request error and false means no data; the error or empty view shows only
+        // when the list is empty, so a failed load-more keeps the current items.
+        viewModel.failureLiveData.observe(this, Observer {
+            // A refresh or a load-more may be pending, so both indicators are stopped.
+            finishRefresh()
+            if (!adapter.hasData()) if (it) {//错误
+                showErrorView(BaseView.ErrType.NET_ERR, retry = { viewModel.loadRecords(true) })
+            }else {//无数据
+                showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
+            }
+        })
+        viewModel.recordsLiveData.observe(this, Observer<BaseViewModel.Page<TxRecord>> {
+            finishRefresh()
+            binding.refreshLayout.setNoMoreData(it.isLastPage)
+            // A refresh replaces the list, while a later page is appended.
+            if (it.isRefresh) adapter.setData(it.items) else adapter.addAll(it.items)
+            if (!adapter.hasData()) showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
+        })
+        binding.totalText.setOnClickListener {
+            // The current end date goes to the dialog with the new start date; ordering is only
+            // checked afterwards.
+            DateDialog(null,viewModel.getEndDate(),{
+                viewModel.setStartDate(it)
+                validateDateRange()
+            }).show(childFragmentManager)
+        }
+        binding.emptyText.setOnClickListener {
+            DateDialog(viewModel.getStartDate(),null,{
+                viewModel.setEndDate(it)
+                validateDateRange()
+            }).show(childFragmentManager)
+        }
+        // The first load counts as a refresh, so it replaces any existing items.
+        viewModel.loadRecords(true)
+    }
+
+    /**
+     * Only warns when both dates are set and the end comes before the start; it neither resets the
+     * dates nor reloads.
+     */
+    private fun validateDateRange(){
+        val startDate = viewModel.getStartDate()
+        if (startDate != null){
+            val endDate = viewModel.getEndDate()
+            if (endDate != null){
+                val diffStamp = endDate.time - startDate.time
+                if (diffStamp < 0)
+                    showTip(R.string.date_error)
+            }
+        }
+    }
+
+    private fun finishRefresh(){
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

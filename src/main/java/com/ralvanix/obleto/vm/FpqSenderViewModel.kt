@@ -1,0 +1,145 @@
+package com.ralvanix.obleto.vm
+
+import androidx.databinding.ObservableField
+import app.obleto.nav.MallApi
+import app.account.TokenAwareObserver
+import app.livedata.SingleEventLiveData
+import app.mall.core.data.net.ApiFactory
+import app.mall.core.data.net.download.helper.DownloadHelper
+import app.mall.core.data.net.upload.UploadTracker
+import app.mall.util.MimeTypes
+import app.mall.util.sanitize
+import com.ralvanix.core.model.vm.BaseBindingViewModel
+import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.CountryCouponSource
+import com.ralvanix.obleto.model.bean.FpqSenderInfo
+import com.ralvanix.obleto.model.request.FpqSenderRequest
+import com.ralvanix.obleto.model.response.CountryCouponSourceResponse
+import com.ralvanix.obleto.model.response.FpqSenderListResponse
+import com.ralvanix.obleto.model.response.FpqSenderResponse
+import f.m.b.b
+import java.io.File
+import k.b0
+import k.w
+import k.x
+
+/**
+ * Sends vouchers from the selected source to a receiver list, loads the sources, and imports
+ * receivers from an uploaded file.
+ */
+class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: DownloadHelper, private val mOkHttp: ApiFactory) : BaseBindingViewModel() {
+   /**
+    * Set to true only after a successful send, so the caller can tell that the list needs
+    * reloading.
+    */
+   var listChanged = false
+
+   val errorEvent = SingleEventLiveData<Throwable?>()
+   val senderListEvent = SingleEventLiveData<ArrayList<FpqSenderInfo>?>()
+   val countryCouponSourceEvent = SingleEventLiveData<ArrayList<CountryCouponSource>?>()
+   val selectedSource = ObservableField<CountryCouponSource>()
+   fun submitSenders(receiverList: ArrayList<FpqSenderInfo>) {
+      // Nothing is sent without a selected source; the user only gets a tip.
+      selectedSource.get()?.let {
+         showLoading()
+         val request = FpqSenderRequest(it.detailId, receiverList)
+         request(api.sendVoucher(request), object : TokenAwareObserver<FpqSenderResponse>() {
+            override fun onFailure(e: Throwable, isNetworkError: Boolean) {
+               hideLoading()
+               // Network errors become a toast. Any other error goes to errorEvent with its
+               // throwable.
+               if (isNetworkError) {
+                  e.message?.run {
+                     showTextToast(this)
+                  }
+               } else {
+                  errorEvent.value = e
+               }
+            }
+
+            override fun onSuccess(response: FpqSenderResponse) {
+               hideLoading()
+               listChanged = true
+               response.data?.run {
+                  showTextToast(this)
+               }
+               finishPage()
+            }
+         })
+      } ?: let {
+         showToast(R.string.country_send_source_tip)
+      }
+   }
+
+   fun loadCountrySources() {
+      showLoading()
+      request(api.getVoucherList(), object : TokenAwareObserver<CountryCouponSourceResponse>() {
+         override fun onFailure(e: Throwable, isNetworkError: Boolean) {
+            hideLoading()
+            e.message?.run {
+               showTextToast(this)
+            }
+         }
+
+         override fun onSuccess(response: CountryCouponSourceResponse) {
+            hideLoading()
+            countryCouponSourceEvent.value = response.data
+            // Clears the selection when its detailId is no longer among the loaded sources. Null
+            // data also clears it, because find on null gives null.
+            selectedSource.get()?.let {
+               var firstInSource = response.data?.find { nit ->
+                  nit.detailId == it.detailId
+               } != null
+               if (!firstInSource) selectedSource.set(null)
+            }
+         }
+      })
+   }
+
+   fun uploadVoucherFile(file: File) {
+      // The timestamp prefix keeps repeated uploads of one file from sharing a name. The MIME type
+      // follows the new name's extension.
+      val newFileName = System.currentTimeMillis().toString() + "_" + file.name.sanitize()
+      val multipart =
+         x.b.b("voucherFile", newFileName,
+            b0.create(w.d(MimeTypes.typeOf(newFileName)), file))
+      // Uses its own service built with MyProgressListener, so upload progress is reported there
+      // rather than through api.
+      val trackerRequest: MallApi = mOkHttp.createService(MallApi::class.java, MyProgressListener())
+      trackerRequest.readVoucherTemplate(multipart)
+         .subscribeOn(h.a.f0.a.b())
+         .observeOn(h.a.w.b.a.a())
+         .unsubscribeOn(h.a.f0.a.b())
+         .subscribe(object : h.a.d0.a<FpqSenderListResponse>() {
+            override fun onNext(response: FpqSenderListResponse) {
+               if (response.isSuccess) {
+                  senderListEvent.value = response.data
+               } else {
+                  // A response that is not a success is passed to onError, so the server's msg is
+                  // shown the same way as a transport error.
+                  onError(RuntimeException(response.msg))
+               }
+            }
+
+            override fun onError(e: Throwable) {
+               e.message?.run {
+                  showTextToast(this)
+               }
+            }
+
+            override fun onComplete() {
+            }
+         })
+   }
+
+   /**
+    * Receives the uploaded and total counts for each progress callback. Nothing here updates the
+    * UI.
+    */
+   class MyProgressListener : UploadTracker.ProgressListener {
+
+      override fun onProgress(uploaded: Long, total: Long) {
+         b.c("文件上传中：$uploaded/$total")
+      }
+   }
+}
