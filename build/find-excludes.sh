@@ -21,6 +21,11 @@ for round in $(seq 1 40); do
     exit 0
   fi
   bad=$(grep -E '^\[ERROR\] (file://)?/' "$log" | sed -E 's#^\[ERROR\] (file://)?[^ ]*/staged-sources/([^:]*\.(kt|java)).*#\2#' | grep -E '\.(kt|java)$' | sort -u)
+  # javac stops at the first class it cannot read: leave out every file that names that class
+  for c in $(grep -oE 'cannot access [A-Za-z0-9_.$]+' "$log" | awk '{print $3}' | sort -u); do
+    bad="$bad $(grep -rlF "$c" "$dir/staged-sources" --include=*.java | sed "s#^$dir/staged-sources/##")"
+  done
+  bad=$(echo $bad | tr ' ' '\n' | sort -u)
   [ -z "$bad" ] && { echo "round $round: build fails without a file error; see $log"; exit 1; }
   new=0
   for f in $bad; do

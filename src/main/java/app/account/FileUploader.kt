@@ -1,22 +1,22 @@
 package app.account
 
 import app.obleto.nav.MallApi
-import base.net.http.ApiFactory
+import com.ralvanix.core.network.http.TokenStore
 import base.net.http.callback.listener.ApiListener
 import com.ralvanix.obleto.model.bean.UploadFileInfo
 import com.ralvanix.obleto.model.response.UploadFileResponse
-import logging.Logger
-import util.MimeTypeUtil
+import app.util.Logger
+import app.mall.util.MimeTypes
 import java.io.File
-import k.b0
-import k.w
-import k.x
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Builds a multipart upload request for one file and reports the outcome through
  * UploadResultListener.
  */
-class FileUploader(private val mOkHttp: ApiFactory) {
+class FileUploader(private val mOkHttp: TokenStore) {
 
     interface UploadResultListener {
         fun onResult(success: Boolean, info: UploadFileInfo?)
@@ -32,17 +32,17 @@ class FileUploader(private val mOkHttp: ApiFactory) {
         // "photo.jpg" at 123 ms becomes "123_photo.jpg"; the extension stays last, so the MIME
         // lookup below still sees it.
         name = "${System.currentTimeMillis()}_$name"
-        val multipartBody: x.b = x.b
-            .b(
+        val multipartBody: MultipartBody.Part = MultipartBody.Part
+            .createFormData(
                 "file",
-                name, b0.create(
-                    w.d(MimeTypeUtil.mediaTypeOf(name)), file
+                name, RequestBody.create(
+                    MediaType.parse(MimeTypes.typeOf(name)), file
                 )
             )
         mOkHttp.createService(MallApi::class.java, listener).uploadFile(multipartBody)
-            .subscribeOn(h.a.f0.a.b())
-            .observeOn(h.a.w.b.a.a())
-            .unsubscribeOn(h.a.f0.a.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(UploadObserver(mUploadResultListener))
     }
 
@@ -50,7 +50,7 @@ class FileUploader(private val mOkHttp: ApiFactory) {
      * Reports exactly one result per upload, from either onNext or onError.
      */
     class UploadObserver(val listener: UploadResultListener) :
-        h.a.d0.a<UploadFileResponse>() {
+        io.reactivex.subscribers.DisposableSubscriber<UploadFileResponse>() {
         /**
          * Nothing is done here; the result has already been sent from onNext or onError.
          */

@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavController
-import app.config.AppConfig
+import com.ralvanix.core.config.Config
 import app.obleto.nav.MallApi
 import app.ui.common.ResultObserver
 import app.ui.common.UserSession
@@ -29,7 +29,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class LoginPresenter(private val api: MallApi, private val context: Context) : UserSession() {
     var navController: NavController? = null
-    var token2: String = ""
+    /** The file host that the server's relative image and file paths are appended to (api-file/getIp). */
+    var imageBaseUrl: String = ""
     var pendingCallback: LoginCallback? = null
 
     /**
@@ -37,7 +38,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
      * does not stay set.
      */
     override fun loginWithToken(token: String, callback: LoginCallback?) {
-        setToken(token)
+        this.token = token
         api.getMemberIdByToken()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -45,7 +46,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
                 .subscribe(object : ResultObserver<MemberIdResponse>() {
                     override fun onSuccess(response: MemberIdResponse) {
                         // A null member id becomes 0 rather than failing the login.
-                        setUserInfo(UserInfo(response.data ?: 0L))
+                        userInfo = UserInfo(response.data ?: 0L)
                         EventBus.getDefault().post(LoginSuccessEvent())
                         // Both the callback passed in and pendingCallback (set by navigateToLogin)
                         // are notified. pendingCallback is cleared after one use, so it fires at
@@ -59,7 +60,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
                         // This userId comes from the member-id UserInfo set above.
                         // loadPersonalInfo delivers on the main thread, so its result cannot
                         // replace the user info before this line runs.
-                        val userId = getUserInfo()!!.userId
+                        val userId = userInfo!!.userId
                         connectMessageService(userId)
                         pendingCallback?.onLoginSuccess()
                         pendingCallback = null
@@ -67,7 +68,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
 
                     override fun onFailure(e: Throwable, isNetworkError: Boolean) {
                         callback?.onLoginError(e)
-                        setToken("")
+                        this@LoginPresenter.token = ""
                         pendingCallback?.onLoginError(e)
                         pendingCallback = null
                     }
@@ -82,7 +83,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
      * Local state is cleared only after the server confirms. On failure the token is kept and
      * callback gets false with the error.
      */
-    override fun logoutFromServer(callback: (Boolean, Throwable?) -> Unit) {
+    fun logoutFromServer(callback: (Boolean, Throwable?) -> Unit) {
         api.logout()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -107,13 +108,13 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
     }
 
     fun loadPersonalInfo() {
-        api.personalInfo
+        api.getPersonalInfo()
                 .subscribeOn(Schedulers.computation())
                 .unsubscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<PersonalInfoResponse>() {
                     override fun onSuccess(response: PersonalInfoResponse) {
-                        setUserInfo(response.data)
+                        userInfo = response.data
                     }
 
                     // Errors are ignored, so the user info stays as loginWithToken set it.
@@ -126,8 +127,8 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
      * Clears the token, the user info, the message connection and both stored login keys.
      */
     fun logout() {
-        setToken("")
-        setUserInfo(null)
+        token = ""
+        userInfo = null
         disconnectMessageService()
         SpHelper.remove("_nlx_refresh_token")
         SpHelper.remove("_nlx_login_pwd")
@@ -137,7 +138,7 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
         val intent = Intent(context, MessageManagerService::class.java)
         intent.action = "com.ralvanix.message.service.connect"
         // With userId 42 this becomes "<server url>?clientNo=42&type=1".
-        val mMessageServerUrl = AppConfig.server.url() + "?clientNo=" + userId + "&type=1"
+        val mMessageServerUrl = Config.socketUrl + "?clientNo=" + userId + "&type=1"
         intent.putExtra("MESSAGE_SERVER_URL", mMessageServerUrl)
         context.startService(intent)
     }
@@ -150,15 +151,15 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
 
     fun runWhenLoggedIn(callback: (IUserInfo) -> Unit) {
         // The callback runs only from onLoginSuccess. If login fails, it is never invoked.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             login(false, object : LoginCallback {
                 override fun onLoginSuccess() {
                     super.onLoginSuccess()
-                    callback(getUserInfo()!!)
+                    callback(userInfo!!)
                 }
             })
         } else {
-            callback(getUserInfo()!!)
+            callback(userInfo!!)
         }
     }
 }

@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.util.Logger
 import com.ralvanix.jni.R
+import com.ralvanix.obleto.model.bean.Product
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
@@ -32,6 +34,22 @@ object WechatShareHelper {
         // WXSceneSession targets a chat rather than moments.
         req.scene = SendMessageToWX.Req.WXSceneSession
         api.sendReq(req)
+    }
+
+    /** Sends [product] to a WeChat chat as a card of its page in the mall's mini program; [url] is the image host. */
+    fun share(context: Context, product: Product, url: String) {
+        val page = WXMiniProgramObject()
+        page.userName = "YOUR_WECHAT_MINI_PROGRAM_ID"
+        page.path = "pages/goods_detail/goods_detail?id=${product.id}"
+        page.webpageUrl = url + product.defaultPic()
+        val mediaMessage = WXMediaMessage(page)
+        mediaMessage.title = product.name
+        mediaMessage.description = product.subTitle
+        val req = SendMessageToWX.Req()
+        req.transaction = "shareProduct" + System.currentTimeMillis()
+        req.message = mediaMessage
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID").sendReq(req)
     }
 
     fun shareImageToQq(context: Activity, file: File) {

@@ -13,7 +13,7 @@ import com.ralvanix.obleto.model.bean.AccountCashInfo;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundButton;
 import com.ralvanix.widget.common.round.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the cash account screen. The account data is carried by mAccountCashInfo

@@ -83,6 +83,18 @@ public class AccountCenterBinding2 extends AccountCenterBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((AccountCenterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local id 0 is the field registered in executeBindings. Any other id reports no change.
         switch (localFieldId) {

@@ -68,12 +68,24 @@ public class AccountDetailItemBinding extends AccountItemBinding  {
 
     @Override
     public void setAccountDetail(@Nullable AccountDetail AccountDetail) {
-        this.mAccountDetail = AccountDetail;
+        this.accountDetail = AccountDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setAccountDetail((AccountDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -88,7 +100,7 @@ public class AccountDetailItemBinding extends AccountItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.AccountDetail accountDetail = mAccountDetail;
+        com.ralvanix.obleto.model.bean.AccountDetail accountDetail = this.accountDetail;
         int accountDetailIsRechargeViewAmountViewGetResourcesGetColorAccountDetailIsRechargeViewAmountViewGetResourcesGetColorMainYellowViewRgbAmount33 = 0;
         java.lang.String accountDetailRemark = null;
         java.lang.String stringJavaLangMathBigDecimalPlainString = null;

@@ -12,7 +12,8 @@ public abstract class AccountItemBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public AccountDetail accountDetail;
+    protected AccountDetail accountDetail;
+    public AccountDetail getAccountDetail() { return accountDetail; }
     public final ImageView iconView;
     public final TextView nameView;
     public final TextView amountView;

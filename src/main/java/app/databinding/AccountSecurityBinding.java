@@ -66,7 +66,7 @@ public class AccountSecurityBinding extends ToggleBarBinding {
                 , (RelativeLayout) bindings[7]
         );
         this.coordinatorLayout.setTag(null);
-        this.visibleFlagView.setTag(null);
+        this.tvContent.setTag(null);
         this.enabledFlagView = (TextView) bindings[2];
         this.enabledFlagView.setTag(null);
         setRootTag(root);
@@ -118,16 +118,16 @@ public class AccountSecurityBinding extends ToggleBarBinding {
                 }
             }
             if (tvSetLoginPwdVisible) {
-                tvSetLoginPwdVisibleStr = this.visibleFlagView.getResources().getString(R.string.is_binding);
+                tvSetLoginPwdVisibleStr = this.tvContent.getResources().getString(R.string.is_binding);
             } else {
-                tvSetLoginPwdVisibleStr = this.visibleFlagView.getResources().getString(R.string.to_binding);
+                tvSetLoginPwdVisibleStr = this.tvContent.getResources().getString(R.string.to_binding);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.enabledFlagView, tvMobileVisibleStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.visibleFlagView, tvSetLoginPwdVisibleStr);
+            TextViewBindingAdapter.setText(this.tvContent, tvSetLoginPwdVisibleStr);
         }
     }
 
@@ -148,6 +148,21 @@ public class AccountSecurityBinding extends ToggleBarBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else if (50 == variableId) {
+            setVisibleFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

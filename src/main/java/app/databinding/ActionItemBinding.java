@@ -8,8 +8,10 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     /**
      * Both fields start null.
      */
-    public View.OnClickListener clickListener;
-    public Boolean checked;
+    protected View.OnClickListener clickListener;
+    public View.OnClickListener getClickListener() { return clickListener; }
+    protected Boolean checked;
+    public Boolean getChecked() { return checked; }
 
     public ActionItemBinding(final Object o, final View t, final int v) {
         super(o, t, v);

@@ -56,7 +56,7 @@ public class ActionItemBinding2 extends ClickFlagBinding{
 
     @Override
     public void setShowFlag(Boolean showFlag) {
-        this.showFlag = showFlag;
+        this.mShowFlag = showFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,12 +66,27 @@ public class ActionItemBinding2 extends ClickFlagBinding{
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setShowFlag((Boolean) variable);
+        }
+        else if (16 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -88,9 +103,9 @@ public class ActionItemBinding2 extends ClickFlagBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showFlag = this.showFlag;
+        java.lang.Boolean showFlag = this.mShowFlag;
         boolean androidDatabindingViewDataBindingSafeUnboxShowFlag = false;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         int showFlagViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -76,7 +76,7 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
      */
     @Override
     public void setRefundDetail(RefundDetail detail) {
-        refundDetail = detail;
+        this.mRefundDetail = detail;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +93,7 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RefundDetail detail = refundDetail;
+        RefundDetail detail = this.mRefundDetail;
         // Either bit 1 or bit 2 means the views must be refreshed. For example, setRefundDetail
         // leaves the flags at 1, and 1 & 3 = 1.
         long detailFlags = dirtyFlags & 3L;
@@ -187,7 +187,7 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
             }
             // The submit button label depends only on editExp: edit_exp_info when it is true,
             // edit_exp_info1 otherwise.
-            editExpText = submitButton.getResources().getString(editExp ? R.string.edit_exp_info : R.string.edit_exp_info1);
+            editExpText = this.textView26.getResources().getString(editExp ? R.string.edit_exp_info : R.string.edit_exp_info1);
             // 0 and 8 are View.VISIBLE and View.GONE.
             cancelVisibility = cancel ? 0 : 8;
             if (drawbleType == OrderServiceDrawable.d1) {
@@ -408,14 +408,14 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
             if (drawable6Flag != 0L) {
                 dirtyFlags |= isDrawable6 != 0 ? 524288L : 262144L;
             }
-            statusDrawable = AppCompatResources.getDrawable(tvStatus.getContext(), isDrawable6 != 0 ? R.drawable.order_service_6 : R.drawable.order_service_7);
+            statusDrawable = AppCompatResources.getDrawable(this.applyButton.getContext(), isDrawable6 != 0 ? R.drawable.order_service_6 : R.drawable.order_service_7);
         } else {
             statusDrawable = null;
         }
         // pick the status icon matching the drawable type, falling back step by step
         if ((dirtyFlags & 0x400000L) != 0L) {
             if (isDrawable5 != 0) {
-                statusDrawable = AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.order_service_5);
+                statusDrawable = AppCompatResources.getDrawable(this.applyButton.getContext(), R.drawable.order_service_5);
             }
         } else {
             statusDrawable = null;
@@ -425,21 +425,21 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
         // further down, or by order_service_1 for d1.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (isDrawable4 != 0) {
-                statusDrawable = AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.order_service_4);
+                statusDrawable = AppCompatResources.getDrawable(this.applyButton.getContext(), R.drawable.order_service_4);
             }
         } else {
             statusDrawable = null;
         }
         if ((dirtyFlags & 4L) != 0L) {
             if (isDrawable3 != 0) {
-                statusDrawable = AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.order_service_3);
+                statusDrawable = AppCompatResources.getDrawable(this.applyButton.getContext(), R.drawable.order_service_3);
             }
         } else {
             statusDrawable = null;
         }
         if ((0x100L & dirtyFlags) != 0L) {
             if (isDrawable2 != 0) {
-                statusDrawable = AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.order_service_2);
+                statusDrawable = AppCompatResources.getDrawable(this.applyButton.getContext(), R.drawable.order_service_2);
             }
         } else {
             statusDrawable = null;
@@ -447,22 +447,22 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
         long viewFlags = dirtyFlags & 3L;
         // Type d1 is tested first, so its icon is taken directly and the result of the chain above
         // is ignored.
-        Drawable statusIcon = viewFlags != 0L ? isDrawable1 != 0 ? AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.order_service_1) : statusDrawable
+        Drawable statusIcon = viewFlags != 0L ? isDrawable1 != 0 ? AppCompatResources.getDrawable(this.applyButton.getContext(), R.drawable.order_service_1) : statusDrawable
                 : noDrawable;
         // Views are written only on a detail change or a full invalidation. Otherwise the values
         // computed above are dropped.
         if (viewFlags != 0L) {
             cancelButton.setVisibility(cancelVisibility);
-            TextViewBindingAdapter.setText(submitButton, editExpText);
-            submitButton.setVisibility(editExpVisibility);
-            requestButton.setVisibility(requestButtonVisibility);
-            sureButton.setVisibility(sureVisibility);
+            TextViewBindingAdapter.setText(this.textView26, editExpText);
+            this.textView26.setVisibility(editExpVisibility);
+            this.tvInfo.setVisibility(requestButtonVisibility);
+            this.tvReason.setVisibility(sureVisibility);
             TextViewBindingAdapter.setText(mboundView5, orderCreateTime);
             TextViewBindingAdapter.setText(tvOrderNo, orderNo);
-            TextViewBindingAdapter.setText(tvServiceCreateTime, serviceCreateTime);
-            TextViewBindingAdapter.setText(tvServiceNo, serviceNo);
-            TextViewBindingAdapter.c(tvStatus, statusIcon);
-            TextViewBindingAdapter.setText(tvStatus, afterSaleStatusName);
+            TextViewBindingAdapter.setText(this.editButton, serviceCreateTime);
+            TextViewBindingAdapter.setText(this.shipButton, serviceNo);
+            TextViewBindingAdapter.setDrawableStart(this.applyButton, statusIcon);
+            TextViewBindingAdapter.setText(this.applyButton, afterSaleStatusName);
         }
     }
 
@@ -496,17 +496,17 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
         // mapBindings found these views by their tag. Clearing the tag leaves it unset once
         // binding setup is done.
         cancelButton.setTag(null);
-        submitButton.setTag(null);
-        requestButton.setTag(null);
-        sureButton.setTag(null);
+        this.textView26.setTag(null);
+        this.tvInfo.setTag(null);
+        this.tvReason.setTag(null);
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView5 = (TextView) bindings[5];
         mboundView5.setTag(null);
         tvOrderNo.setTag(null);
-        tvServiceCreateTime.setTag(null);
-        tvServiceNo.setTag(null);
-        tvStatus.setTag(null);
+        this.editButton.setTag(null);
+        this.shipButton.setTag(null);
+        this.applyButton.setTag(null);
         setRootTag(view);
         // Runs last, so the first full bind is scheduled only after every view field is assigned.
         invalidateAll();
@@ -516,6 +516,18 @@ public class ActivityRefundDetailBindingImpl extends RefundDetailBinding5 {
      * No observable fields are tracked (0 is passed to super), so only the setter and
      * invalidateAll trigger a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefundDetail((RefundDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

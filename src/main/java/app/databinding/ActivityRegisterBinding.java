@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralvanix.obleto.R;
 
-import app.mall.core.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 /**
  * Binds the registration form. Nine EditTexts are two-way bound to String fields of the view
@@ -440,7 +440,7 @@ public class ActivityRegisterBinding extends RegisterBinding implements ClickCal
         // lookups on them see nothing.
         this.btnSubmit.setTag(null);
         this.cbAgree.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.rootCoordinator.setTag(null);
         this.editText1 = (android.widget.EditText) bindings[1];
         this.editText1.setTag(null);
         this.editText2 = (android.widget.EditText) bindings[2];
@@ -503,6 +503,18 @@ public class ActivityRegisterBinding extends RegisterBinding implements ClickCal
         // Tells observers of this binding that its view model property changed.
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.ComRegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -879,7 +891,7 @@ public class ActivityRegisterBinding extends RegisterBinding implements ClickCal
     }
     // click handler of btnSubmit
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -37,7 +37,8 @@ public abstract class AddressBinding extends ViewDataBinding {
   public final RoundTextView roundButton;
 
   @Bindable
-  public AddressViewModel viewModel;
+  protected AddressViewModel viewModel;
+  public AddressViewModel getViewModel() { return viewModel; }
 
   /**
    * Only coordinator, editText, switchDefault, tvSave and roundButton are kept; the app bar,

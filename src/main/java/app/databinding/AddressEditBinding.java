@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.AddressViewModel;
 
-import d.k.DataBindingComponent;
-import d.k.InverseBindingListener;
-import d.k.l.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the address edit form both ways: detailAddress, receiverName and phone fill the three
@@ -60,7 +60,7 @@ public class AddressEditBinding extends AddressBinding  {
             // Inverse of viewModel.receiverName.get()
             String receiverNamegetReceiverName = TextViewBindingAdapter.getTextString(mboundView1);
             // viewModel
-            AddressViewModel viewModel = AddressEditBinding.this.mViewModel;
+            AddressViewModel viewModel = AddressEditBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.receiverName
                 ObservableField<String> viewModelReceiverName = viewModel.getReceiverName();
@@ -79,7 +79,7 @@ public class AddressEditBinding extends AddressBinding  {
             // Inverse of viewModel.phone.get()
             String mboundView2GetTextviewModelPhoneGet = TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel
-            AddressViewModel viewModel = AddressEditBinding.this.mViewModel;
+            AddressViewModel viewModel = AddressEditBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.phone
                 ObservableField<String> viewModelPhone = viewModel.getPhone();
@@ -98,7 +98,7 @@ public class AddressEditBinding extends AddressBinding  {
             // Inverse of viewModel.detailAddress.get()
             String editTextGetTextviewModelDetailAddressGet = TextViewBindingAdapter.getTextString(editText);
             // viewModel
-            AddressViewModel viewModel = AddressEditBinding.this.mViewModel;
+            AddressViewModel viewModel = AddressEditBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.detailAddress
                 ObservableField<String> viewModelDetailAddress = viewModel.getDetailAddress();
@@ -172,6 +172,18 @@ public class AddressEditBinding extends AddressBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.AddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // localFieldId is the slot passed to updateRegistration: 0 detailAddress, 1 receiverName,
         // 2 phone.
@@ -227,7 +239,7 @@ public class AddressEditBinding extends AddressBinding  {
         java.lang.String viewModelPhoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReceiverName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-        com.ralvanix.obleto.vm.AddressViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.AddressViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDetailAddress = null;
         java.lang.String viewModelDetailAddressGet = null;
 
@@ -304,7 +316,7 @@ public class AddressEditBinding extends AddressBinding  {
      */
     @Override
     public void setViewModel( com.ralvanix.obleto.vm.AddressViewModel ViewModel) {
-        super.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The 0x8 bit appears in all three masks, so a new view model re-reads and
             // re-registers every field.

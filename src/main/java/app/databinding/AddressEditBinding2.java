@@ -19,7 +19,8 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
     /**
      * Null until assigned; it is set through the abstract setViewModel.
      */
-    public com.ralvanix.obleto.vm.AddressViewModel viewModel;
+    protected com.ralvanix.obleto.vm.AddressViewModel viewModel;
+    public com.ralvanix.obleto.vm.AddressViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(com.ralvanix.obleto.vm.AddressViewModel viewModel);
     /**

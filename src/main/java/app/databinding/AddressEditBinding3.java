@@ -86,7 +86,7 @@ public class AddressEditBinding3 extends AddressEditBinding2  {
         }
         // Bits: 0x1 means the address field's content changed, 0x2 means the view model was
         // replaced, and 0x4 means full invalidate. Mask 0x7 reruns every read on any of them.
-        com.ralvanix.obleto.vm.AddressViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.AddressViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<com.ralvanix.obleto.model.bean.ShippingAddress> viewModelAddressField = null;
         com.ralvanix.obleto.model.bean.ShippingAddress addressFieldGet = null;
         java.lang.String addressFieldGetDetailAddress = null;
@@ -166,6 +166,18 @@ public class AddressEditBinding3 extends AddressEditBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.AddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 exists; any other id reports no change.
         switch (localFieldId) {
@@ -189,7 +201,7 @@ public class AddressEditBinding3 extends AddressEditBinding2  {
 
     @Override
     public void setViewModel(com.ralvanix.obleto.vm.AddressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The next pass re-reads and re-registers the new view model's address field.
             dirtyFlags |= 0x2L;

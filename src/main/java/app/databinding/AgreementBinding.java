@@ -35,12 +35,12 @@ public class AgreementBinding extends FormBinding {
     public long mDirtyFlags = -1L;
 
 
-    public AgreementBinding(d.k.e_2 bindingComponent, View root) {
+    public AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Needs 12 slots: the root at 0, plus the ids mapped at slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public AgreementBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[9]
                 , (android.widget.Button) bindings[8]
@@ -56,22 +56,22 @@ public class AgreementBinding extends FormBinding {
                 , (android.widget.LinearLayout) bindings[4]
         );
         this.rootLayout.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing to write. It only clears the bits so that t() turns false.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -81,18 +81,24 @@ public class AgreementBinding extends FormBinding {
      * Bit 1 marks the first bind as pending. t() stays true until j() runs.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this always reports no change.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,7 +25,8 @@ public abstract class AreaItemBinding extends ViewDataBinding {
     public final ConstraintLayout constraintRoot;
 
     @Nullable
-    public AreaInfo areaInfo;
+    protected AreaInfo areaInfo;
+    public AreaInfo getAreaInfo() { return areaInfo; }
 
     /**
      * Views are matched by position, so callers must pass the root layout first, then ivArea, then

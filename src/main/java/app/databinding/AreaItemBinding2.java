@@ -50,7 +50,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
 
   @Override
   public void setAreaInfo(AreaInfo areaInfo) {
-    this.mAreaInfo = areaInfo;
+    this.areaInfo = areaInfo;
     synchronized(this) {
       // Setting a flag and the read-and-clear in executeBindings both lock on this, so a change
       // made during a rebind is not lost.
@@ -72,7 +72,7 @@ public class AreaItemBinding2 extends AreaItemBinding {
     int androidxDatabindingViewDataBindingSafeUnboxAreaInfoIsSelected = 0;
     String areaInfoAreaName = null;
     Boolean areaInfoIsSelected = null;
-    AreaInfo areaInfo = mAreaInfo;
+    AreaInfo areaInfo = this.areaInfo;
     boolean areaInfoIsSelectedBoolean = false;
 
     // 0x5 covers bit 0 and bit 2: a new areaInfo or a full invalidate.
@@ -119,6 +119,12 @@ public class AreaItemBinding2 extends AreaItemBinding {
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

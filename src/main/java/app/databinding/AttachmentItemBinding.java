@@ -42,8 +42,8 @@ public class AttachmentItemBinding extends AttachItemBinding {
         this.mboundView0 = (com.ralvanix.widget.common.round.RoundConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        this.tvFileSize.setTag(null);
-        this.tvStatus.setTag(null);
+        this.subtitle.setTag(null);
+        this.status.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +78,21 @@ public class AttachmentItemBinding extends AttachItemBinding {
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (21 == variableId) {
+            setAttachInfo((com.ralvanix.obleto.model.bean.AttachInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -120,12 +135,12 @@ public class AttachmentItemBinding extends AttachItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
             // tvFileSize is given fileName(), not a size.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileSize, attachInfoFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, attachInfoFileName);
         }
         // The underlined labels depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             PriceTextFormatter.setUnderline(this.title, title.getResources().getString(com.ralvanix.obleto.R.string.tx_info_download));
-            PriceTextFormatter.setUnderline(this.tvStatus, tvStatus.getResources().getString(com.ralvanix.obleto.R.string.tx_info_view));
+            PriceTextFormatter.setUnderline(this.status, this.status.getResources().getString(com.ralvanix.obleto.R.string.tx_info_view));
         }
     }
 }

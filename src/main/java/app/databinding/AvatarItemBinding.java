@@ -18,6 +18,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatar;
     }
-        public java.lang.String avatarUrl;
+        protected java.lang.String avatarUrl;
+        public java.lang.String getAvatarUrl() { return avatarUrl; }
 
 }

@@ -34,9 +34,9 @@ public class BalanceBinding extends BaseEvaluateBinding  {
             , (TextView) bindings[1]
             );
         // Clears the binding tags that mapBindings used to find these views.
-        this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.title.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +81,21 @@ public class BalanceBinding extends BaseEvaluateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (33 == variableId) {
+            setTextValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the local field count is 0), so this never asks for
         // a rebind.
@@ -114,10 +129,10 @@ public class BalanceBinding extends BaseEvaluateBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.titleView.setVisibility(flagViewGONEViewVISIBLE);
+            this.title.setVisibility(flagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, textValue);
+            TextViewBindingAdapter.setText(this.tvContent, textValue);
         }
     }
     // dirty flag

@@ -15,7 +15,8 @@ public abstract class BaseChangeMobileBinding extends ViewDataBinding {
 	public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 	public final com.ralvanix.widget.common.ClearEditText mobile;
 
-	public ChangeMobileStepViewModel viewModel;
+	protected ChangeMobileStepViewModel viewModel;
+	public ChangeMobileStepViewModel getViewModel() { return viewModel; }
 
 	public abstract void setViewModel(ChangeMobileStepViewModel viewModel);
 

@@ -13,11 +13,13 @@ public abstract class BaseEvaluateBinding extends ViewDataBinding {
 	public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
 	public final android.widget.TextView title;
 	public final android.widget.TextView tvContent;
-	public Boolean selected;
-	public String fieldValue;
+	protected Boolean flag;
+	public Boolean getFlag() { return flag; }
+	protected String textValue;
+	public String getTextValue() { return textValue; }
 
-	public abstract void setSelected(Boolean selected);
-	public abstract void setFieldValue(String fieldValue);
+	public abstract void setFlag(Boolean flag);
+	public abstract void setTextValue(String textValue);
 
 	/**
 	 * _localFieldCount is how many observables a subclass can register.

@@ -11,7 +11,8 @@ public abstract class BaseFileBinding extends ViewDataBinding {
 
 	public final android.widget.TextView tvSize;
 
-	public java.io.File file;
+	protected java.io.File file;
+	public java.io.File getFile() { return file; }
 
 	public abstract void setFile(java.io.File file);
 

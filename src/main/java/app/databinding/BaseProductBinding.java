@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseProductBinding extends ViewDataBinding {
 
-	public String name;
+	protected String title;
+	public String getTitle() { return title; }
 
-	public com.ralvanix.obleto.model.bean.ProductInfo product;
+	protected com.ralvanix.obleto.model.bean.ProductInfo product;
+	public com.ralvanix.obleto.model.bean.ProductInfo getProduct() { return product; }
 
-	public abstract void setName(java.lang.String name);
+	public abstract void setTitle(java.lang.String title);
 	public abstract void setProduct(com.ralvanix.obleto.model.bean.ProductInfo product);
 
 	public BaseProductBinding(Object _bindingComponent, View _root, int _localFieldCount

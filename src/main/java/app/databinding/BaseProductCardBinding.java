@@ -13,11 +13,13 @@ public abstract class BaseProductCardBinding extends ViewDataBinding {
 	public final android.widget.ImageView iconView;
 	public final android.widget.TextView tvName;
 
-	public String name;
+	protected String title;
+	public String getTitle() { return title; }
 
-	public com.ralvanix.obleto.model.bean.ProductInfo product;
+	protected com.ralvanix.obleto.model.bean.ProductInfo product;
+	public com.ralvanix.obleto.model.bean.ProductInfo getProduct() { return product; }
 
-	public abstract void setName(java.lang.String name);
+	public abstract void setTitle(java.lang.String title);
 	public abstract void setProduct(com.ralvanix.obleto.model.bean.ProductInfo product);
 
 	public BaseProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -12,7 +12,7 @@ public abstract class BaseRefreshBinding extends ViewDataBinding {
 
 	public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
-	public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+	public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 	public final com.ralvanix.widget.CenterTitleToolbar toolbar;
 	public final android.widget.FrameLayout container;
 
@@ -20,7 +20,7 @@ public abstract class BaseRefreshBinding extends ViewDataBinding {
 		, com.google.android.material.appbar.AppBarLayout appBarLayout
 		, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
 		, androidx.recyclerview.widget.RecyclerView recyclerView
-		, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+		, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
 		, com.ralvanix.widget.CenterTitleToolbar toolbar
 		, com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
 		, android.widget.FrameLayout container

@@ -25,7 +25,8 @@ public abstract class BindMobileBinding extends ViewDataBinding {
     /**
      * Set through the subclass's setViewModel. It stays null until then.
      */
-    public BindMobileViewModel viewModel;
+    protected BindMobileViewModel viewModel;
+    public BindMobileViewModel getViewModel() { return viewModel; }
 
     public BindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout appBarLayout

@@ -43,7 +43,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etMobile);
-            BindMobileViewModel viewModel = mViewModel;
+            BindMobileViewModel viewModel = BindMobileBinding2.this.viewModel;
             // With no view model or no mobile field, the edit is dropped and only the view keeps
             // the text.
             if (viewModel != null) {
@@ -59,7 +59,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(etCode);
-            BindMobileViewModel viewModel = mViewModel;
+            BindMobileViewModel viewModel = BindMobileBinding2.this.viewModel;
             // Same rule as for mobile: a missing view model or code field drops the edit.
             if (viewModel != null) {
                 ObservableField<String> viewModelCode = viewModel.getCode();
@@ -106,7 +106,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
 
     @Override
     public void setViewModel(BindMobileViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every mask, so a new view model re-reads and re-registers all seven
             // fields.
@@ -125,7 +125,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindMobileViewModel viewModel = mViewModel;
+        BindMobileViewModel viewModel = this.viewModel;
         int viewModelSuccessVisibility;
         boolean viewModelSubmitEnabledGet;
         String viewModelMobileGet;
@@ -308,6 +308,18 @@ public class BindMobileBinding2 extends BindMobileBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((BindMobileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -49,8 +49,11 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         /**
          * Null until a subclass assigns them.
          */
-        public java.lang.String price;
-        public java.lang.String title;
-        public java.lang.String subtitle;
+        protected java.lang.String price;
+        public java.lang.String getPrice() { return price; }
+        protected java.lang.String title;
+        public java.lang.String getTitle() { return title; }
+        protected java.lang.String subtitle;
+        public java.lang.String getSubtitle() { return subtitle; }
 
 }

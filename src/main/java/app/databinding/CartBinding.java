@@ -12,7 +12,7 @@ public abstract class CartBinding extends androidx.databinding.ViewDataBinding {
     public final com.ralvanix.widget.common.round.RoundButton btnSettle;
     public final android.widget.Button deleteButton;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final android.widget.TextView totalText;
     public final android.widget.TextView tvCount;
     public final android.widget.TextView tvTip;
@@ -22,7 +22,7 @@ public abstract class CartBinding extends androidx.databinding.ViewDataBinding {
      * Of the twelve views passed, titleView and viewTip are the two not stored in fields.
      */
     public CartBinding(Object bindingComponent, android.view.View root, int localFieldCount
-        , com.ralvanix.widget.common.round.RoundButton btnCheckAll, com.ralvanix.widget.common.round.RoundButton btnSettle, android.widget.Button deleteButton, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.ralvanix.widget.CenterTitleToolbar titleView, android.widget.TextView totalText, android.widget.TextView tvCount, android.widget.TextView tvTip, android.view.View viewDivider, android.widget.LinearLayout viewGroup, android.widget.LinearLayout viewTip
+        , com.ralvanix.widget.common.round.RoundButton btnCheckAll, com.ralvanix.widget.common.round.RoundButton btnSettle, android.widget.Button deleteButton, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.ralvanix.widget.CenterTitleToolbar titleView, android.widget.TextView totalText, android.widget.TextView tvCount, android.widget.TextView tvTip, android.view.View viewDivider, android.widget.LinearLayout viewGroup, android.widget.LinearLayout viewTip
         ) {
         super(bindingComponent, root, localFieldCount);
         this.btnCheckAll = btnCheckAll;

@@ -51,7 +51,7 @@ public class CartBinding2 extends CartBinding  {
             , (com.ralvanix.widget.common.round.RoundButton) bindings[5]
             , (android.widget.Button) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -60,15 +60,15 @@ public class CartBinding2 extends CartBinding  {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[11]
             );
-        this.checkAllButton.setTag(null);
-        this.settleButton.setTag(null);
+        this.btnCheckAll.setTag(null);
+        this.btnSettle.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[0];
         this.mboundView2.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[1];
         this.mboundView6.setTag(null);
         this.totalText.setTag(null);
-        this.countText.setTag(null);
-        this.settleBar.setTag(null);
+        this.tvCount.setTag(null);
+        this.viewGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +87,21 @@ public class CartBinding2 extends CartBinding  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setTotal((BigDecimal) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
@@ -124,7 +139,7 @@ public class CartBinding2 extends CartBinding  {
 
     @Override
     public void setTotal(@Nullable BigDecimal Total) {
-        this.total = Total;
+        this.mTotal = Total;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +163,7 @@ public class CartBinding2 extends CartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BigDecimal total = this.total;
+        BigDecimal total = this.mTotal;
         CartViewModel viewModel = this.mViewModel;
         // Mask 0x14 is total or a full rebind. A null total is still handed to the formatter.
         java.lang.String formattedTotal = (dirtyFlags & 0x14L) != 0 ? PriceFormatter.format(total) : null;
@@ -239,15 +254,15 @@ public class CartBinding2 extends CartBinding  {
         // The goods-driven views are applied only under their own mask, so the placeholder zeros
         // are never written.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.checkAllButton.setVisibility(checkAllVisibility);
-            this.settleButton.setVisibility(settleButtonVisibility);
+            this.btnCheckAll.setVisibility(checkAllVisibility);
+            this.btnSettle.setVisibility(settleButtonVisibility);
             this.totalText.setVisibility(totalVisibility);
             // countText always shares the total's visibility.
-            this.countText.setVisibility(totalVisibility);
+            this.tvCount.setVisibility(totalVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView6.setVisibility(listVisibility);
-            this.settleBar.setVisibility(settleBarVisibility);
+            this.viewGroup.setVisibility(settleBarVisibility);
         }
         // Only total or a full rebind redraws the price. A new view model alone leaves it
         // untouched.

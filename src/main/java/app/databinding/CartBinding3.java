@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.vm.CartViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
 
@@ -25,12 +25,14 @@ public abstract class CartBinding3 extends ViewDataBinding {
     /**
      * cartViewModel and totalPrice are set through the abstract setters below.
      */
-    public CartViewModel cartViewModel;
+    protected CartViewModel cartViewModel;
+    public CartViewModel getCartViewModel() { return cartViewModel; }
     /**
      * BigDecimal keeps the total exact. Binary floating point would round cent amounts such as
      * 0.10.
      */
-    public BigDecimal totalPrice;
+    protected BigDecimal totalPrice;
+    public BigDecimal getTotalPrice() { return totalPrice; }
     public final RoundButton btnCheckout;
     public final RoundButton btnDelete;
     public final Button btnRequest;

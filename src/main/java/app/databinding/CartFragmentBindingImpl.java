@@ -46,7 +46,7 @@ public class CartFragmentBindingImpl extends CartBinding3  {
             , (android.widget.Button) bindings[11]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[14]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[13]
             , (android.widget.TextView) bindings[3]
@@ -57,7 +57,7 @@ public class CartFragmentBindingImpl extends CartBinding3  {
             );
         this.btnCheckout.setTag(null);
         this.btnDelete.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[1];
         this.bottomLayout.setTag(null);
         this.tvTotal.setTag(null);
@@ -180,6 +180,21 @@ public class CartFragmentBindingImpl extends CartBinding3  {
             mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setTotalPrice((java.math.BigDecimal) variable);
+        }
+        else if (48 == variableId) {
+            setCartViewModel((com.ralvanix.obleto.vm.CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.util.PriceFormatter;
 
 public class CartItemBinding extends CartProductItemBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,13 +39,13 @@ public class CartItemBinding extends CartProductItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CartItemBinding(d.k.e_2 bindingComponent, View root) {
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: 0 is the swipe menu root, 1 to 5 are the bound image and text views, and
         // 6 to 12 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public CartItemBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundConstraintLayout) bindings[7]
                 , (ImageView) bindings[8]
@@ -63,12 +63,12 @@ public class CartItemBinding extends CartProductItemBinding {
         );
         this.mImageSmall.setTag(null);
         this.mSwipeMenu.setTag(null);
-        this.priceView.setTag(null);
-        this.quantityView.setTag(null);
-        this.attrView.setTag(null);
-        this.nameView.setTag(null);
-        I(root);
-        u();
+        this.mText7.setTag(null);
+        this.mText6.setTag(null);
+        this.mText4.setTag(null);
+        this.mText5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CartItemBinding extends CartProductItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -91,31 +91,46 @@ public class CartItemBinding extends CartProductItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setCartProduct((CartProduct) variable);
+        }
+        else if (46 == variableId) {
+            setSku((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared together under the lock, so a setter running during the pass marks
@@ -166,10 +181,10 @@ public class CartItemBinding extends CartProductItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            PriceTextFormatter.setPriceText(this.priceView, priceView.getResources().getString(R.string.money_unit), cartProductPicSku, priceView.getResources().getString(R.string.product_detail_ratio), false);
-            d.k.l.e_2.e(this.quantityView, quantityQuantityToString);
-            d.k.l.e_2.e(this.attrView, cartProductProductAttr);
-            d.k.l.e_2.e(this.nameView, cartProductName);
+            PriceTextFormatter.setPriceText(this.mText7, this.mText7.getResources().getString(R.string.money_unit), cartProductPicSku, this.mText7.getResources().getString(R.string.product_detail_ratio), false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText6, quantityQuantityToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText4, cartProductProductAttr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText5, cartProductName);
         }
     }
 

@@ -35,11 +35,11 @@ public class CartItemBinding2 extends CartProductItemBinding2 {
     public CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[1], (SwipeMenuLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (CardView) bindings[10]);
         this.dirtyFlags = -1L;
-        this.badge.setTag(null);
+        this.priceText.setTag(null);
         this.swipeLayout.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.countText.setTag(null);
-        this.stockText.setTag(null);
+        this.editSub.setTag(null);
+        this.addNumber.setTag(null);
+        this.editAdd.setTag(null);
         this.titleText.setTag(null);
         this.tagText.setTag(null);
         this.setRootTag(root);
@@ -62,6 +62,21 @@ public class CartItemBinding2 extends CartProductItemBinding2 {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setProduct((CartProduct) variable);
+        }
+        else if (46 == variableId) {
+            setName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -142,9 +157,9 @@ public class CartItemBinding2 extends CartProductItemBinding2 {
 
                 // A down product shows type_down. Anything else, including a missing product,
                 // shows type_no_store.
-                stockTextString = this.stockText.getResources().getString(productIsDown ? R.string.type_down : R.string.type_no_store);
+                stockTextString = this.editAdd.getResources().getString(productIsDown ? R.string.type_down : R.string.type_no_store);
                 // The quantity fills sku_count, so a missing product shows the count as 0.
-                countTextString = this.countText.getResources().getString(R.string.sku_count, productQuantity);
+                countTextString = this.addNumber.getResources().getString(R.string.sku_count, productQuantity);
                 priceString = PriceFormatter.format(productPrice);
             } else {
                 stockTextString = null;
@@ -169,17 +184,17 @@ public class CartItemBinding2 extends CartProductItemBinding2 {
 
         if ((7L & dirtyFlags) != 0L) {
             // The badge reloads on any change, because the URL depends on both variables.
-            ImageLoader2.loadImage(this.badge, imageUrl, null, null, false);
+            ImageLoader2.loadImage(this.priceText, imageUrl, null, null, false);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextView originalPriceText = this.originalPriceText;
+            TextView originalPriceText = this.editSub;
             // The original price text is built from the money_unit string, the formatted price and
             // the product_detail_ratio string.
             PriceTextFormatter.setPriceText(originalPriceText, originalPriceText.getResources().getString(R.string.money_unit), priceString,
-                    this.originalPriceText.getResources().getString(R.string.product_detail_ratio), false);
-            TextViewBindingAdapter.setText(this.countText, countTextString);
-            TextViewBindingAdapter.setText(this.stockText, stockTextString);
+                    this.editSub.getResources().getString(R.string.product_detail_ratio), false);
+            TextViewBindingAdapter.setText(this.addNumber, countTextString);
+            TextViewBindingAdapter.setText(this.editAdd, stockTextString);
             // titleText shows the product attribute, and tagText shows the product name.
             TextViewBindingAdapter.setText(this.titleText, productAttr);
             TextViewBindingAdapter.setText(this.tagText, productName);

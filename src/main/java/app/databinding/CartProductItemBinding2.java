@@ -19,8 +19,10 @@ public abstract class CartProductItemBinding2 extends ViewDataBinding {
     /**
      * Neither field is assigned here; setName and setProduct are left to the concrete binding.
      */
-    public String name;
-    public CartProduct product;
+    protected String name;
+    public String getName() { return name; }
+    protected CartProduct product;
+    public CartProduct getProduct() { return product; }
     public final ImageView checkbox;
     public final ImageView thumbnail;
     public final SwipeMenuLayout swipeLayout;

@@ -52,18 +52,18 @@ public class CashAccountBindingImpl extends AccountCashBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     public final com.ralvanix.widget.common.round.RoundFrameLayout mboundView4;
     public final SimpleContainerBinding includedLayoutEmpty;
-    public final NetErrorBinding includedLayoutNetErr;
+    public final LinearTextBinding includedLayoutNetErr;
 
-    public CashAccountBindingImpl(d.k.e_2 bindingComponent, View root) {
+    public CashAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 25 here must equal the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public CashAccountBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CashAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (com.ralvanix.widget.common.round.RoundButton) bindings[24]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[22]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[22]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[17]
@@ -90,49 +90,49 @@ public class CashAccountBindingImpl extends AccountCashBinding {
         this.mboundView4 = (com.ralvanix.widget.common.round.RoundFrameLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.includedLayoutEmpty = (SimpleContainerBinding) bindings[5];
-        G(this.includedLayoutEmpty);
-        this.includedLayoutNetErr = (NetErrorBinding) bindings[6];
-        G(this.includedLayoutNetErr);
+        setContainedBinding(this.includedLayoutEmpty);
+        this.includedLayoutNetErr = (LinearTextBinding) bindings[6];
+        setContainedBinding(this.includedLayoutNetErr);
         this.balanceView.setTag(null);
         this.cashAmountView.setTag(null);
         this.timeView.setTag(null);
-        I(root);
+        setRootTag(root);
         // This leaves mDirtyFlags at 0x4, which overwrites the all-ones initial value.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 means accountCashInfo changed, and 0x4 means invalidate all.
                 mDirtyFlags = 0x4L;
         }
-        includedLayoutEmpty.u();
-        includedLayoutNetErr.u();
-        D();
+        includedLayoutEmpty.invalidateAll();
+        includedLayoutNetErr.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayoutEmpty.t()) {
+        if (includedLayoutEmpty.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutNetErr.t()) {
+        if (includedLayoutNetErr.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void H(d.n.l_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
-        includedLayoutEmpty.H(lifecycleOwner);
-        includedLayoutNetErr.H(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayoutEmpty.setLifecycleOwner(lifecycleOwner);
+        includedLayoutNetErr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,19 @@ public class CashAccountBindingImpl extends AccountCashBinding {
         }
         // Notifies property id 21 after the flag is set.
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setAccountCashInfo((com.ralvanix.obleto.model.bean.AccountCashInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -152,7 +164,7 @@ public class CashAccountBindingImpl extends AccountCashBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -196,11 +208,11 @@ public class CashAccountBindingImpl extends AccountCashBinding {
             text.PriceTextFormatter.setPriceText(this.balanceView, balanceView.getResources().getString(R.string.money_unit), accountCashInfoSumCashOutAppUtilPriceFormatterFormatStringAccountCashInfoSumCashOut, balanceView.getResources().getString(R.string.product_detail_ratio), true);
             text.PriceTextFormatter.setPriceText(this.cashAmountView, cashAmountView.getResources().getString(R.string.money_unit), accountCashInfoFrozenInAppUtilPriceFormatterFormatStringAccountCashInfoFrozenIn, cashAmountView.getResources().getString(R.string.product_detail_ratio), true);
             // timeView gets the formatted cashOut.
-            d.k.l.e_2.e(this.timeView, accountCashInfoCashOutAppUtilPriceFormatterFormatStringAccountCashInfoCashOut);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, accountCashInfoCashOutAppUtilPriceFormatterFormatStringAccountCashInfoCashOut);
         }
         // Runs for both includes on every pass, whatever the dirty bits.
-        l(includedLayoutEmpty);
-        l(includedLayoutNetErr);
+        executeBindingsOn(includedLayoutEmpty);
+        executeBindingsOn(includedLayoutNetErr);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

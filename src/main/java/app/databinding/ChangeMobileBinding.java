@@ -41,9 +41,9 @@ public class ChangeMobileBinding extends BaseChangeMobileBinding  {
         public void onChange() {
             // Inverse of viewModel.mobile
             //         is viewModelMobile.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ChangeMobileBinding.this.mobile);
             // localize variables for thread safety
-            ChangeMobileStepViewModel viewModel = mViewModel;
+            ChangeMobileStepViewModel viewModel = ChangeMobileBinding.this.viewModel;
             // With no viewModel or no mobile field, the edit is dropped. mViewModel is read when
             // the text changes, so swapping the viewModel needs no new watcher.
             if (viewModel != null) {
@@ -69,8 +69,8 @@ public class ChangeMobileBinding extends BaseChangeMobileBinding  {
             , (CollapsingToolbarLayout) bindings[5]
             , (View) bindings[3]
             );
-        this.coordinatorLayout.setTag(null);
-        this.phoneInput.setTag(null);
+        this.coordinator.setTag(null);
+        this.mobile.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,12 +95,24 @@ public class ChangeMobileBinding extends BaseChangeMobileBinding  {
 
     @Override
     public void setViewModel(ChangeMobileStepViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((ChangeMobileStepViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -130,7 +142,7 @@ public class ChangeMobileBinding extends BaseChangeMobileBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChangeMobileStepViewModel viewModel = mViewModel;
+        ChangeMobileStepViewModel viewModel = this.viewModel;
         java.lang.String viewModelMobileGet = null;
         ObservableField<java.lang.String> viewModelMobile = null;
 
@@ -150,13 +162,13 @@ public class ChangeMobileBinding extends BaseChangeMobileBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is equal. The
             // value written back by phoneWatcher therefore does not loop back into the view.
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelMobileGet);
+            TextViewBindingAdapter.setText(this.mobile, viewModelMobileGet);
         }
         // The watcher is attached only under the full-refresh bit, that is, on the first pass
         // after construction or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: edits are written back to viewModel.mobile
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mobile, null, null, null, phoneWatcher);
         }
     }
     // dirty flag

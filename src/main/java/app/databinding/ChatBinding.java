@@ -17,8 +17,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.view.widget.KeyboardLayout;
 import com.ralvanix.obleto.vm.ChatViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * viewModel is bindable and is set only through the subclass's setViewModel.
@@ -61,7 +61,8 @@ public abstract class ChatBinding extends ViewDataBinding {
   public final LinearLayout layoutFooter;
 
   @Bindable
-  public ChatViewModel viewModel;
+  protected ChatViewModel viewModel;
+  public ChatViewModel getViewModel() { return viewModel; }
 
   /**
    * Twelve views are stored; appBarLayout, collapsingToolbarLayout and layoutExtra are accepted

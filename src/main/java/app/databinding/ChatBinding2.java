@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.ChatViewModel;
 
-import d.k.DataBindingComponent;
-import d.k.InverseBindingListener;
-import d.k.l.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat input box both ways to inputText. Dirty bits: 0x1 inputText, 0x2 viewModel, 0x4
@@ -47,7 +47,7 @@ public class ChatBinding2 extends ChatBinding  {
             // Inverse of viewModel.inputText.get()
             String viewModelInputTextget = TextViewBindingAdapter.getTextString(editText);
             // viewModel
-            ChatViewModel viewModel = ChatBinding2.this.mViewModel;
+            ChatViewModel viewModel = ChatBinding2.this.viewModel;
             if (viewModel != null) {
                 // viewModel.inputText
                 ObservableField<String> viewModelInputText = viewModel.getInputText();
@@ -68,11 +68,11 @@ public class ChatBinding2 extends ChatBinding  {
                 , (com.google.android.material.appbar.AppBarLayout) bindings[12]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (android.widget.EditText) bindings[1]
-                , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[4]
+                , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[4]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
                 , (com.ralvanix.widget.CenterTitleToolbar) bindings[14]
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[13]
                 , (android.widget.LinearLayout) bindings[10]
@@ -109,6 +109,18 @@ public class ChatBinding2 extends ChatBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.ChatViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
@@ -137,7 +149,7 @@ public class ChatBinding2 extends ChatBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelInputTextGet = null;
-        com.ralvanix.obleto.vm.ChatViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.ChatViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelInputText = null;
 
         // 0x7 covers every bit, so any change re-reads inputText and re-registers slot 0.
@@ -170,7 +182,7 @@ public class ChatBinding2 extends ChatBinding  {
      */
     @Override
     public void setViewModel( com.ralvanix.obleto.vm.ChatViewModel ViewModel) {
-        super.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -34,7 +34,7 @@ public class CloseListBinding extends RoundContentBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // The tag was only needed to locate the root during mapping.
-        this.rootLayout.setTag(null);
+        this.roundLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +63,12 @@ public class CloseListBinding extends RoundContentBinding  {
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

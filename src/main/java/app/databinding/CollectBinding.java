@@ -23,10 +23,12 @@ public abstract class CollectBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @Bindable
-  public String title;
+  protected String title;
+  public String getTitle() { return title; }
 
   @Bindable
-  public CollectStoreProductInfo collectProduct;
+  protected CollectStoreProductInfo collectProduct;
+  public CollectStoreProductInfo getCollectProduct() { return collectProduct; }
 
   public CollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundConstraintLayout roundLayout, ImageView ivCover) {

@@ -30,7 +30,7 @@ public class CollectItemBinding extends CollectBinding {
 	{
 		super(bindingComponent, view, 0, (RoundConstraintLayout)bindings[0], (ImageView)bindings[1]);
 		mDirtyFlags = -1L;
-		rootLayout.setTag(null);
+		this.roundLayout.setTag(null);
 		ivCover.setTag(null);
 		setRootTag(view);
 		invalidateAll();
@@ -98,6 +98,21 @@ public class CollectItemBinding extends CollectBinding {
 			mDirtyFlags = 4L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (21 == variableId) {
+			setCollectProduct((CollectStoreProductInfo) variable);
+		}
+		else if (46 == variableId) {
+			setTitle((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

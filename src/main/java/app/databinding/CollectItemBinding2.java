@@ -23,8 +23,10 @@ public abstract class CollectItemBinding2 extends ViewDataBinding {
     /**
      * product and content start null, because the constructor leaves them unset.
      */
-    public CollectProductInfo product;
-    public String content;
+    protected CollectProductInfo product;
+    public CollectProductInfo getProduct() { return product; }
+    protected String content;
+    public String getContent() { return content; }
 
     /**
      * The parameter order is not the field order: title comes after price2 and before status, and

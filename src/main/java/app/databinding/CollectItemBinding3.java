@@ -42,12 +42,27 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProduct((com.ralvanix.obleto.model.bean.CollectProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setContent((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setProduct(@Nullable com.ralvanix.obleto.model.bean.CollectProductInfo Product) {
-        this.mProduct = Product;
+        this.product = Product;
         // Bit 0x1 is the product, 0x2 the content and 0x4 a full invalidate. Mask 0x5 means
         // "product or all", and 0x7 means "anything".
         synchronized(this) {
@@ -58,7 +73,7 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
     }
     @Override
     public void setContent(@Nullable String Content) {
-        this.mContent = Content;
+        this.content = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,8 +88,8 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollectProductInfo product = mProduct;
-        String content = mContent;
+        CollectProductInfo product = this.product;
+        String content = this.content;
         boolean productIsInAty;
         BigDecimal productPrice;
         int productIsValidViewGONE;
@@ -150,7 +165,7 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
                 // The regular price is formatted here even during an activity, for the
                 // struck-through original price. This must happen before productPrice is replaced
                 // by the promotion price below, or both prices would show the promotion value.
-                originalPriceText = this.originalPrice.getResources().getString(R.string.money_value1, productPriceText);
+                originalPriceText = this.price2.getResources().getString(R.string.money_value1, productPriceText);
             }
             else {
                 originalPriceText = null;
@@ -192,7 +207,7 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
                 }
             }
             // read !product.productPublish ? @string/type_down : @string/no_store
-            tagTextValue = productIsProductPublishNot ? this.tagText.getResources().getString(R.string.type_down) : this.tagText.getResources().getString(R.string.no_store);
+            tagTextValue = productIsProductPublishNot ? this.textView89.getResources().getString(R.string.type_down) : this.textView89.getResources().getString(R.string.no_store);
         }
         else {
             tagTextValue = null;
@@ -210,7 +225,7 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
             if (!productIsValidNot) {
                 // A valid product always gets empty_str, overriding the 0x40 choice. Its tag is
                 // GONE in that case.
-                tagTextValue = this.tagText.getResources().getString(R.string.empty_str);
+                tagTextValue = this.textView89.getResources().getString(R.string.empty_str);
             }
             finalPriceText = PriceFormatter.format(productPrice);
         }
@@ -226,14 +241,14 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
         }
         // Views tied only to the product are left alone on a content-only pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.originalPrice.setVisibility(productIsInAtyViewVISIBLE);
-            PriceTextFormatter.setStrikeThrough(this.originalPrice, originalPriceText);
-            TextView priceView = this.priceText;
-            PriceTextFormatter.setPriceText(priceView, priceView.getResources().getString(R.string.money_unit), finalPriceText, this.priceText.getResources().getString(R.string.product_detail_ratio), false);
-            this.tagText.setVisibility(productIsValidViewGONE);
-            TextViewBindingAdapter.setText(this.tagText, tagTextValue);
-            TextViewBindingAdapter.setText(this.statusText, productStoreName);
-            TextViewBindingAdapter.setText(this.nameText, productName);
+            this.price2.setVisibility(productIsInAtyViewVISIBLE);
+            PriceTextFormatter.setStrikeThrough(this.price2, originalPriceText);
+            TextView priceView = this.status;
+            PriceTextFormatter.setPriceText(priceView, priceView.getResources().getString(R.string.money_unit), finalPriceText, this.status.getResources().getString(R.string.product_detail_ratio), false);
+            this.textView89.setVisibility(productIsValidViewGONE);
+            TextViewBindingAdapter.setText(this.textView89, tagTextValue);
+            TextViewBindingAdapter.setText(this.title, productStoreName);
+            TextViewBindingAdapter.setText(this.textView86, productName);
         }
     }
     // dirty flag
@@ -255,12 +270,12 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
             , (androidx.cardview.widget.CardView) bindings[10]
             );
         this.cover.setTag(null);
-        this.swipeLayout.setTag(null);
-        this.originalPrice.setTag(null);
-        this.priceText.setTag(null);
-        this.tagText.setTag(null);
-        this.statusText.setTag(null);
-        this.nameText.setTag(null);
+        this.itemLayout.setTag(null);
+        this.price2.setTag(null);
+        this.status.setTag(null);
+        this.textView89.setTag(null);
+        this.title.setTag(null);
+        this.textView86.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -75,7 +75,7 @@ public class CollectStoreItemBinding2 extends CollectStoreItemBinding{
 
     @Override
     public void setStoreInfo(CollectStoreInfo storeInfo) {
-        this.storeInfo = storeInfo;
+        this.mStoreInfo = storeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,12 +85,27 @@ public class CollectStoreItemBinding2 extends CollectStoreItemBinding{
 
     @Override
     public void setStoreName(String storeName) {
-        this.storeName = storeName;
+        this.mStoreName = storeName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setStoreInfo((CollectStoreInfo) variable);
+        }
+        else if (46 == variableId) {
+            setStoreName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -107,8 +122,8 @@ public class CollectStoreItemBinding2 extends CollectStoreItemBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.CollectStoreInfo storeInfo = this.storeInfo;
-        java.lang.String storeNameJavaLangString = this.storeName;
+        com.ralvanix.obleto.model.bean.CollectStoreInfo storeInfo = this.mStoreInfo;
+        java.lang.String storeNameJavaLangString = this.mStoreName;
         java.lang.String urlLogo = null;
         java.lang.String storeName = null;
 

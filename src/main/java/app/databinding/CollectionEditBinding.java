@@ -16,8 +16,8 @@ public class CollectionEditBinding extends RefreshListBinding12 {
     public static final SparseIntArray sViewsWithIds;
 
     public final android.widget.FrameLayout mboundView1;
-    public final ViewEmptyBinding mboundView11;
-    public final ViewNetErrBinding mboundView12;
+    public final ContainerBinding mboundView11;
+    public final LinearTextBinding mboundView12;
     /**
      * The constructor's invalidateAll replaces this starting value.
      */
@@ -49,7 +49,7 @@ public class CollectionEditBinding extends RefreshListBinding12 {
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[11]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[10]
             , (com.ralvanix.widget.common.round.RoundTextView) bindings[8]
@@ -59,9 +59,9 @@ public class CollectionEditBinding extends RefreshListBinding12 {
         this.coordinator.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (ViewEmptyBinding) bindings[2];
+        this.mboundView11 = (ContainerBinding) bindings[2];
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (ViewNetErrBinding) bindings[3];
+        this.mboundView12 = (LinearTextBinding) bindings[3];
         setContainedBinding(this.mboundView12);
         setRootTag(root);
         invalidateAll();
@@ -100,6 +100,12 @@ public class CollectionEditBinding extends RefreshListBinding12 {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -48,16 +48,16 @@ public class ConsultDetailBinding extends EvaluateDetailBinding {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.Group) bindings[10], (android.widget.ImageView) bindings[1]
                 , (androidx.constraintlayout.widget.Group) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (TextView) bindings[9]
                 , (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8], (TextView) bindings[12]);
-        this.ivCover.setTag(null);
+        this.mImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvGoodsName = (TextView) bindings[2];
         this.tvGoodsName.setTag(null);
-        this.customerView.setTag(null);
-        this.merchantView.setTag(null);
-        this.tvConsultContent.setTag(null);
-        this.tvConsultAddTime.setTag(null);
-        this.tvConsultReply.setTag(null);
+        this.mText1.setTag(null);
+        this.mText2.setTag(null);
+        this.mText4.setTag(null);
+        this.mText5.setTag(null);
+        this.mText3.setTag(null);
         this.tvConsultReplyTime.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -124,6 +124,27 @@ public class ConsultDetailBinding extends EvaluateDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setOnLeftClick((android.view.View.OnClickListener) variable);
+        }
+        else if (15 == variableId) {
+            setOnRightClick((android.view.View.OnClickListener) variable);
+        }
+        else if (21 == variableId) {
+            setDetail((EvaluateDetail) variable);
+        }
+        else if (46 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
@@ -178,27 +199,27 @@ public class ConsultDetailBinding extends EvaluateDetailBinding {
 
             // The cover and the goods name share one listener, reapplied on bit 0x8 or a full
             // rebind.
-            this.ivCover.setOnClickListener(onLeftClick);
+            this.mImage.setOnClickListener(onLeftClick);
             this.tvGoodsName.setOnClickListener(onLeftClick);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            ImageLoader2.loadImage(this.ivCover, productPicUrl, null, null, false);
+            ImageLoader2.loadImage(this.mImage, productPicUrl, null, null, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // A null detail clears all five text views.
             TextViewBindingAdapter.setText(this.tvGoodsName, detailGetGoodsName);
-            TextViewBindingAdapter.setText(this.tvConsultContent, detailGetConsultContent);
-            TextViewBindingAdapter.setText(this.tvConsultAddTime, detailGetConsultAddtime);
-            TextViewBindingAdapter.setText(this.tvConsultReply, detailGetConsultReply);
+            TextViewBindingAdapter.setText(this.mText4, detailGetConsultContent);
+            TextViewBindingAdapter.setText(this.mText5, detailGetConsultAddtime);
+            TextViewBindingAdapter.setText(this.mText3, detailGetConsultReply);
             TextViewBindingAdapter.setText(this.tvConsultReplyTime, detailGetConsultReplyTime);
         }
         // Both reply views share one listener, reapplied on bit 0x4 or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.customerView.setOnClickListener(onRightClick);
-            this.merchantView.setOnClickListener(onRightClick);
+            this.mText1.setOnClickListener(onRightClick);
+            this.mText2.setOnClickListener(onRightClick);
         }
     }
 }

@@ -76,6 +76,12 @@ public class ContainerBinding2 extends ListPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentId) {
         return false;
     }

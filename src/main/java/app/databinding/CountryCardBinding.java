@@ -12,7 +12,8 @@ import com.ralvanix.obleto.model.bean.CountryCard;
  * field.
  */
 public abstract class CountryCardBinding extends ViewDataBinding {
-    public CountryCard countryCard;
+    protected CountryCard countryCard;
+    public CountryCard getCountryCard() { return countryCard; }
     public final TextView tvCode;
     public final TextView tvName;
     public final TextView tvCurrency;

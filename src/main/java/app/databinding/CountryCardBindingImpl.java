@@ -70,13 +70,25 @@ public class CountryCardBindingImpl extends CountryCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCountryCard((CountryCard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setCountryCard(CountryCard CountryCard) {
-        this.mCountryCard = CountryCard;
+        this.countryCard = CountryCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +109,7 @@ public class CountryCardBindingImpl extends CountryCardBinding {
         java.lang.String countryCardBalanceToPlainString = null;
         java.math.BigDecimal countryCardBalance = null;
         boolean jCountryCardJavaLangObjectNull = false;
-        CountryCard countryCard = mCountryCard;
+        CountryCard countryCard = this.countryCard;
         java.math.BigDecimal countryCardBalanceStripTrailingZeros = null;
 
         // 0x1: card changed, 0x2: full rebind

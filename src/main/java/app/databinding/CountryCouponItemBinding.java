@@ -79,6 +79,21 @@ public class CountryCouponItemBinding extends CountryCouponBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (21 == variableId) {
+            setCouponSource((CountryCouponSource) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -21,7 +21,7 @@ import text.PriceTextFormatter;
 
 public class CouponDetailBinding extends CouponListBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,12 +46,12 @@ public class CouponDetailBinding extends CouponListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CouponDetailBinding(d.k.e_2 bindingComponent, View root) {
+    public CouponDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nineteen slots: 0 is the coordinator root, 1 to 7 are the bound text views, and 8 to 18
         // come from the id map. memoView (slot 7) is the only one held by this class.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public CouponDetailBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CouponDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[16]
             , (Barrier) bindings[14]
@@ -72,17 +72,17 @@ public class CouponDetailBinding extends CouponListBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[13]
         );
-        this.containerView.setTag(null);
+        this.mRoot.setTag(null);
         this.memoView = (TextView) bindings[7];
         this.memoView.setTag(null);
-        this.titleView.setTag(null);
-        this.priceView.setTag(null);
-        this.limitView.setTag(null);
-        this.dateView.setTag(null);
-        this.typeView.setTag(null);
-        this.scopeView.setTag(null);
-        I(root);
-        u();
+        this.mText1.setTag(null);
+        this.mText2.setTag(null);
+        this.mText3.setTag(null);
+        this.mText4.setTag(null);
+        this.mText6.setTag(null);
+        this.mText5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CouponDetailBinding extends CouponListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
     /**
      * Only stores the value. No dirty bit is set and j() never reads mCouponCount, so no view
@@ -105,27 +105,39 @@ public class CouponDetailBinding extends CouponListBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCouponInfo((CouponInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -184,7 +196,7 @@ public class CouponDetailBinding extends CouponListBinding {
                 // read couponInfo.type == 2
                 AppUtilPriceFormatterMoneyInWordCouponInfoTypeCouponConstTypeProduct = couponInfoType == 2;
                 // read @string/date_from_to_end
-                StringBeiDataFromToEnd = dateView.getResources().getString(R.string.date_from_to_end, couponInfoStartDate, couponInfoEndDate);
+                StringBeiDataFromToEnd = this.mText4.getResources().getString(R.string.date_from_to_end, couponInfoStartDate, couponInfoEndDate);
                 // read @string/use_memo
                 couponInfoDescriptionAndroidStringUseMemo = memoView.getResources().getString(R.string.use_memo, couponInfoDescription);
             // Records which branch the type == 1 test took: 0x10 when true, 0x8 when false.
@@ -209,7 +221,7 @@ public class CouponDetailBinding extends CouponListBinding {
                 }
 
             // read type == 1 ? @string/coupon_mj : @string/coupon_product
-            StringCZ = AppUtilPriceFormatterMoneyInWordCouponInfoTypeCouponConstTypeMj ? typeView.getResources().getString(R.string.coupon_mj) : typeView.getResources().getString(R.string.coupon_product);
+            StringCZ = AppUtilPriceFormatterMoneyInWordCouponInfoTypeCouponConstTypeMj ? this.mText6.getResources().getString(R.string.coupon_mj) : this.mText6.getResources().getString(R.string.coupon_product);
                 // read type == 2 ? View.INVISIBLE : View.VISIBLE
                 scopeViewAndroidViewVISIBLETypeVie = AppUtilPriceFormatterMoneyInWordCouponInfoTypeCouponConstTypeProduct ? View.INVISIBLE : View.VISIBLE;
                 // toPlainString avoids exponent form, turning 1E+1 back into "10" and 12.5 into
@@ -223,21 +235,21 @@ public class CouponDetailBinding extends CouponListBinding {
                     StringCM = CouponInfoAmountStripTrailingZeros.toPlainString();
                 }
                 // read @string/use_limit
-                couponInfoAmountStripTrailingZerosAmoAndroidStringUseLimit = limitView.getResources().getString(R.string.use_limit, StringCM);
+                couponInfoAmountStripTrailingZerosAmoAndroidStringUseLimit = this.mText3.getResources().getString(R.string.use_limit, StringCM);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d.k.l.e_2.e(this.memoView, couponInfoDescriptionAndroidStringUseMemo);
-            d.k.l.e_2.e(this.titleView, couponInfoCouponName);
-            PriceTextFormatter.setPriceText(this.priceView, priceView.getResources().getString(R.string.money_unit), couponInfoCouponValueStripTrailingZerosVale, this.priceView.getResources().getString(R.string.product_detail_ratio1), false);
-            d.k.l.e_2.e(this.limitView, couponInfoAmountStripTrailingZerosAmoAndroidStringUseLimit);
-            d.k.l.e_2.e(this.dateView, StringBeiDataFromToEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoView, couponInfoDescriptionAndroidStringUseMemo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText1, couponInfoCouponName);
+            PriceTextFormatter.setPriceText(this.mText2, this.mText2.getResources().getString(R.string.money_unit), couponInfoCouponValueStripTrailingZerosVale, this.mText2.getResources().getString(R.string.product_detail_ratio1), false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText3, couponInfoAmountStripTrailingZerosAmoAndroidStringUseLimit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText4, StringBeiDataFromToEnd);
             // Only type 1 gets coupon_mj. Types 0, 2 and any other value get coupon_product.
-            d.k.l.e_2.e(this.typeView, StringCZ);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText6, StringCZ);
             // Type 2 hides scopeView with INVISIBLE, so it keeps its layout space. Any other type,
             // including 0 from a null couponInfo, shows it.
-            this.scopeView.setVisibility(scopeViewAndroidViewVISIBLETypeVie);
-            d.k.l.e_2.e(this.scopeView, couponInfoCouponScope);
+            this.mText5.setVisibility(scopeViewAndroidViewVISIBLETypeVie);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText5, couponInfoCouponScope);
         }
     }
 }

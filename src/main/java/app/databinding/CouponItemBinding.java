@@ -77,6 +77,21 @@ public class CouponItemBinding extends CountryCouponBinding2  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCoupon((CountryCoupon) variable);
+        }
+        else if (27 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
@@ -85,7 +100,7 @@ public class CouponItemBinding extends CountryCouponBinding2  {
     public void setCoupon(@Nullable CountryCoupon Coupon) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new coupon.
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +109,7 @@ public class CouponItemBinding extends CountryCouponBinding2  {
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,8 +126,8 @@ public class CouponItemBinding extends CountryCouponBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
-        com.ralvanix.obleto.model.bean.CountryCoupon coupon = this.coupon;
+        java.lang.Boolean selected = this.mSelected;
+        com.ralvanix.obleto.model.bean.CountryCoupon coupon = this.mCoupon;
         int selectedGONE;
         // Mask 0x5 means the selected flag or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

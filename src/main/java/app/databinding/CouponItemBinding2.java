@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvanix.obleto.model.bean.CouponInfo;
 
 public abstract class CouponItemBinding2 extends ViewDataBinding {
-    public CouponInfo couponInfo;
-    public Boolean checked;
+    protected CouponInfo couponInfo;
+    public CouponInfo getCouponInfo() { return couponInfo; }
+    protected Boolean checked;
 
     public final TextView nameView;
     public final TextView priceView;

@@ -86,7 +86,7 @@ public class CouponItemBinding3 extends CouponItemBinding2  {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,12 +97,27 @@ public class CouponItemBinding3 extends CouponItemBinding2  {
     }
     @Override
     public void setCouponInfo(@Nullable CouponInfo CouponInfo) {
-        this.mCouponInfo = CouponInfo;
+        this.couponInfo = CouponInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (21 == variableId) {
+            setCouponInfo((CouponInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -126,10 +141,10 @@ public class CouponItemBinding3 extends CouponItemBinding2  {
         java.lang.String couponInfoCouponValueToPlainString = null;
         java.lang.String couponInfoStartDate = null;
         java.lang.String couponInfoEndDate = null;
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
         boolean checkedUnboxed = false;
         java.lang.String currentStatus = null;
-        com.ralvanix.obleto.model.bean.CouponInfo couponInfo = mCouponInfo;
+        com.ralvanix.obleto.model.bean.CouponInfo couponInfo = this.couponInfo;
         java.lang.String checkedViewCancelUseViewUseNow = null;
         java.lang.String checkedViewCancelUseViewUseNowViewUseNowViewCancelUseViewUseNowViewCancelUseViewUseNowNameViewResourcesGetStringNameViewResourcesGetStringRCancelUseCheckedViewCancelUseViewUseNowViewCancelUseViewUseNowViewUseNowViewUseNow = null;
 

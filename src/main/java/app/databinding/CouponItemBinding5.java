@@ -35,7 +35,8 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
     public final TextView tvValidity;
 
     @Nullable
-    public CouponInfo coupon;
+    protected CouponInfo coupon;
+    public CouponInfo getCoupon() { return coupon; }
 
     /**
      * Ten views are passed in this order. Only the button and the five text views are kept; the

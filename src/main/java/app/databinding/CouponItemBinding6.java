@@ -71,11 +71,11 @@ public class CouponItemBinding6 extends CouponItemBinding5 {
         this.tvCouponScope = (android.widget.TextView) bindings[5];
         this.tvCouponScope.setTag(null);
         this.btnUse.setTag(null);
-        this.tvCouponValue.setTag(null);
-        this.tvStoreName.setTag(null);
-        this.tvCouponName.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvValidity.setTag(null);
         this.tvDate.setTag(null);
-        this.tvUseLimit.setTag(null);
+        this.tvStatus.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until it runs, the views show only the layout defaults.
         invalidateAll();
@@ -99,6 +99,18 @@ public class CouponItemBinding6 extends CouponItemBinding5 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCoupon((CouponInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -189,12 +201,12 @@ public class CouponItemBinding6 extends CouponItemBinding5 {
             canUse = status == 2;
             // hasMineGet switches every colour. When it is false, all texts use dark_99 and the
             // button background uses cc instead of light_color.
-            couponValueTextColor = ViewDataBinding.getColorFromResource(tvCouponValue, hasMineGet ? R.color.light_color : R.color.dark_99);
+            couponValueTextColor = ViewDataBinding.getColorFromResource(this.tvTitle, hasMineGet ? R.color.light_color : R.color.dark_99);
             couponScopeTextColor = ViewDataBinding.getColorFromResource(tvCouponScope, hasMineGet ? R.color.main_33 : R.color.dark_99);
             buttonColor = ViewDataBinding.getColorFromResource(btnUse, !hasMineGet ? com.ralvanix.core.R.color.cc : R.color.light_color);
-            couponNameTextColor = ViewDataBinding.getColorFromResource(tvCouponName, hasMineGet ? R.color.main_33 : R.color.dark_99);
-            useLimitTextColor = ViewDataBinding.getColorFromResource(tvUseLimit, hasMineGet ? R.color.light_color : R.color.dark_99);
-            storeNameTextColor = ViewDataBinding.getColorFromResource(tvStoreName, hasMineGet ? R.color.main_33 : R.color.dark_99);
+            couponNameTextColor = ViewDataBinding.getColorFromResource(this.tvValidity, hasMineGet ? R.color.main_33 : R.color.dark_99);
+            useLimitTextColor = ViewDataBinding.getColorFromResource(this.tvStatus, hasMineGet ? R.color.light_color : R.color.dark_99);
+            storeNameTextColor = ViewDataBinding.getColorFromResource(this.tvPrice, hasMineGet ? R.color.main_33 : R.color.dark_99);
             dateTextColor = ViewDataBinding.getColorFromResource(tvDate, hasMineGet ? R.color.dark_66 : R.color.dark_99);
             if (canUse) {
                 // 0x10000 is set only when the coupon cannot be used. It gates the status text
@@ -205,7 +217,7 @@ public class CouponItemBinding6 extends CouponItemBinding5 {
             }
             couponValueText = strippedValue != null ? strippedValue.toPlainString() : null;
             String amountText = strippedAmount != null ? strippedAmount.toPlainString() : null;
-            useLimitText = tvUseLimit.getResources().getString(R.string.use_limit, amountText);
+            useLimitText = this.tvStatus.getResources().getString(R.string.use_limit, amountText);
         } else {
             // This branch runs only when neither 0x1 nor 0x2 is set. The view updates below are
             // then skipped, so these defaults never reach the screen.
@@ -243,17 +255,17 @@ public class CouponItemBinding6 extends CouponItemBinding5 {
             tvCouponScope.setTextColor(couponScopeTextColor);
             TextViewBindingAdapter.setText(tvCouponScope, couponScope);
             TextViewBindingAdapter.setText(btnUse, buttonText);
-            ShapeUtils.applyBackground(btnUse, Converters.convertColorToDrawable(buttonColor), null, 0.0F, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            tvCouponValue.setTextColor(couponValueTextColor);
-            TextViewBindingAdapter.setText(tvCouponValue, couponValueText);
-            TextViewBindingAdapter.setText(tvStoreName, storeName);
-            tvStoreName.setTextColor(storeNameTextColor);
-            TextViewBindingAdapter.setText(tvCouponName, couponName);
-            tvCouponName.setTextColor(couponNameTextColor);
+            ShapeUtils.applyBackground(btnUse, android.content.res.ColorStateList.valueOf(buttonColor), null, 0.0F, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            this.tvTitle.setTextColor(couponValueTextColor);
+            TextViewBindingAdapter.setText(this.tvTitle, couponValueText);
+            TextViewBindingAdapter.setText(this.tvPrice, storeName);
+            this.tvPrice.setTextColor(storeNameTextColor);
+            TextViewBindingAdapter.setText(this.tvValidity, couponName);
+            this.tvValidity.setTextColor(couponNameTextColor);
             tvDate.setTextColor(dateTextColor);
             TextViewBindingAdapter.setText(tvDate, dateText);
-            tvUseLimit.setTextColor(useLimitTextColor);
-            TextViewBindingAdapter.setText(tvUseLimit, useLimitText);
+            this.tvStatus.setTextColor(useLimitTextColor);
+            TextViewBindingAdapter.setText(this.tvStatus, useLimitText);
         }
     }
 }

@@ -54,13 +54,25 @@ public class CouponItemBindingImpl extends CouponBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCouponInfo((com.ralvanix.obleto.model.bean.CouponInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setCouponInfo(com.ralvanix.obleto.model.bean.CouponInfo CouponInfo) {
-        this.couponInfo = CouponInfo;
+        this.mCouponInfo = CouponInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +87,7 @@ public class CouponItemBindingImpl extends CouponBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.CouponInfo couponInfo = this.couponInfo;
+        com.ralvanix.obleto.model.bean.CouponInfo couponInfo = this.mCouponInfo;
         java.lang.String couponInfoUseCondition = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

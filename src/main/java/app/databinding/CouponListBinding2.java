@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvanix.obleto.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Coupon list screen: hides the refresh layout while checked is true and forwards checked and
@@ -52,11 +52,11 @@ public class CouponListBinding2 extends RefreshListBinding10 {
     this.mRoot = (FrameLayout) bindings[0];
     this.mRoot.setTag(null);
     this.mIncludeEmpty = (ActionItemBinding) bindings[2];
-    G(mIncludeEmpty);
+    setContainedBinding(mIncludeEmpty);
     this.mIncludeNetErr = (LinearTextBinding) bindings[3];
-    G(mIncludeNetErr);
+    setContainedBinding(mIncludeNetErr);
     this.refreshLayout.setTag(null);
-    I(root);
+    setRootTag(root);
         invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class CouponListBinding2 extends RefreshListBinding10 {
     // Children are invalidated too, so a full rebind also refreshes the included layouts.
     mIncludeEmpty.invalidateAll();
     mIncludeNetErr.invalidateAll();
-    D();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class CouponListBinding2 extends RefreshListBinding10 {
         mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(16);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class CouponListBinding2 extends RefreshListBinding10 {
         mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(23);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -114,6 +114,18 @@ public class CouponListBinding2 extends RefreshListBinding10 {
     // Passed down so the included layouts use the same owner as this binding.
     this.mIncludeEmpty.setLifecycleOwner(lifecycleOwner);
     this.mIncludeNetErr.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (30 == variableId) {
+          setListener((android.view.View.OnClickListener) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -154,7 +166,7 @@ public class CouponListBinding2 extends RefreshListBinding10 {
     if (listenerFlags != 0) {
       this.mIncludeEmpty.setClickListener(listener);
     }
-    l(mIncludeEmpty);
-    l(mIncludeNetErr);
+    executeBindingsOn(mIncludeEmpty);
+    executeBindingsOn(mIncludeNetErr);
   }
 }

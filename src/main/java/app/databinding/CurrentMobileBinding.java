@@ -19,7 +19,7 @@ import com.ralvanix.widget.common.round.RoundButton;
  * Concrete binding for the current-mobile screen. The title variable is formatted into the text
  * view; the other views are only exposed.
  */
-public class CurrentMobileBinding extends TitleBarBinding {
+public class CurrentMobileBinding extends TitleBarBinding2 {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -63,7 +63,7 @@ public class CurrentMobileBinding extends TitleBarBinding {
 
   @Override
   public void setTitle(String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -79,7 +79,7 @@ public class CurrentMobileBinding extends TitleBarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String title = this.mTitle;
+    String title = this.title;
     java.lang.String mobileTextAndroidStringCurrentMobileTitle = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -108,6 +108,12 @@ public class CurrentMobileBinding extends TitleBarBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.ralvanix.widget.common.round.RoundConstraintLayout;
  * Concrete binding for the date picker layout. It has no layout variables, so binding only clears
  * its dirty flag.
  */
-public class DatePickerBinding extends WheelPickerBinding {
+public class DatePickerBinding extends WheelPickerBinding2 {
   public static final IncludedLayouts sIncludes = null;
 
   /**
@@ -86,6 +86,12 @@ public class DatePickerBinding extends WheelPickerBinding {
       mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Built from several root views rather than one; roots[0] becomes the binding's root.
  */
-public class DividerBindingImpl extends ItemDividerBinding {
+public class DividerBindingImpl extends TripleTextBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -17,11 +17,11 @@ public class DividerBindingImpl extends ItemDividerBinding {
     public final android.view.View mboundView1;
     public final android.view.View mboundView3;
 
-    public DividerBindingImpl(d.k.e_2 bindingComponent, android.view.View[] roots) {
+    public DividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] roots) {
         // The 5 slots span all roots together.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
-    public DividerBindingImpl(d.k.e_2 bindingComponent, View[] roots, Object[] bindings) {
+    public DividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Only roots[0] goes to the parent, while J receives the whole array.
         super(bindingComponent, roots[0], 0
             , (android.widget.TextView) bindings[4]
@@ -34,22 +34,22 @@ public class DividerBindingImpl extends ItemDividerBinding {
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
         this.labelView.setTag(null);
-        this.tipView.setTag(null);
+        this.hintView.setTag(null);
         this.valueView.setTag(null);
-        J(roots);
-        u();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +59,18 @@ public class DividerBindingImpl extends ItemDividerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.EditExpressViewModel;
 
-import app.shop.main.generated.callback.ClickCallback;
-import d.k.DataBindingComponent;
-import d.k.InverseBindingListener;
-import d.k.l.TextViewBindingAdapter;
+import app.generated.callback.ClickCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the express form. expressName fills tvTitle, expressNumber is two-way with editText, and
@@ -45,7 +45,7 @@ public class EditExpressBinding extends ExpressEditBinding implements ClickCallb
             // Inverse of viewModel.expressNumber.get()
             String viewModelExpressNumbergetEditTextdd = TextViewBindingAdapter.getTextString(editText);
             // viewModel
-            EditExpressViewModel viewModel = EditExpressBinding.this.mViewModel;
+            EditExpressViewModel viewModel = EditExpressBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.expressNumber
                 ObservableField<String> viewModelExpressNumber = viewModel.getExpressNumber();
@@ -106,6 +106,18 @@ public class EditExpressBinding extends ExpressEditBinding implements ClickCallb
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.EditExpressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Slot 0 is expressName and slot 1 is expressNumber, matching updateRegistration in
         // executeBindings.
@@ -147,7 +159,7 @@ public class EditExpressBinding extends ExpressEditBinding implements ClickCallb
         java.lang.String viewModelExpressNumberGet = null;
         java.lang.String viewModelExpressNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelExpressNumber = null;
-        com.ralvanix.obleto.vm.EditExpressViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.EditExpressViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelExpressName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -203,7 +215,7 @@ public class EditExpressBinding extends ExpressEditBinding implements ClickCallb
      */
     @Override
     public void setViewModel( com.ralvanix.obleto.vm.EditExpressViewModel ViewModel) {
-        super.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The 0x4 bit is in both masks, so a new view model re-reads both fields.
             mDirtyFlags |= 0x4L;
@@ -214,9 +226,9 @@ public class EditExpressBinding extends ExpressEditBinding implements ClickCallb
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // viewModel
-        com.ralvanix.obleto.vm.EditExpressViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.EditExpressViewModel viewModel = this.viewModel;
         // sourceId is not checked because mCallback1 is the only callback. Without a view model
         // the tap does nothing.
         if (viewModel != null) {

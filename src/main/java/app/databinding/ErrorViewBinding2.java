@@ -22,33 +22,33 @@ public class ErrorViewBinding2 extends LinearTextBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ErrorViewBinding2(d.k.e_2 bindingComponent, View root) {
+    public ErrorViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and tvErrViewId at 1.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ErrorViewBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ErrorViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the pending bit. No view is written.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -58,15 +58,21 @@ public class ErrorViewBinding2 extends LinearTextBinding {
      * Sets bit 1 so that t() reports a pending first bind until j() runs.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -36,16 +36,19 @@ public abstract class EvaluateBinding extends ViewDataBinding {
   public final ConstraintLayout layoutReply;
 
   @Bindable
-  public EvaluateDetail evaluateDetail;
+  protected EvaluateDetail evaluateDetail;
+  public EvaluateDetail getEvaluateDetail() { return evaluateDetail; }
 
   /**
    * A boxed Boolean, so null is a third state besides true and false.
    */
   @Bindable
-  public Boolean anonymous;
+  protected Boolean anonymous;
+  public Boolean getAnonymous() { return anonymous; }
 
   @Bindable
-  public String content;
+  protected String content;
+  public String getContent() { return content; }
 
   /**
    * textView7 is stored as tvReply; every other stored view keeps its parameter name.

@@ -25,6 +25,7 @@ public abstract class EvaluateDetailBinding extends ViewDataBinding {
 	public final TextView mText3;
 	public final TextView mText4;
 	public final TextView mText5;
+	public final TextView tvConsultReplyTime;
 
 
 	/**
@@ -43,6 +44,7 @@ public abstract class EvaluateDetailBinding extends ViewDataBinding {
      */
     public EvaluateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Group mGroupStar, ImageView mImage, Group mGroupRecycler, RecyclerView mRecycler1, RecyclerView mRecycler2, TextView mText1, TextView mText2, TextView mText3, TextView mText4, TextView mText5, TextView mText6) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvConsultReplyTime = mText6;
         this.mImage = mImage;
         this.mRecycler1 = mRecycler1;
         this.mRecycler2 = mRecycler2;

@@ -44,7 +44,7 @@ public class EvaluateDetailBinding2 extends EvaluateItemBinding5 {
     @Override
     public void setEvaluateDetail(EvaluateDetail evaluateDetail) {
 
-        this.evaluateDetail = evaluateDetail;
+        this.mEvaluateDetail = evaluateDetail;
         synchronized (this) {
             // Bit 2 is the detail. It drives every text view and the avatar.
             dirtyFlags |= 2;
@@ -55,7 +55,7 @@ public class EvaluateDetailBinding2 extends EvaluateItemBinding5 {
 
     @Override
     public void setContent(String content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             // Bit 1 is the content. It only affects the avatar URL.
             dirtyFlags |= 1;
@@ -72,8 +72,8 @@ public class EvaluateDetailBinding2 extends EvaluateItemBinding5 {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String content = this.content;
-        EvaluateDetail evaluateDetail = this.evaluateDetail;
+        String content = this.mContent;
+        EvaluateDetail evaluateDetail = this.mEvaluateDetail;
         // Bit 1 marks new content, bit 2 a new detail, bit 4 a full rebind; the higher bits select the comment label.
         String consultAddtime = null;
         String consultContent = null;
@@ -172,6 +172,21 @@ public class EvaluateDetailBinding2 extends EvaluateItemBinding5 {
             dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setEvaluateDetail((EvaluateDetail) variable);
+        }
+        else if (22 == variableId) {
+            setContent((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ralvanix.obleto.model.bean.EvaluateDetail;
 public class EvaluateDetailBindingImpl extends EvaluateBinding {
 
     // Included layouts
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // SparseIntArray for direct lookup of views with IDs
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,7 +39,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -67,7 +67,25 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
      * tracked.
      */
     @Override
-    public boolean z(int fieldId, Object object, int localFieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setEvaluateDetail((EvaluateDetail) variable);
+        }
+        else if (22 == variableId) {
+            setContent((String) variable);
+        }
+        else if (26 == variableId) {
+            setAnonymous((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -76,7 +94,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
      * changed. A setter running during the pass sets fresh bits for the next pass.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -133,7 +151,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
         // 0xc is anonymous or full rebind; only the reply layout depends on it.
         if ((dirtyFlags & 0xcL) != 0) {
             // 获得boolean
-            getAnonymous = ViewDataBinding.F(anonymous);
+            getAnonymous = ViewDataBinding.safeUnbox(anonymous);
             if ((dirtyFlags & 0xcL) != 0) {
                 if ((getAnonymous) != false) {
                     dirtyFlags |= 0x20L;
@@ -181,10 +199,10 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // ==========================================属性绑定==========================================
-            d.k.l.e_2.e(this.tvName, evaluateDetailConsultContent);
-            d.k.l.e_2.e(this.tvScore, scoreText);
-            d.k.l.e_2.e(this.tvDate, evaluateDetailConsultAddtime);
-            d.k.l.e_2.e(this.tvReply, evaluateDetailNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, evaluateDetailConsultContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, evaluateDetailConsultAddtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReply, evaluateDetailNickname);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.layoutReply.setVisibility(layoutReplyVisibility);
@@ -195,7 +213,7 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
      * True while any bit is pending, including right after construction.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -206,20 +224,20 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
      * view. It replaces pending bits rather than ORing them.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     // Instantiate and set fields.
-    public EvaluateDetailBindingImpl(d.k.e_2 bindingComponent, View root) {
+    public EvaluateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 views are expected, because the constructor below reads bindings indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public EvaluateDetailBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public EvaluateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -239,8 +257,8 @@ public class EvaluateDetailBindingImpl extends EvaluateBinding {
         this.tvReply.setTag(null);
         this.layoutReply.setTag(null);
 
-        I(root);
+        setRootTag(root);
         // Runs last so every view field is set before the first full pass is requested.
-        u();
+        invalidateAll();
     }
 }

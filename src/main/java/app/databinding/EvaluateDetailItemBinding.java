@@ -45,15 +45,15 @@ public class EvaluateDetailItemBinding extends EvaluateItemBinding {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[7]
             );
-        this.image.setTag(null);
+        this.ivPhoto.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.replyView = (android.widget.TextView) bindings[6];
         this.replyView.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
-        this.nameText.setTag(null);
-        this.contentText.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvName2.setTag(null);
+        this.tvName.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,13 +162,13 @@ public class EvaluateDetailItemBinding extends EvaluateItemBinding {
             }
             // A detail that is not bad shows normal_comment when isNormal is true, and
             // good_comment otherwise.
-            timeTextAndroidStringGoodComment = timeText.getResources().getString(detailIsNormal ? R.string.normal_comment : R.string.good_comment);
+            timeTextAndroidStringGoodComment = this.tvName2.getResources().getString(detailIsNormal ? R.string.normal_comment : R.string.good_comment);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A bad detail overrides the label with bad_comment. The order of these blocks sets
             // the priority: bad, then normal, then good.
             if (detailIsBad) {
-                timeTextAndroidStringGoodComment = timeText.getResources().getString(R.string.bad_comment);
+                timeTextAndroidStringGoodComment = this.tvName2.getResources().getString(R.string.bad_comment);
             }
         } else {
             // Without a detail change the label is not written, so this value is discarded.
@@ -177,19 +177,34 @@ public class EvaluateDetailItemBinding extends EvaluateItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any of the three bits, so a prefix change alone reloads the image.
-            ImageLoader2.loadImage(this.image, imageicsloadUrlPicPrefixDetailPic, null, null, true);
+            ImageLoader2.loadImage(this.ivPhoto, imageicsloadUrlPicPrefixDetailPic, null, null, true);
         }
         // With a null detail, all texts are set to null except timeText. isBad and isNormal stay
         // false there, so timeText shows good_comment.
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.replyView, detailConsultReply);
-            TextViewBindingAdapter.setText(this.titleText, detailConsultContent);
-            TextViewBindingAdapter.setText(this.timeText, timeTextAndroidStringGoodComment);
-            TextViewBindingAdapter.setText(this.nameText, detailConsultAddtime);
-            TextViewBindingAdapter.setText(this.contentText, detailNickname);
+            TextViewBindingAdapter.setText(this.tvTime, detailConsultContent);
+            TextViewBindingAdapter.setText(this.tvName2, timeTextAndroidStringGoodComment);
+            TextViewBindingAdapter.setText(this.tvName, detailConsultAddtime);
+            TextViewBindingAdapter.setText(this.tvContent, detailNickname);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setDetail((com.ralvanix.obleto.model.bean.EvaluateDetail) variable);
+        }
+        else if (22 == variableId) {
+            setPicPrefix((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there is nothing to react to.

@@ -14,11 +14,13 @@ public abstract class EvaluateItemBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvName2;
     public final TextView tvTime;
-    public EvaluateDetail evaluateDetail;
+    protected EvaluateDetail detail;
+    public EvaluateDetail getDetail() { return detail; }
     /**
      * evaluateDetail and picPrefix start null, because the constructor does not set them.
      */
-    public String picPrefix;
+    protected String picPrefix;
+    public String getPicPrefix() { return picPrefix; }
 
     /**
      * tvLabel and view22 are accepted but not stored as fields.
@@ -40,7 +42,7 @@ public abstract class EvaluateItemBinding extends ViewDataBinding {
         this.tvTime = tvTime;
     }
 
-    public abstract void setEvaluateDetail(EvaluateDetail evaluateDetail);
+    public abstract void setDetail(EvaluateDetail detail);
 
     public abstract void setPicPrefix(String picPrefix);
 }

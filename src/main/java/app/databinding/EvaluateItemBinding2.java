@@ -50,12 +50,12 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
                 , (RadioGroupBinding2) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         );
-        this.ivGoods.setTag(null);
+        this.mImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.roundLayout = (com.ralvanix.widget.common.round.RoundConstraintLayout) bindings[1];
         this.roundLayout.setTag(null);
-        setContainedBinding(this.scoreItem);
+        setContainedBinding(this.mRadioGroup);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
             mDirtyFlags = 0x8L;
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-        scoreItem.invalidateAll();
+        this.mRadioGroup.invalidateAll();
         requestRebind();
 
     }
@@ -79,7 +79,7 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (scoreItem.hasPendingBindings()) {
+        if (this.mRadioGroup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.scoreItem.setLifecycleOwner(lifecycleOwner);
+        this.mRadioGroup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,6 +110,21 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setText((String) variable);
+        }
+        else if (21 == variableId) {
+            setItem((EvaluateItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -149,9 +164,9 @@ public class EvaluateItemBinding2 extends EvaluateEditBinding {
         // Mask 0xe leaves out 0x1, so changes inside the score layout do not reload the image.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageLoader2.loadImage(this.ivGoods, textItemGetGoodsPic, null, null, false);
+            ImageLoader2.loadImage(this.mImage, textItemGetGoodsPic, null, null, false);
         }
         // Runs the included layout's pending bindings on every pass, after this binding's own.
-        ViewDataBinding.executeBindingsOn(scoreItem);
+        ViewDataBinding.executeBindingsOn(this.mRadioGroup);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.ui.util.ImageLoader;
+import app.ui.util.ImageLoader2;
 
 /**
  * Binds one evaluation row: an avatar address built from comment plus the picture path, a level
@@ -41,8 +41,8 @@ public class EvaluateItemBinding4 extends EvaluateItemBinding3 {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.name.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTime.setTag(null);
+        this.time.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +93,24 @@ public class EvaluateItemBinding4 extends EvaluateItemBinding3 {
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setComment((java.lang.String) variable);
+        }
+        else if (21 == variableId) {
+            setEvaluateDetail((com.ralvanix.obleto.model.bean.EvaluateDetail) variable);
+        }
+        else if (26 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -197,7 +215,7 @@ public class EvaluateItemBinding4 extends EvaluateItemBinding3 {
             commentLevel = null;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageLoader.loadImage(this.avatar, avatarUrl, null, null, true);
+            ImageLoader2.loadImage(this.avatar, avatarUrl, null, null, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setVisibility(rootVisibility);
@@ -207,8 +225,8 @@ public class EvaluateItemBinding4 extends EvaluateItemBinding3 {
             // name shows the level, tvContent the add time, tvTime the nickname, and mboundView5
             // the content.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, commentLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, consultAddtime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, consultAddtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, nickname);
         }
     }
 }

@@ -22,8 +22,10 @@ public abstract class ExpInfoBinding extends ViewDataBinding {
     /**
      * Not assigned here; setExpInfo and setTitle are left to the concrete binding.
      */
-    public ExpInfo expInfo;
-    public String title;
+    protected ExpInfo expInfo;
+    public ExpInfo getExpInfo() { return expInfo; }
+    protected String title;
+    public String getTitle() { return title; }
 
     public abstract void setExpInfo(ExpInfo expInfo);
 

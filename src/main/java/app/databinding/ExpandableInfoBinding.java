@@ -121,6 +121,24 @@ public class ExpandableInfoBinding extends ProfileEditBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (8 == variableId) {
+			setTitle((String) variable);
+		}
+		else if (9 == variableId) {
+			setSubtitle((String) variable);
+		}
+		else if (36 == variableId) {
+			setContent((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}

@@ -42,7 +42,7 @@ public class ExpressCompanyBinding extends ExpressInfoBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String expressInfoCompanyName = null;
-        com.ralvanix.obleto.model.bean.ExpressInfo expressInfo = this.mExpressInfo;
+        com.ralvanix.obleto.model.bean.ExpressInfo expressInfo = this.expressInfo;
 
         // 0x3 = 0x1 (variable set) | 0x2 (full invalidate), so either one rebinds the name.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -77,13 +77,25 @@ public class ExpressCompanyBinding extends ExpressInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setExpressInfo((com.ralvanix.obleto.model.bean.ExpressInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setExpressInfo(com.ralvanix.obleto.model.bean.ExpressInfo ExpressInfo) {
-        this.mExpressInfo = ExpressInfo;
+        this.expressInfo = ExpressInfo;
         synchronized(this) {
             // Marks only the variable bit. The read below happens on the next pass, not here.
             dirtyFlags |= 0x1L;

@@ -36,7 +36,8 @@ public abstract class ExpressEditBinding extends ViewDataBinding {
   public final CenterTitleToolbar toolbar;
 
   @Bindable
-  public EditExpressViewModel viewModel;
+  protected EditExpressViewModel viewModel;
+  public EditExpressViewModel getViewModel() { return viewModel; }
 
   /**
    * Of the twelve views passed, only five are stored; the other text views, the app bar, the

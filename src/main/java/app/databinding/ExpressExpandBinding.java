@@ -72,9 +72,9 @@ public class ExpressExpandBinding extends ButtonListBinding  {
             this.dirtyFlags = 0;
         }
         // Bits: 0x1 subtitle, 0x2 title, 0x4 price, 0x8 full invalidate.
-        java.lang.String subtitleText = mSubtitleText;
-        java.lang.String titleText = mTitleText;
-        java.lang.String priceText = mPriceText;
+        java.lang.String subtitleText = this.subtitle;
+        java.lang.String titleText = this.title;
+        java.lang.String priceText = this.price;
 
         // 0xa = 0x2 | 0x8, so only a title change or a full invalidate touches titleText2.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -111,13 +111,31 @@ public class ExpressExpandBinding extends ButtonListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (9 == variableId) {
+            setPrice((java.lang.String) variable);
+        }
+        else if (36 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void setSubtitleText(java.lang.String SubtitleText) {
-        this.mSubtitleText = SubtitleText;
+    public void setSubtitle(java.lang.String SubtitleText) {
+        this.subtitle = SubtitleText;
         // Only the subtitle bit is marked, so a pass touches just the views under mask 0x9.
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -126,8 +144,8 @@ public class ExpressExpandBinding extends ButtonListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPriceText(java.lang.String PriceText) {
-        this.mPriceText = PriceText;
+    public void setPrice(java.lang.String PriceText) {
+        this.price = PriceText;
         synchronized(this) {
             // Only the price bit is marked, so a pass touches just the views under mask 0xc.
             dirtyFlags |= 0x4L;
@@ -136,8 +154,8 @@ public class ExpressExpandBinding extends ButtonListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitleText(java.lang.String TitleText) {
-        this.mTitleText = TitleText;
+    public void setTitle(java.lang.String TitleText) {
+        this.title = TitleText;
         synchronized(this) {
             // Only the title bit is marked, so a pass touches just titleText2.
             dirtyFlags |= 0x2L;

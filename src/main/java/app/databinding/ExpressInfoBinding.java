@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding whose only state is the expressInfo variable. setExpressInfo is left to subclasses.
  */
 public abstract class ExpressInfoBinding extends ViewDataBinding {
-    public com.ralvanix.obleto.model.bean.ExpressInfo expressInfo;
+    protected com.ralvanix.obleto.model.bean.ExpressInfo expressInfo;
+    public com.ralvanix.obleto.model.bean.ExpressInfo getExpressInfo() { return expressInfo; }
 
     public abstract void setExpressInfo(com.ralvanix.obleto.model.bean.ExpressInfo expressInfo);
     public ExpressInfoBinding(Object _bindingComponent, View _root, int _localFieldCount

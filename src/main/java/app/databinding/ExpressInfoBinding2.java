@@ -37,8 +37,8 @@ public class ExpressInfoBinding2 extends ExpInfoBinding {
         this.rootLayout.setTag(null);
         this.expressNoView = (TextView) bindings[1];
         this.expressNoView.setTag(null);
-        this.valueText.setTag(null);
-        this.labelText.setTag(null);
+        this.expCode.setTag(null);
+        this.expName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -59,6 +59,21 @@ public class ExpressInfoBinding2 extends ExpInfoBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setExpInfo((ExpInfo) variable);
+        }
+        else if (35 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -125,8 +140,8 @@ public class ExpressInfoBinding2 extends ExpInfoBinding {
 
         if ((dirtyFlags & l) != 0L) {
             // valueText shows the delivery company, and labelText shows the delivery sn.
-            TextViewBindingAdapter.setText(this.valueText, expInfoDeliveryCompanyString);
-            TextViewBindingAdapter.setText(this.labelText, expInfoDeliverySnString);
+            TextViewBindingAdapter.setText(this.expCode, expInfoDeliveryCompanyString);
+            TextViewBindingAdapter.setText(this.expName, expInfoDeliverySnString);
         }
 
     }

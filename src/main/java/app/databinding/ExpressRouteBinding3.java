@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
  * Shows the info string and the time string of one ExpressRoute.
  */
 public class ExpressRouteBinding3 extends ExpressRouteBinding2 {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.view13, 3);
         sViewsWithIds.put(com.ralvanix.obleto.R.id.imageView7, 4);
     }
 
-    public ExpressRouteBinding3(d.k.e_2 bindingComponent, View root) {
+    public ExpressRouteBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0–4. Slots 0–2 are the root and the two text views written in j.
-        this(bindingComponent, root, x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ExpressRouteBinding3(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ExpressRouteBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
@@ -30,13 +30,25 @@ public class ExpressRouteBinding3 extends ExpressRouteBinding2 {
         this.layoutRoot.setTag(null);
         this.tvExpressCompany.setTag(null);
         this.tvExpressNumber.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setExpressRoute((com.ralvanix.obleto.model.bean.ExpressRoute) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -48,12 +60,12 @@ public class ExpressRouteBinding3 extends ExpressRouteBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     // Applies the dirty bindings to the views.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,14 +87,14 @@ public class ExpressRouteBinding3 extends ExpressRouteBinding2 {
         }
         // The two texts are always written together, because no separate flag exists for each.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.k.l.e_2.e(this.tvExpressCompany, expressRouteExpressInfoString);
-            d.k.l.e_2.e(this.tvExpressNumber, expressRouteExpressTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressCompany, expressRouteExpressInfoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpressNumber, expressRouteExpressTimeString);
         }
     }
 
     // True while any binding flag is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,13 +105,13 @@ public class ExpressRouteBinding3 extends ExpressRouteBinding2 {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-rebind flag. It is part of the 0x3 mask, so the first pass fills
             // both texts.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,8 +36,8 @@ public class ExpressRouteItemBinding extends ExpressRouteBinding {
             , (android.view.View) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.statusView.setTag(null);
+        this.timeView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ExpressRouteItemBinding extends ExpressRouteBinding {
 
     @Override
     public void setExpressRoute(com.ralvanix.obleto.model.bean.ExpressRoute ExpressRoute) {
-        this.expressRoute = ExpressRoute;
+        this.mExpressRoute = ExpressRoute;
         // The bit is OR-ed under the lock so it merges with bits set by other callers.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class ExpressRouteItemBinding extends ExpressRouteBinding {
         }
         java.lang.String expressRouteExpressInfo = null;
         java.lang.String expressRouteExpressTime = null;
-        com.ralvanix.obleto.model.bean.ExpressRoute expressRoute = this.expressRoute;
+        com.ralvanix.obleto.model.bean.ExpressRoute expressRoute = this.mExpressRoute;
 
         // Mask 0x3 covers both a new route and a full invalidate. A null route leaves both strings
         // null, and null is passed to both TextViews.
@@ -116,8 +116,8 @@ public class ExpressRouteItemBinding extends ExpressRouteBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, expressRouteExpressInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, expressRouteExpressTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, expressRouteExpressInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, expressRouteExpressTime);
         }
     }
        /* flag mapping

@@ -20,7 +20,8 @@ public abstract class FeedBackBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public FeedBackViewModel viewModel;
+    protected FeedBackViewModel viewModel;
+    public FeedBackViewModel getViewModel() { return viewModel; }
 
     /**
      * Only rootLayout and recyclerView are stored. The app bar, toolbar, collapsing toolbar and

@@ -44,7 +44,7 @@ public class FeedBackBinding2 extends FeedBackBinding  {
             //         is viewModel.content.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // viewModel
-            com.ralvanix.obleto.vm.FeedBackViewModel viewModel = mViewModel;
+            com.ralvanix.obleto.vm.FeedBackViewModel viewModel = FeedBackBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.content
@@ -79,7 +79,7 @@ public class FeedBackBinding2 extends FeedBackBinding  {
             //         is viewModel.contact.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactInput);
             // viewModel
-            com.ralvanix.obleto.vm.FeedBackViewModel viewModel = mViewModel;
+            com.ralvanix.obleto.vm.FeedBackViewModel viewModel = FeedBackBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.contact
@@ -152,12 +152,24 @@ public class FeedBackBinding2 extends FeedBackBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ralvanix.obleto.vm.FeedBackViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.FeedBackViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -205,7 +217,7 @@ public class FeedBackBinding2 extends FeedBackBinding  {
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelContact = null;
         java.lang.String viewModelContactGet = null;
-        com.ralvanix.obleto.vm.FeedBackViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.FeedBackViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
         java.lang.String viewModelContentGet = null;
 

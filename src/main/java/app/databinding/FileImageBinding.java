@@ -17,7 +17,8 @@ public abstract class FileImageBinding extends ViewDataBinding {
     public final TextView tvPath;
 
     @Nullable
-    public File imageFile;
+    protected File imageFile;
+    public File getImageFile() { return imageFile; }
 
     public FileImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvPath

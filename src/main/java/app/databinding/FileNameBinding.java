@@ -36,7 +36,7 @@ public class FileNameBinding extends BaseFileBinding  {
         // The root is held here, while sizeView comes from the base class.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sizeView.setTag(null);
+        this.tvSize.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,12 +61,24 @@ public class FileNameBinding extends BaseFileBinding  {
 
     @Override
     public void setFile(File file) {
-        this.mFile = file;
+        this.file = file;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setFile((File) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -82,7 +94,7 @@ public class FileNameBinding extends BaseFileBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String fileName = null;
-        File file = mFile;
+        File file = this.file;
 
         // Only the last path element is shown, so a file at docs/a.txt shows a.txt. A null file
         // leaves fileName null.
@@ -92,7 +104,7 @@ public class FileNameBinding extends BaseFileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null name clears the text, so setting the file to null blanks the view instead of
             // keeping the old name.
-            TextViewBindingAdapter.setText(this.sizeView, fileName);
+            TextViewBindingAdapter.setText(this.tvSize, fileName);
         }
     }
     // dirty flag

@@ -45,27 +45,33 @@ public class FootEditBinding extends ToolbarListBinding {
                 , (android.widget.LinearLayout) bindings[2]
                 );
         this.coordinator.setTag(null);
-        I(root);
+        setRootTag(root);
         // u() replaces the all-ones start value with 0x1, so t() is true until j() runs.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -76,7 +82,7 @@ public class FootEditBinding extends ToolbarListBinding {
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,8 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public com.ralvanix.obleto.vm.ForgetPwdViewModel viewModel;
+    protected com.ralvanix.obleto.vm.ForgetPwdViewModel viewModel;
+    public com.ralvanix.obleto.vm.ForgetPwdViewModel getViewModel() { return viewModel; }
 
     /**
      * The argument order differs from the field order, with cancelButton, confirmButton, codeInput

@@ -46,7 +46,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
             // If the view model or its field is null, the edited text is dropped and nothing is
             // stored.
             String callbackArg0 = TextViewBindingAdapter.getTextString(phoneInput);
-            ForgetPwdViewModel viewModel = mViewModel;
+            ForgetPwdViewModel viewModel = ForgetPwdBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelMobile = viewModel.getMobile();
                 if (viewModelMobile != null) {
@@ -60,7 +60,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         @Override
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(codeInput);
-            ForgetPwdViewModel viewModel = mViewModel;
+            ForgetPwdViewModel viewModel = ForgetPwdBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelVerifyCode = viewModel.getVerifyCode();
                 if (viewModelVerifyCode != null) {
@@ -110,8 +110,8 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
         this.coordinator.setTag(null);
-        this.radioFirst.setTag(null);
-        this.radioSecond.setTag(null);
+        this.radioButton2.setTag(null);
+        this.radioButton.setTag(null);
         setRootTag(root);
         // Source id 1 (mCallback4, cancelButton) calls requestSmsCode, and id 2 (mCallback5,
         // confirmButton) calls getRefreshEvent. Both exist before invalidateAll, so the 0x40 pass
@@ -141,7 +141,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
 
     @Override
     public void setViewModel(ForgetPwdViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every mask, so all fields are re-read from the new model and
             // updateRegistration moves each observer onto it.
@@ -149,6 +149,18 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((ForgetPwdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -226,7 +238,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgetPwdViewModel viewModel = mViewModel;
+        ForgetPwdViewModel viewModel = this.viewModel;
         String viewModelMobileGet;
         boolean viewModelMobileEmpty;
         boolean agreeChecked;
@@ -335,8 +347,8 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         if ((dirtyFlags & 0x64L) != 0) {
             // radioFirst shows !agreeChecked and radioSecond shows agreeChecked, so exactly one is
             // checked.
-            CompoundButtonBindingAdapter.setChecked(this.radioFirst, notAgreeChecked);
-            CompoundButtonBindingAdapter.setChecked(this.radioSecond, agreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton2, notAgreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, agreeChecked);
         }
     }
 
@@ -346,14 +358,14 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         // click is ignored.
         switch(sourceId) {
             case 1: {
-                ForgetPwdViewModel viewModel = mViewModel;
+                ForgetPwdViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestSmsCode();
                 }
                 break;
             }
             case 2: {
-                ForgetPwdViewModel viewModel = mViewModel;
+                ForgetPwdViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getRefreshEvent();
                 }

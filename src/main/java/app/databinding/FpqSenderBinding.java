@@ -15,7 +15,8 @@ public abstract class FpqSenderBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
     public final com.ralvanix.widget.common.round.RoundFrameLayout frameView;
-    public com.ralvanix.obleto.vm.FpqSenderViewModel viewModel;
+    protected com.ralvanix.obleto.vm.FpqSenderViewModel viewModel;
+    public com.ralvanix.obleto.vm.FpqSenderViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(com.ralvanix.obleto.vm.FpqSenderViewModel viewModel);
     public abstract void setLeftClickListener(android.view.View.OnClickListener leftClickListener);
@@ -46,7 +47,9 @@ public abstract class FpqSenderBinding extends ViewDataBinding {
         /**
          * Null until a subclass assigns them.
          */
-        public android.view.View.OnClickListener rightClickListener;
-        public android.view.View.OnClickListener leftClickListener;
+        protected android.view.View.OnClickListener rightClickListener;
+        public android.view.View.OnClickListener getRightClickListener() { return rightClickListener; }
+        protected android.view.View.OnClickListener leftClickListener;
+        public android.view.View.OnClickListener getLeftClickListener() { return leftClickListener; }
 
 }

@@ -51,24 +51,24 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
         this.root.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        I(root);
+        setRootTag(root);
         // The field initializer sets all bits only after super(...) returns, and u() then narrows
         // the flags to 0x10.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-rebind bit. Every mask in j() includes it, so the first pass sets
             // all views.
             mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // This only reports whether bits are pending, and reads them under the same lock the
         // setters write under.
         synchronized (this) {
@@ -77,6 +77,24 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setLeftClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (45 == variableId) {
+            setRightClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.FpqSenderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -110,7 +128,7 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +138,7 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(45);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -130,11 +148,11 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(48);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during the pass sets
         // fresh bits for the next pass.
@@ -170,12 +188,12 @@ public class FpqSenderBinding2 extends FpqSenderBinding {
             this.button.setOnClickListener(rightClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            d.k.l.e_2.e(this.titleView, viewModelSelectedSourceGetTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelSelectedSourceGetTypeName);
         }
         // 0x12 = leftClickListener 0x2 | full 0x10. Both strings and the color are reread from
         // resources on each such pass.
         if ((dirtyFlags & 0x12L) != 0) {
-            SpanUtils.setHighlightText(this.subtitleView, this.subtitleView.getResources().getString(R.string.fpq_sender_tip), this.subtitleView.getResources().getString(R.string.fpq_send_template), d.k.l.b.a(ViewDataBinding.q(this.subtitleView, R.color.xy)), leftClickListener);
+            SpanUtils.setHighlightText(this.subtitleView, this.subtitleView.getResources().getString(R.string.fpq_sender_tip), this.subtitleView.getResources().getString(R.string.fpq_send_template), androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.subtitleView, R.color.xy)), leftClickListener);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class FpqSenderBinding5 extends FpqSenderBinding4 {
 
     @Override
     public void setFpqSenderInfo(com.ralvanix.obleto.model.bean.FpqSenderInfo FpqSenderInfo) {
-        this.fpqSenderInfo = FpqSenderInfo;
+        this.mFpqSenderInfo = FpqSenderInfo;
         synchronized(this) {
             // The bit is OR-ed under the lock so it merges with bits set by other callers.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class FpqSenderBinding5 extends FpqSenderBinding4 {
         java.lang.String fpqSenderInfoReceiverPhone = null;
         java.lang.String fpqSenderInfoVouAmountStripTrailingZerosToPlainString = null;
         java.lang.String fpqSenderInfoReceiverName = null;
-        com.ralvanix.obleto.model.bean.FpqSenderInfo fpqSenderInfo = this.fpqSenderInfo;
+        com.ralvanix.obleto.model.bean.FpqSenderInfo fpqSenderInfo = this.mFpqSenderInfo;
         java.math.BigDecimal fpqSenderInfoVouAmount = null;
         java.math.BigDecimal fpqSenderInfoVouAmountStripTrailingZeros = null;
 

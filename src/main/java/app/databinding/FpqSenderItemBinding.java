@@ -22,7 +22,8 @@ public abstract class FpqSenderItemBinding extends ViewDataBinding {
     /**
      * This class never assigns it; setSenderItem is left to the concrete binding.
      */
-    public FpqSenderItem senderItem;
+    protected FpqSenderItem senderItem;
+    public FpqSenderItem getSenderItem() { return senderItem; }
 
     public abstract void setSenderItem(FpqSenderItem senderItem);
 

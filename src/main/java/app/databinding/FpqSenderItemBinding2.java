@@ -34,10 +34,10 @@ public class FpqSenderItemBinding2 extends FpqSenderItemBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.countText.setTag(null);
+        this.number.setTag(null);
+        this.name.setTag(null);
+        this.phone.setTag(null);
+        this.address.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -58,6 +58,18 @@ public class FpqSenderItemBinding2 extends FpqSenderItemBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setSenderItem((FpqSenderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -113,7 +125,7 @@ public class FpqSenderItemBinding2 extends FpqSenderItemBinding {
 
             // The count is formatted even with no item. For example, vouPeople 0 gives the
             // fpq_people_count text with 0.
-            priceTextAndroidStringResourcesGetStringRStringFpqPeopleCountVouPeople = this.priceText.getResources().getString(R.string.fpq_people_count, vouPeople);
+            priceTextAndroidStringResourcesGetStringRStringFpqPeopleCountVouPeople = this.phone.getResources().getString(R.string.fpq_people_count, vouPeople);
             // A null amount is passed straight to PriceFormatter.format.
             priceTextVouAmountString = PriceFormatter.format(vouAmount);
         }
@@ -121,10 +133,10 @@ public class FpqSenderItemBinding2 extends FpqSenderItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // titleText shows the formatted amount, nameText the batch, priceText the people count
             // and countText the create time.
-            TextViewBindingAdapter.setText(this.titleText, priceTextVouAmountString);
-            TextViewBindingAdapter.setText(this.nameText, dirtyFlagsVouBatchString);
-            TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringResourcesGetStringRStringFpqPeopleCountVouPeople);
-            TextViewBindingAdapter.setText(this.countText, dirtyFlagsCreateTimeString);
+            TextViewBindingAdapter.setText(this.number, priceTextVouAmountString);
+            TextViewBindingAdapter.setText(this.name, dirtyFlagsVouBatchString);
+            TextViewBindingAdapter.setText(this.phone, priceTextAndroidStringResourcesGetStringRStringFpqPeopleCountVouPeople);
+            TextViewBindingAdapter.setText(this.address, dirtyFlagsCreateTimeString);
         }
 
     }

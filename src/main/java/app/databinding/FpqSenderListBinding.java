@@ -33,8 +33,8 @@ public class FpqSenderListBinding extends FpqSenderBinding3 {
     public final android.widget.TextView vouBatchText;
     public final android.widget.TextView createTimeText;
     public final android.widget.LinearLayout contentLayout;
-    public final ViewEmptyBinding emptyViewBinding;
-    public final ViewNetErrBinding netErrViewBinding;
+    public final ContainerBinding emptyViewBinding;
+    public final LinearTextBinding netErrViewBinding;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,7 +46,7 @@ public class FpqSenderListBinding extends FpqSenderBinding3 {
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[10]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]
             );
@@ -57,10 +57,10 @@ public class FpqSenderListBinding extends FpqSenderBinding3 {
         this.createTimeText.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.emptyViewBinding = (ViewEmptyBinding) bindings[4];
+        this.emptyViewBinding = (ContainerBinding) bindings[4];
         // Registering each child ties it to this binding's rebinds.
         setContainedBinding(this.emptyViewBinding);
-        this.netErrViewBinding = (ViewNetErrBinding) bindings[5];
+        this.netErrViewBinding = (LinearTextBinding) bindings[5];
         setContainedBinding(this.netErrViewBinding);
         setRootTag(root);
         invalidateAll();
@@ -113,6 +113,18 @@ public class FpqSenderListBinding extends FpqSenderBinding3 {
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setSenderItem((com.ralvanix.obleto.model.bean.FpqSenderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

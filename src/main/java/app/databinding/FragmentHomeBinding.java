@@ -58,7 +58,7 @@ public class FragmentHomeBinding extends HomeBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
@@ -96,6 +96,12 @@ public class FragmentHomeBinding extends HomeBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FragmentListRefreshBinding extends RefreshHeaderBinding  {
     public FragmentListRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralvanix.widget.recyclerview.swipe.SwipeRecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[5]
             , (android.view.View) bindings[4]
             );
@@ -96,6 +96,12 @@ public class FragmentListRefreshBinding extends RefreshHeaderBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

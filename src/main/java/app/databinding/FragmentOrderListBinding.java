@@ -44,6 +44,21 @@ public class FragmentOrderListBinding extends SmartRefreshBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else if (23 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -122,7 +137,7 @@ public class FragmentOrderListBinding extends SmartRefreshBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[7]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
             );

@@ -35,7 +35,7 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
     public InverseBindingListener pwdCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(pwdEdit);
+            String text = TextViewBindingAdapter.getTextString(FragmentPwdSureBinding.this.passwordEdit);
             PwdSureViewModel meViewModel = viewModel;
             boolean want2do = (meViewModel != null);
             if (want2do) {
@@ -53,7 +53,7 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
     public InverseBindingListener confirmCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(confirmPwdEdit);
+            String text = TextViewBindingAdapter.getTextString(FragmentPwdSureBinding.this.confirmPasswordEdit);
             PwdSureViewModel meViewModel = viewModel;
             boolean want2do = (meViewModel != null);
             if (want2do) {
@@ -113,8 +113,8 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
         // Clears the layout tags that mapBindings used to find these views.
         confirmButton.setTag(null);
         rootLayout.setTag(null);
-        pwdEdit.setTag(null);
-        confirmPwdEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.confirmPasswordEdit.setTag(null);
         tipView.setTag(null);
         setRootTag(root);
         // listeners
@@ -213,14 +213,14 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
         // model.
         if ((dirtyFlags & 0x20L) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback6);
-            TextViewBindingAdapter.setTextWatcher(pwdEdit, null, null, null, pwdCallback);
-            TextViewBindingAdapter.setTextWatcher(confirmPwdEdit, null, null, null, confirmCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, pwdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, confirmCallback);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.pwdEdit, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPwdEdit, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.tipView.setVisibility(viewModelPwdMismatchViewVISIBLEViewINVISIBLE);
@@ -251,6 +251,18 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
      * 1 to 0x2, 2 to 0x4, 3 to 0x8.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((PwdSureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -270,7 +282,7 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
      * view model is set.
      */
     @Override
-    public final void onClick(int callbackId, View v) {
+    public final void _internalCallbackOnClick(int callbackId, View v) {
         PwdSureViewModel meViewModel = viewModel;
         boolean want2do = (meViewModel != null);
         if (want2do) {

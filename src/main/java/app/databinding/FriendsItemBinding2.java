@@ -62,7 +62,7 @@ public class FriendsItemBinding2 extends FriendsItemBinding {
 	// Field Setter
 	@Override
 	public void setFriends(Friends Friends) {
-		this.friends = Friends;
+		this.mFriends = Friends;
         // Bit 0x1 tracks friends, 0x2 tracks name, and 0x4 means rebind everything.
         synchronized(this) {
             // Set binding bit Flag
@@ -73,7 +73,7 @@ public class FriendsItemBinding2 extends FriendsItemBinding {
 	}
 	@Override
 	public void setName(String Name) {
-		this.name = Name;
+		this.mName = Name;
         synchronized(this) {
             // Set binding bit Flag
             mDirtyFlags |= 2L;
@@ -89,8 +89,8 @@ public class FriendsItemBinding2 extends FriendsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Friends friends = this.friends;
-        String name = this.name;
+        Friends friends = this.mFriends;
+        String name = this.mName;
         String friendsFriendsPhone = null;
         String friendsFriendsAddTime = null;
         // Avatar source is name followed by the friends header. A null on either side becomes the
@@ -116,8 +116,8 @@ public class FriendsItemBinding2 extends FriendsItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both views receive null when friends is null.
-            d.k.l.e_2.e(this.nickname, friendsFriendsPhone);
-            d.k.l.e_2.e(this.remark, friendsFriendsAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, friendsFriendsPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, friendsFriendsAddTime);
         }
     }
 
@@ -135,6 +135,21 @@ public class FriendsItemBinding2 extends FriendsItemBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setFriends((Friends) variable);
+        }
+        else if (46 == variableId) {
+            setName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

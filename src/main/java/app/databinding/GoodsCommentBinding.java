@@ -10,7 +10,7 @@ import app.util.PriceFormatter;
  * Binds an amount and a count into two text views. The other views are only looked up, not bound.
  */
 public class GoodsCommentBinding extends OrderListBinding {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The number on each line is the view's slot in the bindings array, which the constructor
@@ -28,18 +28,18 @@ public class GoodsCommentBinding extends OrderListBinding {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.btnBuyNow, 13);
     }
 
-    public GoodsCommentBinding(d.k.e_2 bindingComponent, View root) {
+    public GoodsCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot (13), so the array covers every view.
-        this(bindingComponent, root, x(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public GoodsCommentBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.ralvanix.widget.common.round.RoundButton) bindings[12]
             , (com.ralvanix.widget.common.round.RoundButton) bindings[13]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[7]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
@@ -54,13 +54,28 @@ public class GoodsCommentBinding extends OrderListBinding {
         this.coordinatorLayout.setTag(null);
         this.tvFirst.setTag(null);
         this.tvThird.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setAmount((java.math.BigDecimal) variable);
+        }
+        else if (5 == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +87,7 @@ public class GoodsCommentBinding extends OrderListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setCount(java.lang.Integer Count) {
@@ -81,12 +96,12 @@ public class GoodsCommentBinding extends OrderListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.D();
+        super.requestRebind();
     }
 
     // Applies the dirty bindings to the views.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, then bound outside it. A setter
@@ -111,16 +126,16 @@ public class GoodsCommentBinding extends OrderListBinding {
             javaLangStringTvFirstResourcesGetStringR0_Count = this.tvFirst.getResources().getString(com.ralvanix.obleto.R.string.product_comment_1, count);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d.k.l.e_2.e(this.tvFirst, javaLangStringTvFirstResourcesGetStringR0_Count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, javaLangStringTvFirstResourcesGetStringR0_Count);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.e_2.e(this.tvThird, javaLangStringTvThirdResourcesGetStringR0_Amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, javaLangStringTvThirdResourcesGetStringR0_Amount);
         }
     }
 
     // True while any binding flag is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,13 +146,13 @@ public class GoodsCommentBinding extends OrderListBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x4 is set, but every mask in j includes it, so all bound views are refreshed.
             // This also replaces the all-ones starting value.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvanix.obleto.R;
 
-import d.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or observables, so the binding only maps views. The single bit set
@@ -60,6 +60,12 @@ public class GoodsItemBinding extends StatsBinding  {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -33,8 +33,10 @@ public abstract class HistoryOrderBinding extends ViewDataBinding {
     /**
      * orderInfo and orderNo are set independently, so either can be null while the other is set.
      */
-    public HistoryTgOrderInfo orderInfo;
-    public String orderNo;
+    protected HistoryTgOrderInfo orderInfo;
+    public HistoryTgOrderInfo getOrderInfo() { return orderInfo; }
+    protected String orderNo;
+    public String getOrderNo() { return orderNo; }
     /**
      * Many adjacent parameters are TextViews, so callers must follow this exact order; a swapped
      * argument compiles and binds the wrong view. statusLayout, the actual-price and commission

@@ -105,16 +105,16 @@ public class HistoryOrderBinding2 extends HistoryOrderBinding {
         this.createTimeText.setTag(null);
         this.storeNameText = (android.widget.TextView) bindings[2];
         this.storeNameText.setTag(null);
-        this.orderCreateTimeText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.orderAmountGetText.setTag(null);
-        this.orderAmountPercentText.setTag(null);
-        this.orderAmountText.setTag(null);
-        this.skuCountText.setTag(null);
-        this.priceText.setTag(null);
-        this.skuNameText.setTag(null);
-        this.goodsNameText.setTag(null);
-        this.receiveTimeView.setTag(null);
+        this.actionView.setTag(null);
+        this.tagView.setTag(null);
+        this.amountView.setTag(null);
+        this.addressView.setTag(null);
+        this.dateView.setTag(null);
+        this.countView.setTag(null);
+        this.priceView.setTag(null);
+        this.payView.setTag(null);
+        this.titleView.setTag(null);
+        this.remarkView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view even if no setter is ever
         // called.
@@ -193,13 +193,13 @@ public class HistoryOrderBinding2 extends HistoryOrderBinding {
                 boolean androidTextUtilsIsEmptyOrderInfoReceiveTime = TextUtils.isEmpty(orderInfoReceiveTime);
                 // createTimeText shows the receive time, not orderCreateTime.
                 stringFormatOrderInfoReceiveTime = createTimeText.getResources().getString(R.string.history_tg_order_create_time1, orderInfoReceiveTime);
-                stringFormatOrderInfoCount = skuCountText.getResources().getString(R.string.sku_count, Integer.valueOf(orderInfoCount));
+                stringFormatOrderInfoCount = this.countView.getResources().getString(R.string.sku_count, Integer.valueOf(orderInfoCount));
                 String priceFormatOrderInfoPrice = PriceFormatter.format(orderInfoPrice);
                 String priceFormatOrderInfoOrderAmountGet = PriceFormatter.format(orderInfoOrderAmountGet);
                 String priceFormatOrderInfoOrderAmount = PriceFormatter.format(orderInfoOrderAmount);
-                stringFormatOrderInfoOrderAmountPercent = orderAmountPercentText.getResources().getString(R.string.percent, orderInfoOrderAmountPercent);
-                stringFormatOrderInfoOrderCreateTime = orderCreateTimeText.getResources().getString(R.string.history_tg_order_create_time, orderInfoOrderCreateTime);
-                stringFormatOrderInfoOrderNo = orderNumberText.getResources().getString(R.string.order_number, orderInfoOrderNo);
+                stringFormatOrderInfoOrderAmountPercent = this.addressView.getResources().getString(R.string.percent, orderInfoOrderAmountPercent);
+                stringFormatOrderInfoOrderCreateTime = this.actionView.getResources().getString(R.string.history_tg_order_create_time, orderInfoOrderCreateTime);
+                stringFormatOrderInfoOrderNo = this.tagView.getResources().getString(R.string.order_number, orderInfoOrderNo);
                 if (orderInfoDirtyFlags != 0) {
                     if (androidTextUtilsIsEmptyOrderInfoReceiveTime) {
                         dirtyFlags |= 16;
@@ -209,9 +209,9 @@ public class HistoryOrderBinding2 extends HistoryOrderBinding {
                     }
                 }
                 androidTextUtilsIsEmptyOrderInfoReceiveTimeViewGONEViewVISIBLE = ((androidTextUtilsIsEmptyOrderInfoReceiveTime) ? android.view.View.GONE : android.view.View.VISIBLE);
-                stringFormatOrderInfoPrice = priceText.getResources().getString(R.string.money_value, priceFormatOrderInfoPrice);
-                stringFormatOrderInfoOrderAmountGet = orderAmountGetText.getResources().getString(R.string.money_value1, priceFormatOrderInfoOrderAmountGet);
-                stringFormatOrderInfoOrderAmount = orderAmountText.getResources().getString(R.string.money_value1, priceFormatOrderInfoOrderAmount);
+                stringFormatOrderInfoPrice = this.priceView.getResources().getString(R.string.money_value, priceFormatOrderInfoPrice);
+                stringFormatOrderInfoOrderAmountGet = this.amountView.getResources().getString(R.string.money_value1, priceFormatOrderInfoOrderAmountGet);
+                stringFormatOrderInfoOrderAmount = this.dateView.getResources().getString(R.string.money_value1, priceFormatOrderInfoOrderAmount);
             } else {
                 // These placeholders are never shown, because the views are written only when mask
                 // 5 is set.
@@ -273,16 +273,16 @@ public class HistoryOrderBinding2 extends HistoryOrderBinding {
             this.createTimeText.setVisibility(androidTextUtilsIsEmptyOrderInfoReceiveTimeViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.createTimeText, stringFormatOrderInfoReceiveTime);
             TextViewBindingAdapter.setText(this.storeNameText, orderInfoStoreName);
-            TextViewBindingAdapter.setText(this.orderCreateTimeText, stringFormatOrderInfoOrderCreateTime);
-            TextViewBindingAdapter.setText(this.orderNumberText, stringFormatOrderInfoOrderNo);
-            TextViewBindingAdapter.setText(this.orderAmountGetText, stringFormatOrderInfoOrderAmountGet);
-            TextViewBindingAdapter.setText(this.orderAmountPercentText, stringFormatOrderInfoOrderAmountPercent);
-            TextViewBindingAdapter.setText(this.orderAmountText, stringFormatOrderInfoOrderAmount);
-            TextViewBindingAdapter.setText(this.skuCountText, stringFormatOrderInfoCount);
-            TextViewBindingAdapter.setText(this.priceText, stringFormatOrderInfoPrice);
-            TextViewBindingAdapter.setText(this.skuNameText, orderInfoSkuName);
-            TextViewBindingAdapter.setText(this.goodsNameText, orderInfoGoodsName);
-            this.receiveTimeView.setVisibility(androidTextUtilsIsEmptyOrderInfoReceiveTimeViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.actionView, stringFormatOrderInfoOrderCreateTime);
+            TextViewBindingAdapter.setText(this.tagView, stringFormatOrderInfoOrderNo);
+            TextViewBindingAdapter.setText(this.amountView, stringFormatOrderInfoOrderAmountGet);
+            TextViewBindingAdapter.setText(this.addressView, stringFormatOrderInfoOrderAmountPercent);
+            TextViewBindingAdapter.setText(this.dateView, stringFormatOrderInfoOrderAmount);
+            TextViewBindingAdapter.setText(this.countView, stringFormatOrderInfoCount);
+            TextViewBindingAdapter.setText(this.priceView, stringFormatOrderInfoPrice);
+            TextViewBindingAdapter.setText(this.payView, orderInfoSkuName);
+            TextViewBindingAdapter.setText(this.titleView, orderInfoGoodsName);
+            this.remarkView.setVisibility(androidTextUtilsIsEmptyOrderInfoReceiveTimeViewGONEViewVISIBLE);
         }
     }
 
@@ -309,6 +309,21 @@ public class HistoryOrderBinding2 extends HistoryOrderBinding {
     /**
      * No observable fields are tracked, so this never asks for a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setOrderInfo((HistoryTgOrderInfo) variable);
+        }
+        else if (46 == variableId) {
+            setOrderNo((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         return false;

@@ -16,7 +16,7 @@ import com.ralvanix.widget.banner.Banner;
 import com.ralvanix.widget.common.round.RoundLinearLayout;
 import com.ralvanix.widget.common.round.RoundTextView;
 import com.ralvanix.widget.common.scroll.AutoVerticalScrollTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Home screen binding. The app bar, coordinator, toolbar, toolbar layout, tip card and bottom

@@ -12,11 +12,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.banner.Banner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HomeBinding2 extends BannerRefreshBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class HomeBinding2 extends BannerRefreshBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeBinding2(d.k.e_2 bindingComponent, View root) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the coordinator root, and 1 to 6 come from the id map.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public HomeBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[4]
                 , (Banner) bindings[2]
@@ -50,13 +50,13 @@ public class HomeBinding2 extends BannerRefreshBinding {
                 , (CollapsingToolbarLayout) bindings[5]
         );
         this.mRoot.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until the first j() pass clears the flag.
             return mDirtyFlags != 0;
@@ -64,20 +64,26 @@ public class HomeBinding2 extends BannerRefreshBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There is nothing to bind. It only clears the flag, so t() reports no pending work
         // afterwards.
         synchronized (this) {

@@ -73,7 +73,7 @@ public class HomeMenuItemBinding extends HomeMenuBinding {
 
     @Override
     public void setHomeMenu(com.ralvanix.obleto.model.bean.HomeMenu HomeMenu) {
-        this.homeMenu = HomeMenu;
+        this.mHomeMenu = HomeMenu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class HomeMenuItemBinding extends HomeMenuBinding {
     }
     @Override
     public void setMenuTitle(java.lang.String MenuTitle) {
-        this.menuTitle = MenuTitle;
+        this.mMenuTitle = MenuTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class HomeMenuItemBinding extends HomeMenuBinding {
             mDirtyFlags = 0;
         }
         java.lang.String imgUrl = null;
-        com.ralvanix.obleto.model.bean.HomeMenu homeMenu = this.homeMenu;
-        java.lang.String menuTitle = this.menuTitle;
+        com.ralvanix.obleto.model.bean.HomeMenu homeMenu = this.mHomeMenu;
+        java.lang.String menuTitle = this.mMenuTitle;
         java.lang.String homeMenuColorBlockName = null;
 
         // The image URL is menuTitle followed by colorBlockUrl, so "img/" + "a.png" gives

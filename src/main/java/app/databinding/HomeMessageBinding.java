@@ -14,9 +14,11 @@ import com.ralvanix.widget.common.round.RoundTextView;
  */
 public abstract class HomeMessageBinding extends ViewDataBinding {
     // Click handler bound via setClickHandler(...)
-    public View.OnClickListener clickHandler;
+    protected View.OnClickListener clickHandler;
+    public View.OnClickListener getClickHandler() { return clickHandler; }
     // The currently bound object exposed via setMessageInfo(...)
-    public HomeMessageInfo messageInfo;
+    protected HomeMessageInfo messageInfo;
+    public HomeMessageInfo getMessageInfo() { return messageInfo; }
 
     /**
      * Only tvBadge is kept. ivIcon and tvTitle are accepted but not stored.

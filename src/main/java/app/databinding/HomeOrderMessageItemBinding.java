@@ -38,7 +38,9 @@ public abstract class HomeOrderMessageItemBinding extends ViewDataBinding {
         /**
          * Null until a subclass assigns them.
          */
-        public android.view.View.OnClickListener clickListener;
-        public com.ralvanix.obleto.model.bean.HomeOrderMessageInfo info;
+        protected android.view.View.OnClickListener clickListener;
+        public android.view.View.OnClickListener getClickListener() { return clickListener; }
+        protected com.ralvanix.obleto.model.bean.HomeOrderMessageInfo info;
+        public com.ralvanix.obleto.model.bean.HomeOrderMessageInfo getInfo() { return info; }
 
 }

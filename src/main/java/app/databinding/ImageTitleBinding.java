@@ -20,7 +20,8 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   public final ImageView ivRight;
 
   @Bindable
-  public String title;
+  protected String title;
+  public String getTitle() { return title; }
 
   public ImageTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLeft, ImageView ivRight) {

@@ -31,28 +31,40 @@ public class ImageTitleBinding2 extends AvatarItemBinding {
         // The root is kept in this class's own field and is not passed to the parent constructor.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit. The 0x3 mask in j() loads the image on the first pass
             // even if avatarUrl was never set.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setAvatarUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -67,11 +79,11 @@ public class ImageTitleBinding2 extends AvatarItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds view references only; no value is written to any view.
  */
 public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.textView67, 1);
@@ -26,11 +26,11 @@ public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
      */
     public final com.ralvanix.widget.common.round.RoundConstraintLayout roundLayout;
 
-    public InvoiceSenderBinding2(d.k.e_2 bindingComponent, View root) {
+    public InvoiceSenderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0–9. Slot 0, the root, is the only slot not in sViewsWithIds.
-        this(bindingComponent, root, x(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public InvoiceSenderBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public InvoiceSenderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[6]
@@ -46,13 +46,19 @@ public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
         // type.
         this.roundLayout = (com.ralvanix.widget.common.round.RoundConstraintLayout) bindings[0];
         this.roundLayout.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +69,7 @@ public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
 
     // Nothing is bound, so only the dirty flags are cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -71,7 +77,7 @@ public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
 
     // True while any binding flag is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +88,12 @@ public class InvoiceSenderBinding2 extends InvoiceSenderBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only flag in the mapping. t() reports it until j clears it.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
 
     @Override
     public void setRefundDetail(RefundDetail detail) {
-        refundDetail = detail;
+        this.mRefundDetail = detail;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -68,7 +68,7 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
      */
     @Override
     public void setStatus(String s) {
-        status = s;
+        this.mStatus = s;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -85,8 +85,8 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RefundDetail detail = refundDetail;
-        String status = this.status;
+        RefundDetail detail = this.mRefundDetail;
+        String status = this.mStatus;
         OrderServiceSubStatus subStatus;
         int isStatus5;
         int cancelVisibility;
@@ -136,7 +136,7 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
                 }
                 // With a null detail, quantity 0 is passed to sku_count, and a null sku to
                 // sku_pref.
-                skuText = tvSku.getResources().getString(com.ralvanix.obleto.R.string.sku_pref, productSku);
+                skuText = this.btnReject.getResources().getString(com.ralvanix.obleto.R.string.sku_pref, productSku);
                 String totalPriceValue = PriceFormatter.format(totalPrice);
                 String priceValue = PriceFormatter.format(price);
                 if (5 == orderStatus) {
@@ -144,7 +144,7 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
                 } else {
                     isStatus5 = 0;
                 }
-                countText = tvCount.getResources()
+                countText = this.tvRefundOrderNo.getResources()
                         .getString(com.ralvanix.obleto.R.string.sku_count, Integer.valueOf(quantity));
                 if (detailFlags != 0L) {
                     // 1024 records status 5 and 512 records any other status. Only 512 lets the
@@ -184,9 +184,9 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
                 }
                 // Both prices are placed into the same money_value format around PriceFormatter's
                 // output.
-                totalPriceText = tvTotalPrice.getResources().getString(com.ralvanix.obleto.R.string.money_value, totalPriceValue);
-                priceText = tvPrice.getResources().getString(com.ralvanix.obleto.R.string.money_value, priceValue);
-                editExpText = editExpButton.getResources()
+                totalPriceText = this.btnAgree.getResources().getString(com.ralvanix.obleto.R.string.money_value, totalPriceValue);
+                priceText = this.tvRefundApplyTime.getResources().getString(com.ralvanix.obleto.R.string.money_value, priceValue);
+                editExpText = this.tvRefundReason.getResources()
                         .getString(editExp ? com.ralvanix.obleto.R.string.edit_exp_info
                         : com.ralvanix.obleto.R.string.edit_exp_info1);
                 cancelVisibility = cancel ? 0 : 8;
@@ -306,24 +306,24 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
         // A hidden request button stays GONE (8); otherwise getRequest picks VISIBLE (0) or GONE.
         int requestButtonVisibility = viewFlags != 0L ? hideRequest != 0 ? 8 : requestVisibility : 0;
         if (viewFlags != 0L) {
-            cancelButton.setVisibility(cancelVisibility);
-            TextViewBindingAdapter.setText(editExpButton, editExpText);
-            editExpButton.setVisibility(editExpVisibility);
-            requestButton.setVisibility(requestButtonVisibility);
-            sureButton.setVisibility(sureVisibility);
-            TextViewBindingAdapter.setText(tvTotalPrice, totalPriceText);
-            TextViewBindingAdapter.setText(tvCount, countText);
-            TextViewBindingAdapter.setText(tvPrice, priceText);
-            TextViewBindingAdapter.setText(tvStatus, afterSaleStatusName);
-            TextViewBindingAdapter.setText(tvStoreName, storeName);
-            TextViewBindingAdapter.setText(tvSku, skuText);
-            TextViewBindingAdapter.setText(tvProductName, productName);
+            this.tvRefundStatusInfo.setVisibility(cancelVisibility);
+            TextViewBindingAdapter.setText(this.tvRefundReason, editExpText);
+            this.tvRefundReason.setVisibility(editExpVisibility);
+            this.tvRefundRemark.setVisibility(requestButtonVisibility);
+            this.tvRefundTotal.setVisibility(sureVisibility);
+            TextViewBindingAdapter.setText(this.btnAgree, totalPriceText);
+            TextViewBindingAdapter.setText(this.tvRefundOrderNo, countText);
+            TextViewBindingAdapter.setText(this.tvRefundApplyTime, priceText);
+            TextViewBindingAdapter.setText(this.btnRefundApply, afterSaleStatusName);
+            TextViewBindingAdapter.setText(this.btnRefundSubmit, storeName);
+            TextViewBindingAdapter.setText(this.btnReject, skuText);
+            TextViewBindingAdapter.setText(this.tvRefundAbout, productName);
         }
         // Images reload on any of the three bits, so setStatus alone updates both URLs. For
         // example, flags 2 give 2 & 7 = 2 but 2 & 5 = 0.
         if ((dirtyFlags & 7L) != 0L) {
-            ImageLoader2.setImageUrl(picView, picUrl, null, null, false);
-            ImageLoader2.setImageUrl(tvStoreIcon, storeLogoUrl, null, null, false);
+            ImageLoader2.loadImage(this.ivRefundStatus, picUrl, null, null, false);
+            ImageLoader2.loadImage(this.ivRefundIcon, storeLogoUrl, null, null, false);
         }
     }
 
@@ -354,21 +354,21 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
                 (ImageView) bindings[1], (TextView) bindings[18], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7],
                 (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[16], (View) bindings[17],
                 (LinearLayout) bindings[19]);
-        cancelButton.setTag(null);
-        editExpButton.setTag(null);
-        requestButton.setTag(null);
-        sureButton.setTag(null);
-        picView.setTag(null);
-        tvStoreIcon.setTag(null);
+        this.tvRefundStatusInfo.setTag(null);
+        this.tvRefundReason.setTag(null);
+        this.tvRefundRemark.setTag(null);
+        this.tvRefundTotal.setTag(null);
+        this.ivRefundStatus.setTag(null);
+        this.ivRefundIcon.setTag(null);
         mboundView0 = (CardView) bindings[0];
         mboundView0.setTag(null);
-        tvTotalPrice.setTag(null);
-        tvCount.setTag(null);
-        tvPrice.setTag(null);
-        tvStatus.setTag(null);
-        tvStoreName.setTag(null);
-        tvSku.setTag(null);
-        tvProductName.setTag(null);
+        this.btnAgree.setTag(null);
+        this.tvRefundOrderNo.setTag(null);
+        this.tvRefundApplyTime.setTag(null);
+        this.btnRefundApply.setTag(null);
+        this.btnRefundSubmit.setTag(null);
+        this.btnReject.setTag(null);
+        this.tvRefundAbout.setTag(null);
         setRootTag(view);
         // Runs last, so the first full bind is scheduled only after every view field is assigned.
         invalidateAll();
@@ -378,6 +378,21 @@ public class ItemRefundListBindingImpl extends RefundActionBinding {
      * No observable fields are tracked (0 is passed to super), so only the two setters and
      * invalidateAll trigger a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefundDetail((RefundDetail) variable);
+        }
+        else if (46 == variableId) {
+            setStatus((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

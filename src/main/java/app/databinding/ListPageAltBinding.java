@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Same fields and constructor as ListPageBinding, but the two are separate types and not

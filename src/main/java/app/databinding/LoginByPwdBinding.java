@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.util.SpanUtils;
-import app.shop.mall.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 /**
  * Binds the account and password text both ways, enables the login button from the view model, and
  * sends the button click back to it.
  */
 public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.ClickHandler {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.textView, 5);
@@ -32,15 +32,15 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
      */
     public final android.view.View.OnClickListener clickListener2;
     // Copies the account text back into the view model.
-    public d.k.g_2 accountCallback = new d.k.g_2() {
+    public androidx.databinding.InverseBindingListener accountCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             androidx.databinding.ObservableField<java.lang.String> phone = null;
             boolean dataContextVarModelNotNull = false;
             // The text is read from the view first. If the view model or its phone field is null,
             // the typed value is dropped, not stored.
-            java.lang.String callbackArg = d.k.l.e_2.a(etAccount);
-            com.ralvanix.obleto.vm.LoginByPwdViewModel vm = mViewModel;
+            java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
+            com.ralvanix.obleto.vm.LoginByPwdViewModel vm = LoginByPwdBinding.this.viewModel;
             dataContextVarModelNotNull = (vm) != (null);
             if (dataContextVarModelNotNull) {
 
@@ -55,15 +55,15 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
         }
     };
     // Copies the password text back into the view model.
-    public d.k.g_2 passwordCallback = new d.k.g_2() {
+    public androidx.databinding.InverseBindingListener passwordCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             androidx.databinding.ObservableField<java.lang.String> pwd = null;
             boolean dataContextVarModelNotNull = false;
             // Same rule as the account callback: with no view model or no pwd field, the input is
             // dropped.
-            java.lang.String callbackArg = d.k.l.e_2.a(etPassword);
-            com.ralvanix.obleto.vm.LoginByPwdViewModel vm = mViewModel;
+            java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
+            com.ralvanix.obleto.vm.LoginByPwdViewModel vm = LoginByPwdBinding.this.viewModel;
             dataContextVarModelNotNull = (vm) != (null);
             if (dataContextVarModelNotNull) {
 
@@ -78,10 +78,10 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
         }
     };
 
-    public LoginByPwdBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, x(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public LoginByPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public LoginByPwdBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public LoginByPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of local observed field ids (0–2) that z routes below.
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[12]
@@ -105,16 +105,31 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
         this.etAccount.setTag(null);
         this.etPassword.setTag(null);
         this.tvRegister.setTag(null);
-        I(root);
+        setRootTag(root);
         // j attaches this listener under flag 0x20, which u() sets next, so it is assigned before
         // u() runs.
         this.clickListener2 = new ClickCallback(this, 1);
-        u();
+        invalidateAll();
     }
 
     // Routes a change of an observed field to its dirty flag.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.LoginByPwdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids match the L calls in j: 0 is getLoginEnabled (handled by onChangeAgreed), 1 is
         // getPwd and 2 is getPhone.
         switch (localFieldId) {
@@ -159,35 +174,35 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(30);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(com.ralvanix.obleto.vm.LoginByPwdViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies in the 0x31, 0x32 and 0x34 masks, so a new view model re-reads all three
             // fields.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(48);
-        super.D();
+        super.requestRebind();
     }
 
     // Applies the dirty bindings to the views.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.ralvanix.obleto.vm.LoginByPwdViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.ralvanix.obleto.vm.LoginByPwdViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoginEnabled = null;
         boolean loginEnabled = false;
         java.lang.Boolean viewModelLoginEnabledGet = null;
@@ -205,14 +220,14 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
                     viewModelLoginEnabled = viewModel.getLoginEnabled();
                 }
                 // L is called with a null field as well when no view model is set.
-                L(0, viewModelLoginEnabled);
+                updateRegistration(0, viewModelLoginEnabled);
 
                 if (viewModelLoginEnabled != null) {
                     // read viewModel.getLoginEnabled().get()
                     viewModelLoginEnabledGet = viewModelLoginEnabled.get();
                 }
 
-                loginEnabled = ViewDataBinding.F(viewModelLoginEnabledGet);
+                loginEnabled = ViewDataBinding.safeUnbox(viewModelLoginEnabledGet);
         }
         // 0x32 is pwd, viewModel or full rebind; 0x34 below is phone, viewModel or full rebind.
         if ((dirtyFlags & 0x32L) != 0) {
@@ -221,7 +236,7 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
                     // read viewModel.getPwd()
                     viewModelPwd = viewModel.getPwd();
                 }
-                L(1, viewModelPwd);
+                updateRegistration(1, viewModelPwd);
 
                 if (viewModelPwd != null) {
                     // read viewModel.getPwd().get()
@@ -234,7 +249,7 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
                     // read viewModel.getPhone()
                     viewModelPhone = viewModel.getPhone();
                 }
-                L(2, viewModelPhone);
+                updateRegistration(2, viewModelPhone);
 
                 if (viewModelPhone != null) {
                     // read viewModel.getPhone().get()
@@ -249,25 +264,25 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
         // below are set.
         if ((dirtyFlags & 0x20L) != 0) {
             this.btnLogin.setOnClickListener(this.clickListener2);
-            d.k.l.e_2.f(this.etAccount, null, null, null, accountCallback);
-            d.k.l.e_2.f(this.etPassword, null, null, null, passwordCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, accountCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordCallback);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            d.k.l.e_2.e(this.etAccount, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccount, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            d.k.l.e_2.e(this.etPassword, viewModelPwdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPwdGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Rebuilt when clickListener (0x8) changes or on a full rebind. clickListener may be
             // null here.
-            SpanUtils.setHighlightText(this.tvRegister, this.tvRegister.getResources().getString(com.ralvanix.obleto.R.string.goon_will_allow), this.tvRegister.getResources().getString(com.ralvanix.obleto.R.string.goon_will_allow_xy), d.k.l.b.a(ViewDataBinding.q(this.tvRegister, com.ralvanix.obleto.R.color.xy)), clickListener);
+            SpanUtils.setHighlightText(this.tvRegister, this.tvRegister.getResources().getString(com.ralvanix.obleto.R.string.goon_will_allow), this.tvRegister.getResources().getString(com.ralvanix.obleto.R.string.goon_will_allow_xy), androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.tvRegister, com.ralvanix.obleto.R.color.xy)), clickListener);
         }
     }
 
     // True while any binding flag is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -278,12 +293,12 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x20 is set, and every mask in j includes it.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     // Login button click: starts the login when a view model is bound.
@@ -292,7 +307,7 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
         // sourceId is not checked, because clickListener2 is the only callback created with an id
         // (1). With no view model, a click does nothing.
         boolean viewModelJavaLangObjectNull = false;
-        com.ralvanix.obleto.vm.LoginByPwdViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.LoginByPwdViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

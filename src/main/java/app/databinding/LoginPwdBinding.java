@@ -30,8 +30,10 @@ public abstract class LoginPwdBinding extends ViewDataBinding {
      * Both are null until their setters run. Subclasses must allow for a null view model and a
      * null listener.
      */
-    public LoginByPwdViewModel viewModel;
-    public View.OnClickListener clickListener;
+    protected LoginByPwdViewModel viewModel;
+    public LoginByPwdViewModel getViewModel() { return viewModel; }
+    protected View.OnClickListener clickListener;
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     public LoginPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout appbar

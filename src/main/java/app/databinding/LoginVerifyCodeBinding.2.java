@@ -151,6 +151,21 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((LoginByVerifyCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local id matches the slot given to updateRegistration. Any other id returns false
         // and schedules no rebind.
@@ -242,11 +257,11 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
             // or on full invalidation, and a null listener is passed through as it is.
             SpanUtils.setClickableSpan(this.tvTitle, this.tvTitle.getResources().getString(R.string.goon_will_allow)
             , this.tvTitle.getResources().getString(R.string.goon_will_allow_xy)
-            , d.k.l.b.a(getColorFromResource(this.tvTitle, R.color.xy))
+            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.tvTitle, R.color.xy))
             , clickListener);
             SpanUtils.setClickableSpan(this.tvTitleAlt, this.tvTitleAlt.getResources().getString(R.string.goon_will_allow)
             , this.tvTitleAlt.getResources().getString(R.string.goon_will_allow_xy)
-            , d.k.l.b.a(getColorFromResource(this.tvTitleAlt, R.color.xy))
+            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.tvTitleAlt, R.color.xy))
             , clickListener);
         }
     }

@@ -20,7 +20,7 @@ import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.LoginVerifyCodeCheckViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
 
-import app.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.util.PriceFormatter;
 
 /**
@@ -53,7 +53,7 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
     public InverseBindingListener mEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newVal = TextViewBindingAdapter.getTextString(etCode);
+            String newVal = TextViewBindingAdapter.getTextString(LoginVerifyCodeCheckBinding.this.mEdit);
             LoginVerifyCodeCheckViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> verifyCode = viewModel.getVerifyCode();
@@ -75,11 +75,11 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
         // ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (AppBarLayout) bindings[7], (Button) bindings[3], (CoordinatorLayout) bindings[0], (EditText) bindings[2], (TextView) bindings[5]
                 , (CenterTitleToolbar) bindings[9], (CollapsingToolbarLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[1], (View) bindings[6]);
-        this.btnSend.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.etCode.setTag(null);
-        this.tvResend.setTag(null);
-        this.tvMobile.setTag(null);
+        this.mText2.setTag(null);
+        this.mRoot.setTag(null);
+        this.mEdit.setTag(null);
+        this.mButton.setTag(null);
+        this.mText1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickCallback(this, 1);
@@ -117,6 +117,18 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
         // again.
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((LoginVerifyCodeCheckViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -249,10 +261,10 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
                 }
 
 
-                formattedPhone = PriceFormatter.formatMobile(ViewModelPhoneGet);
+                formattedPhone = PriceFormatter.formatPhone(ViewModelPhoneGet);
 
                 // The formatted number fills the placeholder of is_send_to_mobile.
-                stringFormatPhone = this.tvMobile.getResources().getString(R.string.is_send_to_mobile, formattedPhone);
+                stringFormatPhone = this.mText1.getResources().getString(R.string.is_send_to_mobile, formattedPhone);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode1;
@@ -268,28 +280,28 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.btnSend.setEnabled(secondsIsZero);
+            this.mText2.setEnabled(secondsIsZero);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The click listener never changes, so it is set only on a full rebind.
-            this.btnSend.setOnClickListener(mCallback);
+            this.mText2.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged. The
             // value written back by mEditTextAttrChanged therefore neither moves the cursor nor
             // loops.
-            TextViewBindingAdapter.setText(this.etCode, viewModelVerifyCodeGet);
+            TextViewBindingAdapter.setText(this.mEdit, viewModelVerifyCodeGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Replaces the watcher pair installed on the previous pass. A null codeTextWatcher
             // leaves only the two-way listener.
-            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, codeTextWatcher, mEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEdit, null, null, codeTextWatcher, mEditTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.tvResend.setVisibility(resendVisibility);
+            this.mButton.setVisibility(resendVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMobile, stringFormatPhone);
+            TextViewBindingAdapter.setText(this.mText1, stringFormatPhone);
         }
     }
 

@@ -61,7 +61,7 @@ public class MainHomeBinding extends HomeBannerBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         );
     this.coordinator.setTag(null);
-    I(root);
+    setRootTag(root);
         invalidateAll();
   }
 
@@ -72,7 +72,7 @@ public class MainHomeBinding extends HomeBannerBinding {
         // until the next pass.
         mDirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -83,6 +83,12 @@ public class MainHomeBinding extends HomeBannerBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

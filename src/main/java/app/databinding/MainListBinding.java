@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MainListBinding extends BaseRefreshBinding  {
 
@@ -55,7 +55,7 @@ public class MainListBinding extends BaseRefreshBinding  {
             , (CollapsingToolbarLayout) bindings[7]
             , (FrameLayout) bindings[1]
             );
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.netErrBinding = (LinearTextBinding) bindings[2];
         // Registers the include as a child so that its rebinds are scheduled through this binding.
         setContainedBinding(this.netErrBinding);
@@ -103,6 +103,12 @@ public class MainListBinding extends BaseRefreshBinding  {
         // lifecycle.
         netErrBinding.setLifecycleOwner(lifecycleOwner);
         emptyBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -29,7 +29,9 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         /**
          * Null until a subclass assigns them.
          */
-        public java.lang.String subtitleText;
-        public java.lang.String titleText;
+        protected java.lang.String subtitleText;
+        public java.lang.String getSubtitleText() { return subtitleText; }
+        protected java.lang.String titleText;
+        public java.lang.String getTitleText() { return titleText; }
 
 }

@@ -50,8 +50,8 @@ public class MessageItemBinding2 extends MessageItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String titleText = mTitleText;
-        java.lang.String subtitleText = mSubtitleText;
+        java.lang.String titleText = this.titleText;
+        java.lang.String subtitleText = this.subtitleText;
 
         // 0x9 = 0x1 | 0x8 (full invalidate), so bit 0x1 alone reloads only the left icon.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -82,13 +82,31 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else if (46 == variableId) {
+            setSubtitleText((java.lang.String) variable);
+        }
+        else if (31 == variableId) {
+            setMessage((com.ralvanix.message.Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitleText(java.lang.String TitleText) {
-        this.mSubtitleText = TitleText;
+        this.subtitleText = TitleText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -97,7 +115,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     }
     @Override
     public void setSubtitleText(java.lang.String SubtitleText) {
-        this.mTitleText = SubtitleText;
+        this.titleText = SubtitleText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

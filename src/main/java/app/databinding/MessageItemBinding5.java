@@ -15,7 +15,7 @@ import app.ui.util.ImageLoader2;
 
 public class MessageItemBinding5 extends MessageItemBinding4 {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,23 +29,23 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
      */
     public long mDirtyFlags = -1L;
 
-    public MessageItemBinding5(d.k.e_2 bindingComponent, View root) {
+    public MessageItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 is msgView, 2 is imageView, and 3 is the time view from the
         // id map.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MessageItemBinding5(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public MessageItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
         );
-        this.imageView.setTag(null);
+        this.mImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.msgView.setTag(null);
-        I(root);
-        u();
+        this.mText1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        super.D();
+        super.requestRebind();
     }
     @Override
     public void setContent(String content) {
@@ -66,32 +66,47 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setMessage((Message) variable);
+        }
+        else if (46 == variableId) {
+            setContent((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,11 +138,11 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
         // The image depends only on content (0x5), so setting message alone does not reload it.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageLoader2.loadImage(this.imageView, content, null, null, true);
+            ImageLoader2.loadImage(this.mImage, content, null, null, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            d.k.l.e_2.e(this.msgView, StringMD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText1, StringMD);
         }
     }
 

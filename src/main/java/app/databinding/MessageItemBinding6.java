@@ -17,8 +17,10 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     /**
      * Not assigned here; setMessage and setText are left to the concrete binding.
      */
-    public Message message;
-    public java.lang.String text;
+    protected Message message;
+    public Message getMessage() { return message; }
+    protected java.lang.String text;
+    public java.lang.String getText() { return text; }
 
     /**
      * Only icon, time and title are exposed. time and title share a type, so swapping them still

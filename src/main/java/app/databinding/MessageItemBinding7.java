@@ -34,7 +34,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.time.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -54,6 +54,21 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setMessage((Message) variable);
+        }
+        else if (46 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -123,7 +138,7 @@ public class MessageItemBinding7 extends MessageItemBinding6 {
         }
 
         if ((dirtyFlags & 6L) != messageSendBodyMsg) {
-            TextViewBindingAdapter.setText(this.titleText, dirtyFlagsMessageSendBodyMsgString);
+            TextViewBindingAdapter.setText(this.time, dirtyFlagsMessageSendBodyMsgString);
         }
 
     }

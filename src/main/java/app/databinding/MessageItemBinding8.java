@@ -80,6 +80,12 @@ public class MessageItemBinding8 extends ImageTextItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

@@ -54,7 +54,7 @@ public class MessageItemBinding9 extends HomeMessageBinding {
     this.mRoot.setTag(null);
     this.tvMsgCount = (TextView) bindings[1];
     this.tvMsgCount.setTag(null);
-    I(root);
+    setRootTag(root);
         invalidateAll();
   }
 
@@ -65,7 +65,7 @@ public class MessageItemBinding9 extends HomeMessageBinding {
         // both content and listener.
         mDirtyFlags = 4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +86,7 @@ public class MessageItemBinding9 extends HomeMessageBinding {
         mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(21);
-    super.D();
+    super.requestRebind();
   }
 
   @Override
@@ -96,7 +96,13 @@ public class MessageItemBinding9 extends HomeMessageBinding {
         mDirtyFlags |= 2L;
     }
     notifyPropertyChanged(30);
-    super.D();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
@@ -128,7 +134,7 @@ public class MessageItemBinding9 extends HomeMessageBinding {
       this.mRoot.setOnClickListener(clickHandler);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.e(this.tvMsgCount, messageInfoContent);
+      TextViewBindingAdapter.setText(this.tvMsgCount, messageInfoContent);
     }
   }
 }

@@ -65,13 +65,31 @@ public class MessageItemBindingImpl extends MessageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else if (46 == variableId) {
+            setSubtitleText((java.lang.String) variable);
+        }
+        else if (31 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitleText(java.lang.String TitleText) {
-        this.titleText = TitleText;
+        this.mTitleText = TitleText;
         synchronized(this) {
             // A title change reloads only ivRight.
             mDirtyFlags |= 0x2L;
@@ -81,7 +99,7 @@ public class MessageItemBindingImpl extends MessageBinding {
     }
     @Override
     public void setSubtitleText(java.lang.String SubtitleText) {
-        this.subtitleText = SubtitleText;
+        this.mSubtitleText = SubtitleText;
         synchronized(this) {
             // A subtitle change reloads only ivLeft.
             mDirtyFlags |= 0x1L;
@@ -102,8 +120,8 @@ public class MessageItemBindingImpl extends MessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleText = this.titleText;
-        java.lang.String subtitleText = this.subtitleText;
+        java.lang.String titleText = this.mTitleText;
+        java.lang.String subtitleText = this.mSubtitleText;
 
         // 0x1: subtitle changed, 0x2: title changed, 0x8: full rebind
         if ((dirtyFlags & 0x9L) != 0) {

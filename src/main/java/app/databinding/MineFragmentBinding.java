@@ -139,8 +139,8 @@ public class MineFragmentBinding extends MeFragmentBinding {
     this.tvOrderCount.setTag(null);
     this.mScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mScrollView.setTag(null);
-    this.tvNickname.setTag(null);
-    I(root);
+    this.tvPendingShip.setTag(null);
+    setRootTag(root);
         invalidateAll();
   }
 
@@ -149,7 +149,7 @@ public class MineFragmentBinding extends MeFragmentBinding {
     synchronized(this) {
         mDirtyFlags = 0x40L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -171,7 +171,19 @@ public class MineFragmentBinding extends MeFragmentBinding {
         mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(48);
-    super.D();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (48 == variableId) {
+          setViewModel((com.ralvanix.obleto.vm.MeViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -394,23 +406,23 @@ public class MineFragmentBinding extends MeFragmentBinding {
     // one count changing leaves the others untouched.
     if ((dirtyFlags & 0x61L) != 0) {
         this.tvUserName.setVisibility(vmUserCountVisibility);
-        TextViewBindingAdapter.e(this.tvUserName, vmUserCountText);
+        TextViewBindingAdapter.setText(this.tvUserName, vmUserCountText);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         this.tvBalance.setVisibility(vmBalanceCountVisibility);
-        TextViewBindingAdapter.e(this.tvBalance, vmBalanceCountText);
+        TextViewBindingAdapter.setText(this.tvBalance, vmBalanceCountText);
     }
     if ((dirtyFlags & 0x68L) != 0) {
         this.tvCoupon.setVisibility(vmCouponCountVisibility);
-        TextViewBindingAdapter.e(this.tvCoupon, vmCouponCountText);
+        TextViewBindingAdapter.setText(this.tvCoupon, vmCouponCountText);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         this.tvOrderCount.setVisibility(vmOrderCountVisibility);
-        TextViewBindingAdapter.e(this.tvOrderCount, vmOrderCountText);
+        TextViewBindingAdapter.setText(this.tvOrderCount, vmOrderCountText);
     }
     // 0x62 is userInfo (0x2), view model and full rebind.
     if ((dirtyFlags & 0x62L) != 0) {
-        TextViewBindingAdapter.e(this.tvNickname, vmUserInfoNickname);
+        TextViewBindingAdapter.setText(this.tvPendingShip, vmUserInfoNickname);
     }
   }
 }

@@ -18,7 +18,8 @@ public abstract class NicknameBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called.
      */
-    public NicknameViewModel viewModel;
+    protected NicknameViewModel viewModel;
+    public NicknameViewModel getViewModel() { return viewModel; }
 
     public NicknameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout appBarLayout

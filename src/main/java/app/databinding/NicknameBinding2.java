@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one nickname text field to NicknameViewModel in both directions.
  */
 public class NicknameBinding2 extends NicknameBinding {
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.appBarLayout, 2);
@@ -16,14 +16,14 @@ public class NicknameBinding2 extends NicknameBinding {
         sViewsWithIds.put(com.ralvanix.obleto.R.id.toolbar, 4);
     }
     // Copies the nickname text back into the view model.
-    public d.k.g_2 nicknameCallback = new d.k.g_2() {
+    public androidx.databinding.InverseBindingListener nicknameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             androidx.databinding.ObservableField<java.lang.String> nickname = null;
             boolean dataContextVarModelNotNull = false;
             // If the view model or its nickname field is null, the text read here is dropped.
-            java.lang.String callbackArg = d.k.l.e_2.a(etNickname);
-            com.ralvanix.obleto.vm.NicknameViewModel vm = mViewModel;
+            java.lang.String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickname);
+            com.ralvanix.obleto.vm.NicknameViewModel vm = NicknameBinding2.this.viewModel;
             dataContextVarModelNotNull = (vm) != (null);
             if (dataContextVarModelNotNull) {
                 nickname = vm.getNickname();
@@ -37,15 +37,27 @@ public class NicknameBinding2 extends NicknameBinding {
         }
     };
 
-    public NicknameBinding2(d.k.e_2 bindingComponent, View root) {
+    public NicknameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0–4. Slot 0 is the root and slot 1 the edit text; these are the two not
         // in sViewsWithIds.
-        this(bindingComponent, root, x(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Routes a change of the observed nickname field to its dirty flag.
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.NicknameViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -64,7 +76,7 @@ public class NicknameBinding2 extends NicknameBinding {
         return false;
     }
 
-    public NicknameBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public NicknameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of local observed fields; z routes only id 0, the nickname.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[2]
@@ -75,31 +87,31 @@ public class NicknameBinding2 extends NicknameBinding {
         );
         this.coordinatorLayout.setTag(null);
         this.etNickname.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(com.ralvanix.obleto.vm.NicknameViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 lies in the 0x7 mask, so a new view model re-reads and re-registers the nickname
             // field.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(48);
-        super.D();
+        super.requestRebind();
     }
 
     // Applies the dirty bindings to the views.
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.vm.NicknameViewModel viewModel = mViewModel;
+        com.ralvanix.obleto.vm.NicknameViewModel viewModel = this.viewModel;
         java.lang.String javaLangStringVMGetNicknameGet = null;
         androidx.databinding.ObservableField<java.lang.String> VMGetNickname = null;
 
@@ -112,7 +124,7 @@ public class NicknameBinding2 extends NicknameBinding {
                 // read VM.getNickname()
                 VMGetNickname = viewModel.getNickname();
             }
-            L(0, VMGetNickname);
+            updateRegistration(0, VMGetNickname);
 
 
             if (VMGetNickname != null) {
@@ -121,17 +133,17 @@ public class NicknameBinding2 extends NicknameBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            d.k.l.e_2.e(this.etNickname, javaLangStringVMGetNicknameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, javaLangStringVMGetNicknameGet);
         }
         // The callback is attached once, on the full rebind (0x4), not on every nickname change.
         if ((dirtyFlags & 0x4L) != 0) {
-            d.k.l.e_2.f(this.etNickname, null, null, null, nicknameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNickname, null, null, null, nicknameCallback);
         }
     }
 
     // True while any binding flag is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,13 +154,13 @@ public class NicknameBinding2 extends NicknameBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks of j, so the first pass both fills the text and attaches the
             // callback.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     // dirty flag

@@ -63,9 +63,11 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final RoundConstraintLayout priceLayout;
     public final RoundConstraintLayout footerLayout;
     public final LinearLayout bottomActionLayout;
+    public final ImageView proofPicsList;
 
-    public String orderNo;
-    public OrderInfo orderInfo;
+    protected String orderNo;
+    public String getOrderNo() { return orderNo; }
+    protected OrderInfo orderInfo;
 
 
 
@@ -137,6 +139,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
                               RoundConstraintLayout priceLayout,
                               RoundConstraintLayout footerLayout){
         super(o, t, v);
+        this.proofPicsList = copyIconView;
         this.appBarLayout = appBarLayout;
         this.btnCancelOrder = btnCancelOrder;
         this.btnPay = btnPay;

@@ -164,7 +164,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         );
         // mapBindings uses a layout tag to find each bound view, and that tag is cleared once the
         // view is stored.
-        this.ivStoreLogo.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvFreightAmount = (TextView) bindings[18];
@@ -175,22 +175,22 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         this.tvPovertyAmount.setTag(null);
         this.tvTotalPrice = (TextView) bindings[17];
         this.tvTotalPrice.setTag(null);
-        this.proofPicsLabel.setTag(null);
-        this.tvReason.setTag(null);
-        this.descriptionLabel.setTag(null);
-        this.tvDescription.setTag(null);
+        this.statusImage.setTag(null);
+        this.freightText.setTag(null);
+        this.orderTimeText.setTag(null);
+        this.totalPriceText.setTag(null);
         this.proofPicsList.setTag(null);
-        this.tvHandleNote.setTag(null);
-        this.tvDiscountAmount.setTag(null);
-        this.tvCouponAmount.setTag(null);
-        this.tvPayAmount.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvNote.setTag(null);
-        this.tvPhone.setTag(null);
-        this.tvReceiverName.setTag(null);
-        this.tvOrderSn.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.tvStoreName.setTag(null);
+        this.orderNoText.setTag(null);
+        this.payAmountText.setTag(null);
+        this.payTimeText.setTag(null);
+        this.logisticsText.setTag(null);
+        this.addressText.setTag(null);
+        this.remarkText.setTag(null);
+        this.receiverNameText.setTag(null);
+        this.expressText.setTag(null);
+        this.trackingText.setTag(null);
+        this.sellerText.setTag(null);
+        this.discountText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Nothing is shown until executeBindings runs.
         invalidateAll();
@@ -218,7 +218,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
     @Override
     public void setOrderNo(String OrderNo) {
-        this.mOrderNo = OrderNo;
+        this.orderNo = OrderNo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -228,12 +228,27 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
     @Override
     public void setOrderInfo(com.ralvanix.obleto.model.bean.OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setOrderNo((String) variable);
+        }
+        else if (21 == variableId) {
+            setOrderInfo((com.ralvanix.obleto.model.bean.OrderInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -253,8 +268,8 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String orderNo = mOrderNo;
-        OrderInfo orderInfo = mOrderInfo;
+        java.lang.String orderNo = this.orderNo;
+        OrderInfo orderInfo = this.orderInfo;
         java.lang.String orderInfoNote = null;
         OrderServiceRequestInfo orderInfoRefundApplication = null;
         java.lang.String orderInfoDetailAddress = null;
@@ -381,7 +396,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
                 proofPicsEmpty = TextUtils.isEmpty(orderInfoRefundApplicationProofPics);
                 descriptionEmpty = TextUtils.isEmpty(orderInfoRefundApplicationDescription);
 
-                payAmountMoneyText = tvPayAmount.getResources().getString(R.string.money_value, orderInfoPayAmountText);
+                payAmountMoneyText = this.logisticsText.getResources().getString(R.string.money_value, orderInfoPayAmountText);
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (proofPicsEmpty) {
                         dirtyFlags |= 0x100000L;
@@ -448,8 +463,8 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
             }
             // The coupon, discount and poverty amounts share the del_money string, while freight
             // uses add_money.
-            couponAmountMoneyText = tvCouponAmount.getResources().getString(R.string.del_money, couponAmountText);
-            discountAmountMoneyText = tvDiscountAmount.getResources().getString(R.string.del_money, discountAmountText);
+            couponAmountMoneyText = this.payTimeText.getResources().getString(R.string.del_money, couponAmountText);
+            discountAmountMoneyText = this.payAmountText.getResources().getString(R.string.del_money, discountAmountText);
             povertyAmtMoneyText = tvPovertyAmount.getResources().getString(R.string.del_money, povertyAmtText);
             payTypeText = tvPayType.getResources().getString(yinPay ? R.string.yin_pay : R.string.shi_pay);
             freightAmountMoneyText = tvFreightAmount.getResources().getString(R.string.add_money, freightAmountText);
@@ -461,7 +476,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any dirty bit, including a change to orderNo alone.
-            ImageLoader2.loadImage(ivStoreLogo, storeLogoUrl, null, null, false);
+            ImageLoader2.loadImage(this.productImage, storeLogoUrl, null, null, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(tvPovertyAmount, povertyAmtMoneyText);
@@ -470,23 +485,23 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
             PriceTextFormatter.setPriceText(tvTotalPrice, tvTotalPrice.getResources().getString(R.string.money_unit), totalAmountText, tvTotalPrice.getResources().getString(R.string.product_detail_ratio), true);
             TextViewBindingAdapter.setText(tvFreightAmount, freightAmountMoneyText);
             TextViewBindingAdapter.setText(tvPayType, payTypeText);
-            proofPicsLabel.setVisibility(proofPicsVisibility);
-            TextViewBindingAdapter.setText(tvReason, orderInfoRefundApplicationReason);
-            descriptionLabel.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(tvDescription, orderInfoRefundApplicationDescription);
-            tvDescription.setVisibility(descriptionVisibility);
+            this.statusImage.setVisibility(proofPicsVisibility);
+            TextViewBindingAdapter.setText(this.freightText, orderInfoRefundApplicationReason);
+            this.orderTimeText.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.totalPriceText, orderInfoRefundApplicationDescription);
+            this.totalPriceText.setVisibility(descriptionVisibility);
             proofPicsList.setVisibility(proofPicsVisibility);
-            TextViewBindingAdapter.setText(tvHandleNote, orderInfoRefundApplicationHandleNote);
-            TextViewBindingAdapter.setText(tvDiscountAmount, discountAmountMoneyText);
-            TextViewBindingAdapter.setText(tvCouponAmount, couponAmountMoneyText);
-            TextViewBindingAdapter.setText(tvPayAmount, payAmountMoneyText);
-            TextViewBindingAdapter.setText(tvAddress, orderInfoDetailAddress);
-            TextViewBindingAdapter.setText(tvNote, orderInfoNote);
-            TextViewBindingAdapter.setText(tvPhone, receiverPhoneText);
-            TextViewBindingAdapter.setText(tvReceiverName, orderInfoReceiverName);
-            TextViewBindingAdapter.setText(tvOrderSn, orderInfoOrderSn);
-            TextViewBindingAdapter.setText(tvCreateTime, orderInfoCreateTime);
-            TextViewBindingAdapter.setText(tvStoreName, orderInfoStoreName);
+            TextViewBindingAdapter.setText(this.orderNoText, orderInfoRefundApplicationHandleNote);
+            TextViewBindingAdapter.setText(this.payAmountText, discountAmountMoneyText);
+            TextViewBindingAdapter.setText(this.payTimeText, couponAmountMoneyText);
+            TextViewBindingAdapter.setText(this.logisticsText, payAmountMoneyText);
+            TextViewBindingAdapter.setText(this.addressText, orderInfoDetailAddress);
+            TextViewBindingAdapter.setText(this.remarkText, orderInfoNote);
+            TextViewBindingAdapter.setText(this.receiverNameText, receiverPhoneText);
+            TextViewBindingAdapter.setText(this.expressText, orderInfoReceiverName);
+            TextViewBindingAdapter.setText(this.trackingText, orderInfoOrderSn);
+            TextViewBindingAdapter.setText(this.sellerText, orderInfoCreateTime);
+            TextViewBindingAdapter.setText(this.discountText, orderInfoStoreName);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvanix.obleto.R;
  * This layout has no bound expressions. The binding only locates the root, image and text views,
  * so executeBindings just clears the flags.
  */
-public class OrderDfkItemBinding extends OrderDfkItemBaseBinding {
+public class OrderDfkItemBinding extends RelativeItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class OrderDfkItemBinding extends OrderDfkItemBaseBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.rlContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,6 +60,12 @@ public class OrderDfkItemBinding extends OrderDfkItemBaseBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -92,6 +92,12 @@ public class OrderItemBinding extends ButtonGridBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvanix.widget.common.round.RoundButton;
 import com.ralvanix.widget.common.round.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.math.BigDecimal;
 
@@ -42,7 +42,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
             , com.ralvanix.widget.common.round.RoundButton btnBuy
             , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
             , androidx.recyclerview.widget.RecyclerView recycler
-            , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
             , android.widget.TextView tvAmount
             , com.ralvanix.widget.CenterTitleToolbar toolbar
             , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the order list screen, with an included empty-state layout. Dirty bits: 0x1 clickListener,
@@ -156,6 +156,21 @@ public class OrderListBinding2 extends RefreshListBinding5 {
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (23 == variableId) {
+            setRefreshing((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

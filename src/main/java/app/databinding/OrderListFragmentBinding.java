@@ -42,7 +42,7 @@ public class OrderListFragmentBinding extends ProductListBinding2 {
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[8]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
         );
@@ -57,7 +57,7 @@ public class OrderListFragmentBinding extends ProductListBinding2 {
         setContainedBinding(this.includeNetErr);
         this.refreshLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -71,7 +71,7 @@ public class OrderListFragmentBinding extends ProductListBinding2 {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Pending work here or in either include counts; own flags are checked under the lock, the
         // includes outside it.
         synchronized (this) {
@@ -79,24 +79,39 @@ public class OrderListFragmentBinding extends ProductListBinding2 {
                 return true;
             }
         }
-        if (includeEmpty.t()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
-        if (includeNetErr.t()) {
+        if (includeNetErr.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         // Both includes are reset too, so a full rebind also rebinds their content.
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        includeEmpty.u();
-        includeNetErr.u();
-        D();
+        includeEmpty.invalidateAll();
+        includeNetErr.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (16 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -106,33 +121,33 @@ public class OrderListFragmentBinding extends ProductListBinding2 {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(23);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Boolean Loading = mLoading;
-        final android.view.View.OnClickListener ClickListener = mClickListener;
+        final Boolean Loading = this.loading;
+        final android.view.View.OnClickListener ClickListener = this.clickListener;
         // localize variables for thread safety
         // androidxDatabindingViewDataBindingSafeUnboxLoading
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;

@@ -47,7 +47,7 @@ public class OrderListFragmentBinding2 extends RefreshListBinding11 {
     public OrderListFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.flContainer = (android.widget.FrameLayout) bindings[0];
         this.flContainer.setTag(null);
@@ -89,6 +89,21 @@ public class OrderListFragmentBinding2 extends RefreshListBinding11 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (16 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

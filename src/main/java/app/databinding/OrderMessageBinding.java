@@ -44,27 +44,42 @@ public class OrderMessageBinding extends HomeOrderMessageItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countView.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, and both masks in j() include it.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setInfo((com.ralvanix.obleto.model.bean.HomeOrderMessageInfo) variable);
+        }
+        else if (30 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -79,7 +94,7 @@ public class OrderMessageBinding extends HomeOrderMessageItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -89,11 +104,11 @@ public class OrderMessageBinding extends HomeOrderMessageItemBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +135,7 @@ public class OrderMessageBinding extends HomeOrderMessageItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             app.ui.util.ImageLoader2.loadImage(this.iconView, infoPic, null, null, false);
-            d.k.l.e_2.e(this.countView, infoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, infoTitle);
         }
         // 0x6 = clickListener 0x2 | full 0x4. Setting info alone leaves the listener as it was.
         if ((dirtyFlags & 0x6L) != 0) {

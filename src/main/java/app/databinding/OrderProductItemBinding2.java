@@ -46,11 +46,11 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
     public OrderProductItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1], (ImageView)array[6], (TextView)array[5], (TextView)array[4], (TextView)array[3], (TextView)array[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.container.setTag((Object)null);
         this.productImage.setTag((Object)null);
         this.countText.setTag((Object)null);
         this.priceText.setTag((Object)null);
-        this.skuText.setTag((Object)null);
+        this.subtotalText.setTag((Object)null);
         this.nameText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -64,8 +64,8 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
             this.dirtyFlags = 0L;
         }
         // flag 0x1: product changed, 0x2: image prefix changed, 0x4: full rebind
-        final OrderProductInfo orderProductInfo = this.orderProductInfo;
-        final String spec = this.spec;
+        final OrderProductInfo orderProductInfo = this.mOrderProductInfo;
+        final String spec = this.mSpec;
         String imageUrl = null;
         BigDecimal promotionPrice = null;
         String skuLine = null;
@@ -87,7 +87,7 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
                     productQuantity = orderProductInfo.getProductQuantity();
                     productName = orderProductInfo.getProductName();
                 }
-                skuLine = this.skuText.getResources().getString(R.string.sku_pref, sp1);
+                skuLine = this.subtotalText.getResources().getString(R.string.sku_pref, sp1);
                 // 0x10 marks the promotion branch and 0x8 the regular-price branch. 0x8 gates the
                 // read of the regular price below.
                 hasPromotion = promotionPrice != null;
@@ -122,7 +122,7 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
         if (textFlags != 0x0L) {
             TextViewBindingAdapter.setText(this.countText, countLine);
             TextViewBindingAdapter.setText(this.priceText, priceLine);
-            TextViewBindingAdapter.setText(this.skuText, skuLine);
+            TextViewBindingAdapter.setText(this.subtotalText, skuLine);
             TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
@@ -145,13 +145,28 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setOrderProductInfo((OrderProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setSpec((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
     public void setOrderProductInfo(final OrderProductInfo orderProductInfo) {
-        this.orderProductInfo = orderProductInfo;
+        this.mOrderProductInfo = orderProductInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -161,7 +176,7 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
     
     @Override
     public void setSpec(final String spec) {
-        this.spec = spec;
+        this.mSpec = spec;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

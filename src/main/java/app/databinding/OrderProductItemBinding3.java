@@ -46,7 +46,7 @@ public class OrderProductItemBinding3 extends ProductItemBinding6 {
         this.specView.setTag(null);
         setRootTag(root);
         // Sets 0x4 so the first j() fills every view.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -54,18 +54,33 @@ public class OrderProductItemBinding3 extends ProductItemBinding6 {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProductInfo((com.ralvanix.obleto.model.bean.OrderProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setPriceText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -80,7 +95,7 @@ public class OrderProductItemBinding3 extends ProductItemBinding6 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -90,11 +105,11 @@ public class OrderProductItemBinding3 extends ProductItemBinding6 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and zeroed under the lock, so a setter that runs during this pass
@@ -223,11 +238,11 @@ public class OrderProductItemBinding3 extends ProductItemBinding6 {
         // nameView gets the sku_count text, priceView afterSaleStatusName, originalPriceView the
         // money_value text, countView the sku_pref text, specView productName.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.nameView, nameViewResourcesGetStringRStringSkuCountProductInfoProductQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.priceView, productInfoAfterSaleStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.originalPriceView, originalPriceViewResourcesGetStringRStringMoneyValuePriceFormatterCProductInfoPromotionPriceproductInfoProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.countView, countViewResourcesGetStringRStringSkuPrefProductInfoSp1);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.specView, productInfoProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameViewResourcesGetStringRStringSkuCountProductInfoProductQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productInfoAfterSaleStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, originalPriceViewResourcesGetStringRStringMoneyValuePriceFormatterCProductInfoPromotionPriceproductInfoProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countViewResourcesGetStringRStringSkuPrefProductInfoSp1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specView, productInfoProductName);
         }
     }
 }

@@ -26,7 +26,8 @@ public abstract class OrderServiceBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called.
      */
-    public OrderServiceRequestViewModel viewModel;
+    protected OrderServiceRequestViewModel viewModel;
+    public OrderServiceRequestViewModel getViewModel() { return viewModel; }
 
     /**
      * The mapping is fixed: etProblem becomes etFirst, etContent becomes etSecond, recyclerImg

@@ -56,7 +56,7 @@ public class OrderServiceRequestBinding extends OrderServiceBinding {
             // viewModel.reasonText
             ObservableField<String> viewModelReasonText = null;
             // viewModel
-            OrderServiceRequestViewModel viewModel = mViewModel;
+            OrderServiceRequestViewModel viewModel = OrderServiceRequestBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.reasonText != null
@@ -86,7 +86,7 @@ public class OrderServiceRequestBinding extends OrderServiceBinding {
             //         is viewModel.refundAmountText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etSecond);
             // viewModel
-            OrderServiceRequestViewModel viewModel = mViewModel;
+            OrderServiceRequestViewModel viewModel = OrderServiceRequestBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.refundAmountText
@@ -164,6 +164,18 @@ public class OrderServiceRequestBinding extends OrderServiceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((OrderServiceRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -216,7 +228,7 @@ public class OrderServiceRequestBinding extends OrderServiceBinding {
 
     @Override
     public void setViewModel(OrderServiceRequestViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -233,7 +245,7 @@ public class OrderServiceRequestBinding extends OrderServiceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderServiceRequestViewModel viewModel = mViewModel;
+        OrderServiceRequestViewModel viewModel = this.viewModel;
         java.lang.String viewModelRefundAmountTextGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelServiceType = null;
         java.lang.Integer viewModelServiceTypeGet = null;

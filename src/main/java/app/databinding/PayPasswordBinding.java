@@ -53,7 +53,7 @@ public class PayPasswordBinding extends BaseInputDialogBinding  {
             , (TextView) bindings[7]
             );
         // Only the root carried a binding tag. The other views are found through their ids above.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +74,12 @@ public class PayPasswordBinding extends BaseInputDialogBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

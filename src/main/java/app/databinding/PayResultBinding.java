@@ -64,16 +64,16 @@ public class PayResultBinding extends OrderConfirmBinding
         this.dirtyFlags = -1L;
         this.coordinatorLayout.setTag((Object)null);
         (this.contentLayout = (FrameLayout)array[1]).setTag((Object)null);
-        this.successPrimaryButton.setTag((Object)null);
-        this.successSecondaryButton.setTag((Object)null);
-        this.failureButton.setTag((Object)null);
-        this.totalAmountText.setTag((Object)null);
+        this.priceText.setTag((Object)null);
+        this.phoneText.setTag((Object)null);
+        this.discountText.setTag((Object)null);
+        this.nameText.setTag((Object)null);
         this.addressText.setTag((Object)null);
-        this.resultDetailText.setTag((Object)null);
-        this.paySnText.setTag((Object)null);
-        this.payInfoText.setTag((Object)null);
-        this.resultText.setTag((Object)null);
-        this.failureText.setTag((Object)null);
+        this.submitButton.setTag((Object)null);
+        this.cancelButton.setTag((Object)null);
+        this.confirmButton.setTag((Object)null);
+        this.freightText.setTag((Object)null);
+        this.payableText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -86,8 +86,8 @@ public class PayResultBinding extends OrderConfirmBinding
             this.dirtyFlags = 0L;
         }
         // flag 0x1: order info changed, 0x2: checked changed, 0x4: full rebind
-        final CreateOrderInfo orderInfo = this.orderInfo;
-        final Boolean checked = this.checked;
+        final CreateOrderInfo orderInfo = this.mOrderInfo;
+        final Boolean checked = this.mChecked;
         String paySn;
         String totalAmount;
         String payInfoAmount;
@@ -163,8 +163,8 @@ public class PayResultBinding extends OrderConfirmBinding
                 // 0 and 8 are View.VISIBLE and View.GONE. Success shows both success buttons and
                 // hides the failure button and text; failure does the reverse.
                 successVisibility = success ? 0 : 8;
-                resultTitle = success ? this.resultText.getResources().getString(R.string.pay_success)
-                        : this.resultText.getResources().getString(R.string.pay_failure);
+                resultTitle = success ? this.freightText.getResources().getString(R.string.pay_success)
+                        : this.freightText.getResources().getString(R.string.pay_failure);
                 failureVisibility = success ? 8 : 0;
             }
             else {
@@ -184,7 +184,7 @@ public class PayResultBinding extends OrderConfirmBinding
         // current after setChecked(true).
         if ((flags & 0x10L) != 0x0L) {
             final String payAmount = PriceFormatter.format((orderInfo != null) ? orderInfo.getPayAmount() : null);
-            resultDetail = this.resultDetailText.getResources().getString(R.string.pay_success1, payAmount);
+            resultDetail = this.submitButton.getResources().getString(R.string.pay_success1, payAmount);
         }
         else {
             resultDetail = null;
@@ -193,7 +193,7 @@ public class PayResultBinding extends OrderConfirmBinding
         if (resultFlags != 0x0L) {
             // On failure the detail is the fixed failure text and needs no order data.
             if (!success) {
-                resultDetail = this.resultDetailText.getResources().getString(R.string.pay_failure1);
+                resultDetail = this.submitButton.getResources().getString(R.string.pay_failure1);
             }
         }
         else {
@@ -204,20 +204,20 @@ public class PayResultBinding extends OrderConfirmBinding
         // 0x2: the title, buttons and detail update, while the amount, address and pay number stay
         // as they are.
         if ((flags & 0x6L) != 0x0L) {
-            this.successPrimaryButton.setVisibility(successVisibility);
-            this.successSecondaryButton.setVisibility(successVisibility);
-            this.failureButton.setVisibility(failureVisibility);
-            TextViewBindingAdapter.setText(this.resultText, resultTitle);
-            this.failureText.setVisibility(failureVisibility);
+            this.priceText.setVisibility(successVisibility);
+            this.phoneText.setVisibility(successVisibility);
+            this.discountText.setVisibility(failureVisibility);
+            TextViewBindingAdapter.setText(this.freightText, resultTitle);
+            this.payableText.setVisibility(failureVisibility);
         }
         if ((flags & 0x5L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.totalAmountText, totalAmount);
+            TextViewBindingAdapter.setText(this.nameText, totalAmount);
             TextViewBindingAdapter.setText(this.addressText, addressLine);
-            TextViewBindingAdapter.setText(this.paySnText, paySn);
-            TextViewBindingAdapter.setText(this.payInfoText, payInfoAmount);
+            TextViewBindingAdapter.setText(this.cancelButton, paySn);
+            TextViewBindingAdapter.setText(this.confirmButton, payInfoAmount);
         }
         if (resultFlags != 0x0L) {
-            TextViewBindingAdapter.setText(this.resultDetailText, resultDetail);
+            TextViewBindingAdapter.setText(this.submitButton, resultDetail);
         }
     }
     
@@ -239,6 +239,21 @@ public class PayResultBinding extends OrderConfirmBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (34 == variableId) {
+            setOrderInfo((CreateOrderInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
@@ -249,7 +264,7 @@ public class PayResultBinding extends OrderConfirmBinding
      */
     @Override
     public void setChecked(final Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -259,7 +274,7 @@ public class PayResultBinding extends OrderConfirmBinding
     
     @Override
     public void setOrderInfo(final CreateOrderInfo orderInfo) {
-        this.orderInfo = orderInfo;
+        this.mOrderInfo = orderInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import com.ralvanix.obleto.R;
 public class PaymentDialogBindingImpl extends PaymentDialogBinding {
 
     // Included layouts
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // SparseIntArray for direct lookup of views with IDs
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,7 +28,13 @@ public class PaymentDialogBindingImpl extends PaymentDialogBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public boolean z(int fieldId, Object object, int localFieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -36,14 +42,14 @@ public class PaymentDialogBindingImpl extends PaymentDialogBinding {
      * This layout has no bound values, so a pass only clears the pending bits.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -53,20 +59,20 @@ public class PaymentDialogBindingImpl extends PaymentDialogBinding {
      * The single bit 0x1 marks a full rebind and replaces any pending bits.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // Instantiate and set fields.
-    public PaymentDialogBindingImpl(d.k.e_2 bindingComponent, View root) {
+    public PaymentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 views are expected, because the constructor reads bindings indices 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public PaymentDialogBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public PaymentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.ralvanix.widget.common.round.RoundButton) bindings[5]
                 , (com.ralvanix.widget.common.round.RoundLinearLayout) bindings[0]
@@ -79,7 +85,7 @@ public class PaymentDialogBindingImpl extends PaymentDialogBinding {
         // Only the container's tag is cleared; the other views are located by id.
         this.container.setTag(null);
 
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -99,7 +99,7 @@ public class PlantActivityItemBindingImpl extends PlantDetailBinding  {
         // The text views depend only on the detail.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvStart, plantDetailName);
-            PriceTextFormatter.setOriginalPrice(this.tvEnd, originalPriceText);
+            PriceTextFormatter.setStrikeThrough(this.tvEnd, originalPriceText);
             PriceTextFormatter.setPriceText(this.tvPrice, this.tvPrice.getResources().getString(com.ralvanix.obleto.R.string.money_unit), plantDetailPromotionPriceText, this.tvPrice.getResources().getString(com.ralvanix.obleto.R.string.product_list), true);
             TextViewBindingAdapter.setText(this.tvDesc, plantDetailStoreName);
         }
@@ -121,6 +121,21 @@ public class PlantActivityItemBindingImpl extends PlantDetailBinding  {
             mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setPlantDetail((com.ralvanix.obleto.model.bean.PlantActivityDetail) variable);
+        }
+        else if (46 == variableId) {
+            setActivityName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,8 +14,10 @@ import com.ralvanix.obleto.model.bean.PlantActivityDetail;
  * and scheduling a rebind falls to the subclass.
  */
 public abstract class PlantDetailBinding extends ViewDataBinding {
-    public PlantActivityDetail plantDetail;
-    public String activityName;
+    protected PlantActivityDetail plantDetail;
+    public PlantActivityDetail getPlantDetail() { return plantDetail; }
+    protected String activityName;
+    public String getActivityName() { return activityName; }
     public final ImageView ivCover;
     public final TextView tvName;
     public final TextView tvStart;

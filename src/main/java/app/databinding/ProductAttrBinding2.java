@@ -11,7 +11,7 @@ import com.ralvanix.obleto.model.bean.ProductAttr;
 
 public class ProductAttrBinding2 extends ProductAttrBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
     /**
@@ -20,12 +20,12 @@ public class ProductAttrBinding2 extends ProductAttrBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProductAttrBinding2(d.k.e_2 bindingComponent, View root) {
+    public ProductAttrBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is rootLayout, and 1 and 2 are the name and value TextViews passed to the
         // superclass.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ProductAttrBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductAttrBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -34,8 +34,8 @@ public class ProductAttrBinding2 extends ProductAttrBinding {
         this.rootLayout.setTag(null);
         this.mName.setTag(null);
         this.mValue.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -46,32 +46,44 @@ public class ProductAttrBinding2 extends ProductAttrBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProductAttr((ProductAttr) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setter running during this pass
@@ -98,8 +110,8 @@ public class ProductAttrBinding2 extends ProductAttrBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d.k.l.e_2.e(this.mName, productAttrName);
-            d.k.l.e_2.e(this.mValue, productAttrValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, productAttrName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mValue, productAttrValue);
         }
     }
 

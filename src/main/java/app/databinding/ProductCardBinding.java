@@ -10,7 +10,7 @@ import com.ralvanix.obleto.R;
 import app.ui.util.ImageLoader2;
 import text.PriceTextFormatter;
 import app.util.PriceFormatter;
-import d.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a product card with a cover image, a struck-through regular price and a selling price.
@@ -67,6 +67,21 @@ public class ProductCardBinding extends ProductInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (39 == variableId) {
+            setProduct((com.ralvanix.obleto.model.bean.ProductInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -81,12 +96,12 @@ public class ProductCardBinding extends ProductInfoBinding {
         java.lang.String titlePic = null;
         java.math.BigDecimal productPrice = null;
         java.lang.String tvPriceAndroidResourcesGetString = null;
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         boolean productInAty = false;
         int productInAtyVisibility = 0;
         java.lang.String bindingAdapterGetPrice = null;
         java.math.BigDecimal productGetPromotionPrice = null;
-        com.ralvanix.obleto.model.bean.ProductInfo product = mProduct;
+        com.ralvanix.obleto.model.bean.ProductInfo product = this.product;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // read title + product.pic
@@ -144,7 +159,7 @@ public class ProductCardBinding extends ProductInfoBinding {
      */
     @Override
     public void setTitle( java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +173,7 @@ public class ProductCardBinding extends ProductInfoBinding {
     public void setProduct( com.ralvanix.obleto.model.bean.ProductInfo Product) {
             // Marks only the product bit, so prices and image are recomputed and the current title
             // is kept.
-            this.mProduct = Product;
+            this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

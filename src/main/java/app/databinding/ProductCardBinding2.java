@@ -37,10 +37,10 @@ public class ProductCardBinding2 extends BaseProductCardBinding{
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.coverView.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceView.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit 0x4. Every mask in executeBindings includes it, so the
         // first pass writes both views.
@@ -77,12 +77,27 @@ public class ProductCardBinding2 extends BaseProductCardBinding{
 
     @Override
     public void setProduct(ProductInfo product) {
-        this.productInfo = product;
+        this.product = product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (39 == variableId) {
+            setProduct((ProductInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -101,7 +116,7 @@ public class ProductCardBinding2 extends BaseProductCardBinding{
         }
         java.lang.String title = this.title;
         java.lang.String urlTitle = null;
-        com.ralvanix.obleto.model.bean.ProductInfo productInfo = this.productInfo;
+        com.ralvanix.obleto.model.bean.ProductInfo productInfo = this.product;
         java.lang.String productPrice = null;
 
         // Mask 0x7 reloads the image on a title, product or full rebind. Mask 0x6 reformats the
@@ -121,10 +136,10 @@ public class ProductCardBinding2 extends BaseProductCardBinding{
             productPrice = PriceFormatter.format(productInfo != null ? productInfo.getPrice() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageLoader2.loadImage(this.coverView, urlTitle, null, null, false);
+            ImageLoader2.loadImage(this.iconView, urlTitle, null, null, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                    PriceTextFormatter.setPriceText( this.priceView, this.priceView.getResources().getString(R.string.money_unit), productPrice, this.priceView.getResources().getString(R.string.product_list), true);
+                    PriceTextFormatter.setPriceText( this.tvName, this.tvName.getResources().getString(R.string.money_unit), productPrice, this.tvName.getResources().getString(R.string.product_list), true);
         }
     }
 }

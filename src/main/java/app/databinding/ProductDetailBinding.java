@@ -34,22 +34,32 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     /**
      * Boxed types allow null. Unboxing one while it is null throws NullPointerException.
      */
-    public Boolean inStock;
-    public String productName;
-    public Integer stock;
+    protected Boolean inStock;
+    public Boolean getInStock() { return inStock; }
+    protected String productName;
+    public String getProductName() { return productName; }
+    protected Integer stock;
+    public Integer getStock() { return stock; }
     /**
      * BigDecimal keeps prices exact: 0.1 plus 0.2 is exactly 0.3, which double does not give.
      */
-    public BigDecimal price;
-    public BigDecimal originalPrice;
-    public Boolean selected;
+    protected BigDecimal price;
+    public BigDecimal getPrice() { return price; }
+    protected BigDecimal originalPrice;
+    public BigDecimal getOriginalPrice() { return originalPrice; }
+    protected Boolean selected;
+    public Boolean getSelected() { return selected; }
     public Boolean favorite;
-    public Boolean onSale;
-    public Product product;
-    public SkuStock skuStock;
-    public Integer quantity;
-    public String description;
-    public EvaluateDetail evaluateDetail;
+    protected Boolean onSale;
+    public Boolean getOnSale() { return onSale; }
+    protected Product product;
+    protected SkuStock skuStock;
+    protected Integer quantity;
+    public Integer getQuantity() { return quantity; }
+    protected String description;
+    public String getDescription() { return description; }
+    protected EvaluateDetail evaluateDetail;
+    public EvaluateDetail getEvaluateDetail() { return evaluateDetail; }
     public final AppBarLayout appBarLayout;
     public final Banner banner;
     public final Button buyButton;
@@ -229,7 +239,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
      * Setters are left to subclasses. Only favorite, product and skuStock have getters here.
      */
     public abstract void setProductName(String productName);
-    public abstract void setFavorite(Boolean favorite);
+    public abstract void setOnSaleState(Boolean onSaleState);
     public abstract void setStock(Integer stock);
     public abstract void setPrice(BigDecimal price);
     public abstract void setEvaluateDetail(EvaluateDetail evaluateDetail);

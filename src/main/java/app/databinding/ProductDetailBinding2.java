@@ -63,7 +63,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         sViewsWithIds.put(R.id.ivBack, 54);
         sViewsWithIds.put(R.id.tvProductComment, 55);
         sViewsWithIds.put(R.id.ivShare, 56);
-        sViewsWithIds.put(org.acra.R.id.scrollView, 57);
+        sViewsWithIds.put(com.ralvanix.obleto.R.id.scrollView, 57);
         sViewsWithIds.put(R.id.webView, 58);
         sViewsWithIds.put(R.id.tvShoper, 59);
         sViewsWithIds.put(R.id.tvPhone, 60);
@@ -174,28 +174,28 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         this.stockStatusTV.setTag(null);
         this.tvPrice = (android.widget.TextView) bindings[5];
         this.tvPrice.setTag(null);
-        this.tvATyTags.setTag(null);
-        this.tvBrand.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvTitleTip.setTag(null);
-        this.tvUnit.setTag(null);
-        this.tvPriceNormal.setTag(null);
-        this.tvRatio.setTag(null);
-        this.tvRealPrice.setTag(null);
-        this.tvRebate.setTag(null);
-        this.tvRebateTags.setTag(null);
-        this.tvSales.setTag(null);
-        this.tvShopCoupon.setTag(null);
-        this.tvShopCouponTags.setTag(null);
-        this.tvShopCollect.setTag(null);
-        this.tvShopPromo.setTag(null);
-        this.tvShopScope.setTag(null);
-        this.tvShopcoAddress.setTag(null);
-        this.tvShopcoCertificate.setTag(null);
-        this.viewATy.setTag(null);
-        this.viewRebate.setTag(null);
-        this.viewRoot.setTag(null);
-        this.viewSpecLine.setTag(null);
+        this.quantityView.setTag(null);
+        this.brandView.setTag(null);
+        this.commentCountView.setTag(null);
+        this.vipTag.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.ratingView.setTag(null);
+        this.saleTag.setTag(null);
+        this.couponTag.setTag(null);
+        this.serviceTag.setTag(null);
+        this.returnView.setTag(null);
+        this.warrantyView.setTag(null);
+        this.stockView.setTag(null);
+        this.brandNameView.setTag(null);
+        this.timeView.setTag(null);
+        this.detailView.setTag(null);
+        this.addressView.setTag(null);
+        this.nameView.setTag(null);
+        this.shippingView.setTag(null);
+        this.dateView.setTag(null);
+        this.coordinatorRoot.setTag(null);
+        this.spacer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -229,6 +229,54 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setProductName((String) variable);
+        }
+        else if (4 == variableId) {
+            setOnSaleState((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setStock((Integer) variable);
+        }
+        else if (6 == variableId) {
+            setPrice((BigDecimal) variable);
+        }
+        else if (10 == variableId) {
+            setEvaluateDetail((EvaluateDetail) variable);
+        }
+        else if (12 == variableId) {
+            setOriginalPrice((BigDecimal) variable);
+        }
+        else if (17 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (20 == variableId) {
+            setQuantity((Integer) variable);
+        }
+        else if (21 == variableId) {
+            setProduct((Product) variable);
+        }
+        else if (22 == variableId) {
+            setDescription((String) variable);
+        }
+        else if (24 == variableId) {
+            setOnSale((Boolean) variable);
+        }
+        else if (26 == variableId) {
+            setInStock((Boolean) variable);
+        }
+        else if (43 == variableId) {
+            setSkuStock((SkuStock) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -454,9 +502,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
                 dirtyFlags |= collected ? 32768L : 16384L;
             }
             if (collected) {
-                collectText = tvUnit.getResources().getString(R.string.collect_is_not);
+                collectText = this.subtitleView.getResources().getString(R.string.collect_is_not);
             } else {
-                collectText = tvUnit.getResources().getString(R.string.collect_is);
+                collectText = this.subtitleView.getResources().getString(R.string.collect_is);
             }
         } else {
             collectText = null;
@@ -493,8 +541,8 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
                     stockCount = 0;
                 }
                 promotionPriceText = PriceFormatter.format(promotionPrice);
-                stockText = viewRebate.getResources().getString(R.string.sku_store, Integer.valueOf(stockCount));
-                themePriceText = tvATyTags.getResources().getString(R.string.goods_theme_price, promotionPriceText);
+                stockText = this.dateView.getResources().getString(R.string.sku_store, Integer.valueOf(stockCount));
+                themePriceText = this.quantityView.getResources().getString(R.string.goods_theme_price, promotionPriceText);
             } else {
                 themePriceText = null;
                 promotionPrice = null;
@@ -561,7 +609,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
                 }
                 // A present theme uses the white text color and a missing theme uses the price
                 // color.
-                themeTextColor = ViewDataBinding.getColorFromResource(this.tvShopCouponTags, themeIsNull ? R.color.price_color : R.color.white_f);
+                themeTextColor = ViewDataBinding.getColorFromResource(this.stockView, themeIsNull ? R.color.price_color : R.color.white_f);
                 themeVisibility = themeIsNull ? View.GONE : View.VISIBLE;
             } else {
                 stockStatusText = null;
@@ -594,10 +642,10 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
                 Resources resources;
                 int textId;
                 if (inAty) {
-                    resources = tvSubTitle.getResources();
+                    resources = this.commentCountView.getResources();
                     textId = R.string.aty_start_type2;
                 } else {
-                    resources = tvSubTitle.getResources();
+                    resources = this.commentCountView.getResources();
                     textId = R.string.aty_start_type1;
                 }
                 atyStartText = resources.getString(textId);
@@ -667,7 +715,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         }
         String commentCountText;
         if ((dirtyFlags & 0x2020L) != 0L) {
-            commentCountText = tvBrand.getResources().getString(R.string.product_comment_1, stock);
+            commentCountText = this.brandView.getResources().getString(R.string.product_comment_1, stock);
         } else {
             commentCountText = null;
         }
@@ -676,7 +724,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         // good_comment_pecent string.
         if ((dirtyFlags & 0x2200L) != 0L) {
             String goodRate = PriceFormatter.format(price);
-            goodRateText = tvRealPrice.getResources().getString(R.string.good_comment_pecent, goodRate);
+            goodRateText = this.saleTag.getResources().getString(R.string.good_comment_pecent, goodRate);
         } else {
             goodRateText = null;
         }
@@ -818,7 +866,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             // A null originalPrice falls back to transfee, which is itself null when there is no
             // product.
             String sendPrice = PriceFormatter.format(!hasOriginalPrice ? transfee : originalPrice);
-            sendPriceText = tvShopcoAddress.getResources().getString(R.string.send_price, sendPrice);
+            sendPriceText = this.addressView.getResources().getString(R.string.send_price, sendPrice);
         }
         long unpublishedFlags = dirtyFlags & 0x4000000000000L;
         int stockStatusVisibility;
@@ -892,9 +940,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             cartButton.setEnabled(buyEnabled);
             stockStatusTV.setVisibility(stockStatusVisibility);
             PriceTextFormatter.setPrice(tvPrice, skuPriceText);
-            TextView unitPriceView = this.tvShopCouponTags;
+            TextView unitPriceView = this.stockView;
             PriceTextFormatter.setPriceWithUnit(unitPriceView, unitPriceView.getResources().getString(R.string.money_unit), displayPriceText,
-                    this.tvShopCouponTags.getResources().getString(R.string.product_detail_ratio), false);
+                    this.stockView.getResources().getString(R.string.product_detail_ratio), false);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
             shareIcon.setVisibility(themeVisibility);
@@ -903,21 +951,21 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             specs.setVisibility(attrsVisibility);
             TextViewBindingAdapter.setText(stockStatusTV, stockStatusText);
             tvPrice.setVisibility(themeNullNoAtyVisibility);
-            tvATyTags.setVisibility(themeNullAtyVisibility);
-            TextViewBindingAdapter.setText(tvSubTitle, atyStartText);
-            tvSubTitle.setVisibility(themeVisibility);
-            tvTitleTip.setVisibility(themeNullModelVisibility);
-            tvRatio.setVisibility(themeVisibility);
-            tvRebate.setVisibility(themeVisibility);
-            tvRebateTags.setVisibility(themeVisibility);
-            tvSales.setVisibility(themeVisibility);
-            tvShopCoupon.setVisibility(themeVisibility);
-            this.tvShopCouponTags.setTextColor(themeTextColor);
-            tvShopScope.setVisibility(themeVisibility);
+            this.quantityView.setVisibility(themeNullAtyVisibility);
+            TextViewBindingAdapter.setText(this.commentCountView, atyStartText);
+            this.commentCountView.setVisibility(themeVisibility);
+            this.vipTag.setVisibility(themeNullModelVisibility);
+            this.ratingView.setVisibility(themeVisibility);
+            this.couponTag.setVisibility(themeVisibility);
+            this.serviceTag.setVisibility(themeVisibility);
+            this.returnView.setVisibility(themeVisibility);
+            this.warrantyView.setVisibility(themeVisibility);
+            this.stockView.setTextColor(themeTextColor);
+            this.detailView.setVisibility(themeVisibility);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
             llSpec.setVisibility(selectedVisibility);
-            viewSpecLine.setVisibility(selectedVisibility);
+            this.spacer.setVisibility(selectedVisibility);
         }
         if ((0x2080L & dirtyFlags) != 0L) {
             commentItem.setEvaluateDetail(evaluateDetail);
@@ -934,32 +982,32 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             commentWithImgItem.setProductName(productName);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
-            TextViewBindingAdapter.setText(tvATyTags, themePriceText);
-            TextViewBindingAdapter.setText(viewATy, sp);
-            TextViewBindingAdapter.setText(viewRebate, stockText);
+            TextViewBindingAdapter.setText(this.quantityView, themePriceText);
+            TextViewBindingAdapter.setText(this.shippingView, sp);
+            TextViewBindingAdapter.setText(this.dateView, stockText);
         }
         if ((dirtyFlags & 0x2020L) != 0L) {
-            TextViewBindingAdapter.setText(tvBrand, commentCountText);
+            TextViewBindingAdapter.setText(this.brandView, commentCountText);
         }
         if ((dirtyFlags & 0x2004L) != 0L) {
-            TextViewBindingAdapter.setText(tvUnit, collectText);
-            ViewUtils.setSelected(tvUnit, collected);
+            TextViewBindingAdapter.setText(this.subtitleView, collectText);
+            ViewUtils.setSelected(this.subtitleView, collected);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            TextViewBindingAdapter.setText(tvPriceNormal, quantityText);
+            TextViewBindingAdapter.setText(this.priceView, quantityText);
         }
         if ((0x2200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvRealPrice, goodRateText);
+            TextViewBindingAdapter.setText(this.saleTag, goodRateText);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            ViewUtils.setSelected(tvShopCollect, notInStock);
-            ViewUtils.setSelected(tvShopPromo, inStockValue);
+            ViewUtils.setSelected(this.brandNameView, notInStock);
+            ViewUtils.setSelected(this.timeView, inStockValue);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
-            TextViewBindingAdapter.setText(tvShopcoAddress, sendPriceText);
+            TextViewBindingAdapter.setText(this.addressView, sendPriceText);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
-            TextViewBindingAdapter.setText(tvShopcoCertificate, description);
+            TextViewBindingAdapter.setText(this.nameView, description);
         }
         // The included bindings run last, so the values pushed into them during this pass are
         // applied in the same frame.

@@ -15,16 +15,16 @@ import com.ralvanix.widget.CenterTitleToolbar;
 
 public class ProductDetailBinding4 extends AppBarRecyclerBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Eight slots: 0 is the coordinator root, 1 is frameLayout, 2 and 3 are the included empty
         // and network-error layouts, and 4 to 7 come from the id map.
-        sIncludes = new ViewDataBinding.f_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The 1 here is the same slot later cast to frameLayout, and 2 and 3 are the slots read as
         // emptyView and netErrView.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"view_empty", "view_net_err"},
                 new int[]{2, 3},
                 new int[]{R.layout.view_empty,
@@ -38,14 +38,14 @@ public class ProductDetailBinding4 extends AppBarRecyclerBinding {
 
     public final ContainerBinding emptyView;
     public final FrameLayout frameLayout;
-    public final LinearLayoutBinding netErrView;
+    public final LinearTextBinding netErrView;
     public long mDirtyFlags = -1L;
 
-    public ProductDetailBinding4(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ProductDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ProductDetailBinding4(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[5]
                 , (CoordinatorLayout) bindings[0]
@@ -57,64 +57,70 @@ public class ProductDetailBinding4 extends AppBarRecyclerBinding {
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.emptyView = (ContainerBinding) bindings[2];
-        G(this.emptyView);
-        this.netErrView = (LinearLayoutBinding) bindings[3];
-        G(this.netErrView);
-        I(root);
-        u();
+        setContainedBinding(this.emptyView);
+        this.netErrView = (LinearTextBinding) bindings[3];
+        setContainedBinding(this.netErrView);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public void H(d.n.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
-        super.H(lifecycleOwner);
-        this.emptyView.H(lifecycleOwner);
-        this.netErrView.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.netErrView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Work is pending when this binding or either included binding still has dirty flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyView.t()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
-        if (netErrView.t()) {
+        if (netErrView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // There are no variables here, so 0x1 is the only flag. A reset also resets both
             // included bindings before D() runs.
             mDirtyFlags = 0x1L;
         }
-        this.emptyView.u();
-        this.netErrView.u();
-        D();
+        this.emptyView.invalidateAll();
+        this.netErrView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing of its own to bind. It clears the flag and passes each included
             // binding to ViewDataBinding.l.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.l(this.emptyView);
-        ViewDataBinding.l(this.netErrView);
+        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.netErrView);
     }
 }

@@ -30,10 +30,12 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
   public final TextView tvSales;
 
   @Bindable
-  public String title;
+  protected String title;
+  public String getTitle() { return title; }
 
   @Bindable
-  public ProductInfo product;
+  protected ProductInfo product;
+  public ProductInfo getProduct() { return product; }
 
   public ProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView ivCover, TextView tvName, TextView tvPrice, TextView tvSales) {

@@ -50,14 +50,14 @@ public class ProductInfoItemBinding extends ProductInfoBinding2 {
                 , (android.widget.TextView) bindings[4]
                 , (FrameLayout) bindings[7]
         );
-        this.ivCover.setTag(null);
+        this.mImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.tvMoneyGet = (TextView) bindings[5];
         this.tvMoneyGet.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvName.setTag(null);
-        this.tvStore.setTag(null);
+        this.mText3.setTag(null);
+        this.mText2.setTag(null);
+        this.mText4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +99,21 @@ public class ProductInfoItemBinding extends ProductInfoBinding2 {
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProduct((ProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -174,15 +189,15 @@ public class ProductInfoItemBinding extends ProductInfoBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageLoader2.loadImage(this.ivCover, nameProductGetPic, null, null, false);
+            ImageLoader2.loadImage(this.mImage, nameProductGetPic, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvMoneyGet, moneyGetText);
             // The price is shown together with the money_unit and product_detail_ratio1 strings.
-            PriceTextFormatter.setPriceText(this.tvPrice, tvPrice.getResources().getString(R.string.money_unit), priceText, tvPrice.getResources().getString(R.string.product_detail_ratio1), false);
-            TextViewBindingAdapter.setText(this.tvName, productGetGoodsName);
-            TextViewBindingAdapter.setText(this.tvStore, productGetStoreName);
+            PriceTextFormatter.setPriceText(this.mText3, this.mText3.getResources().getString(R.string.money_unit), priceText, this.mText3.getResources().getString(R.string.product_detail_ratio1), false);
+            TextViewBindingAdapter.setText(this.mText2, productGetGoodsName);
+            TextViewBindingAdapter.setText(this.mText4, productGetStoreName);
         }
     }
 }

@@ -16,11 +16,13 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     public final TextView itemName;
     public final com.ralvanix.widget.common.round.RoundTextView status;
     public final TextView tvPrice;
-    public ProductInfo product;
+    protected ProductInfo product;
+    public ProductInfo getProduct() { return product; }
     /**
      * Both bound values start null, because the constructor does not set them.
      */
-    public String price;
+    protected String price;
+    public String getPrice() { return price; }
 
     public ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView itemImg

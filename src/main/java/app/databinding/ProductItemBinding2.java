@@ -39,12 +39,27 @@ public class ProductItemBinding2 extends ProductItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProduct((com.ralvanix.obleto.model.bean.ProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setPrice((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setProduct(@Nullable com.ralvanix.obleto.model.bean.ProductInfo Product) {
-        this.mProduct = Product;
+        this.product = Product;
         // Bit 0x1 is the product, 0x2 the content and 0x4 a full invalidate.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -53,8 +68,8 @@ public class ProductItemBinding2 extends ProductItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setContent(@Nullable String Content) {
-        this.mContent = Content;
+    public void setPrice(@Nullable String Content) {
+        this.price = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -69,8 +84,8 @@ public class ProductItemBinding2 extends ProductItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductInfo product = mProduct;
-        String content = mContent;
+        ProductInfo product = this.product;
+        String content = this.price;
         boolean productInAty;
         String contentProductPic;
         String productGoodsName;
@@ -123,14 +138,14 @@ public class ProductItemBinding2 extends ProductItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The address joins content and pic, and a null side becomes the text "null". For
             // example, content "p/" with pic "a.png" gives "p/a.png".
-            ImageLoader2.loadImage(this.image, contentProductPic, null, null, false);
+            ImageLoader2.loadImage(this.itemImg, contentProductPic, null, null, false);
         }
         // The price text is null when the product was not reread, and in that case this block does
         // not touch the views either.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextView priceView = this.priceText;
-            PriceTextFormatter.setPriceText(priceView, priceView.getResources().getString(R.string.money_unit), productPriceText, this.priceText.getResources().getString(R.string.product_detail_ratio1), false);
-            TextViewBindingAdapter.setText(this.nameText, productGoodsName);
+            TextView priceView = this.tvPrice;
+            PriceTextFormatter.setPriceText(priceView, priceView.getResources().getString(R.string.money_unit), productPriceText, this.tvPrice.getResources().getString(R.string.product_detail_ratio1), false);
+            TextViewBindingAdapter.setText(this.itemName, productGoodsName);
         }
     }
     // dirty flag
@@ -142,11 +157,11 @@ public class ProductItemBinding2 extends ProductItemBinding {
             , (com.ralvanix.widget.common.round.RoundTextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.image.setTag(null);
+        this.itemImg.setTag(null);
         this.cardContainer = (androidx.cardview.widget.CardView) bindings[0];
         this.cardContainer.setTag(null);
-        this.priceText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvPrice.setTag(null);
+        this.itemName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

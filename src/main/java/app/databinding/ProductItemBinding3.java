@@ -112,6 +112,21 @@ public class ProductItemBinding3 extends ProductDetailBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProductMessage((ProductMessage) variable);
+        }
+        else if (46 == variableId) {
+            setPriceText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentId) {
         return false;
     }

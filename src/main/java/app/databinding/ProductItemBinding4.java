@@ -83,6 +83,21 @@ public class ProductItemBinding4 extends ProductSummaryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setPriceText((java.lang.String) variable);
+        }
+        else if (39 == variableId) {
+            setProductInfo((ProductInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

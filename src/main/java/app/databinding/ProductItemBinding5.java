@@ -46,11 +46,11 @@ public class ProductItemBinding5 extends ProductMessageBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.imageView.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
-        this.tagView.setTag(null);
+        this.priceView.setTag(null);
         this.stockView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,6 +71,21 @@ public class ProductItemBinding5 extends ProductMessageBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProduct((ProductMessage) variable);
+        }
+        else if (46 == variableId) {
+            setProductName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
@@ -78,7 +93,7 @@ public class ProductItemBinding5 extends ProductMessageBinding {
     @Override
     public void setProduct(@Nullable ProductMessage Product) {
         // Bit 0x1 lies inside both masks, so a new product reloads the image and the texts.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +103,7 @@ public class ProductItemBinding5 extends ProductMessageBinding {
     @Override
     public void setProductName(@Nullable String ProductName) {
         // Bit 0x2 lies only inside 0x7, so a new prefix reloads just the image.
-        this.productName = ProductName;
+        this.mProductName = ProductName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,8 +118,8 @@ public class ProductItemBinding5 extends ProductMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.ProductMessage product = this.product;
-        java.lang.String productName = this.productName;
+        com.ralvanix.obleto.model.bean.ProductMessage product = this.mProduct;
+        java.lang.String productName = this.mProductName;
         java.lang.String imageUrl;
         int productHasSendGONE;
         java.lang.String formattedPrice;
@@ -155,12 +170,12 @@ public class ProductItemBinding5 extends ProductMessageBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // String concatenation writes a null prefix or picture as "null", so the URL passed
             // here is never null.
-            ImageLoader2.loadImage(this.imageView, imageUrl, null, null, false);
+            ImageLoader2.loadImage(this.coverView, imageUrl, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The formatted price goes into nameView and the goods name into stockView.
             PriceTextFormatter.setPriceText(this.nameView, nameView.getResources().getString(R.string.money_unit), formattedPrice, nameView.getResources().getString(R.string.product_list), false);
-            this.tagView.setVisibility(productHasSendGONE);
+            this.priceView.setVisibility(productHasSendGONE);
             TextViewBindingAdapter.setText(this.stockView, goodsName);
         }
     }

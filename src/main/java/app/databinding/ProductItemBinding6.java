@@ -31,9 +31,11 @@ public abstract class ProductItemBinding6 extends ViewDataBinding {
 
   public final TextView specView;
 
-  public String priceText;
+  protected String priceText;
+  public String getPriceText() { return priceText; }
 
-  public OrderProductInfo productInfo;
+  protected OrderProductInfo productInfo;
+  public OrderProductInfo getProductInfo() { return productInfo; }
 
   public ProductItemBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView productImage, TextView nameView,

@@ -28,9 +28,11 @@ public abstract class ProductItemBinding7 extends ViewDataBinding {
     public final TextView tvCount;
 
     @Nullable
-    public String keyword;
+    protected String keyword;
+    public String getKeyword() { return keyword; }
     @Nullable
-    public ProductInfo product;
+    protected ProductInfo product;
+    public ProductInfo getProduct() { return product; }
 
     /**
      * cvRoot comes first but is not kept as a field. The other four views are kept in the order

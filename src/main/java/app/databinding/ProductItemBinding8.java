@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import text.PriceTextFormatter;
-import app.ui.util.ImageLoader;
+import app.ui.util.ImageLoader2;
 import app.util.PriceFormatter;
 
 import com.ralvanix.obleto.R;
@@ -77,6 +77,21 @@ public class ProductItemBinding8 extends ProductItemBinding7 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setKeyword((String) variable);
+        }
+        else if (39 == variableId) {
+            setProduct((ProductInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -165,7 +180,7 @@ public class ProductItemBinding8 extends ProductItemBinding7 {
         // read inAty ? promotionPrice : price
         java.lang.String salePriceText = priceDirty != 0 ? PriceFormatter.formatPrice(productInAty ? promotionPrice : productPrice) : null;
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageLoader.bindImageUrl(this.ivCover, keywordProductPic, null, null, false);
+            ImageLoader2.loadImage(this.ivCover, keywordProductPic, null, null, false);
         }
         // For example, with price 99 and promotion price 79 in an activity, tvPrice shows 99
         // struck through and tvCount shows 79. Outside an activity, tvPrice is gone and tvCount

@@ -74,7 +74,7 @@ public class ProductItemBinding9 extends BaseProductBinding  {
 
     @Override
     public void setProduct(ProductInfo product) {
-        this.mProduct = product;
+        this.product = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,12 +83,27 @@ public class ProductItemBinding9 extends BaseProductBinding  {
     }
     @Override
     public void setTitle(java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setProduct((ProductInfo) variable);
+        }
+        else if (46 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -103,8 +118,8 @@ public class ProductItemBinding9 extends BaseProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductInfo product = mProduct;
-        java.lang.String title = mTitle;
+        ProductInfo product = this.product;
+        java.lang.String title = this.title;
         // These are left unassigned here. Every branch below assigns all three before they are
         // used.
         java.lang.String productGoodsName;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a refreshable list under a collapsing toolbar; it keeps the coordinator root, the
@@ -22,13 +22,15 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
+  public View.OnClickListener getClickListener() { return clickListener; }
 
   /**
    * Boxed, so null is a possible state distinct from false and must be handled by whatever reads
    * it.
    */
-  public Boolean loading;
+  protected Boolean loading;
+  public Boolean getLoading() { return loading; }
 
   public ProductListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarLayout, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.vm.ProductTgViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * viewModel is bindable and is set only through the abstract setViewModel.
@@ -37,7 +37,8 @@ public abstract class ProductTgBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @Bindable
-  public ProductTgViewModel viewModel;
+  protected ProductTgViewModel viewModel;
+  public ProductTgViewModel getViewModel() { return viewModel; }
 
   /**
    * The app bar, toolbar and collapsing toolbar are accepted but not stored; the five remaining

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.ProductTgViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Search page binding. Bits are 1 for a change inside the keyWords field, 2 for a new view model
@@ -191,6 +191,18 @@ public class ProductTgBinding2 extends ProductTgBinding {
 		mboundView21.invalidateAll();
 		mboundView31.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (48 == variableId) {
+			setViewModel((ProductTgViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

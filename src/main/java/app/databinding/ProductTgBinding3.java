@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.vm.ProductTgViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 商品搜索 Binding
@@ -38,12 +38,14 @@ public abstract class ProductTgBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     // Bindable variables
-    public Boolean flag;
+    protected Boolean loading;
+    public Boolean getLoading() { return loading; }
     /**
      * Neither variable is assigned here; setFlag and setViewModel are left to the concrete
      * binding. flag is boxed, so it may be null.
      */
-    public ProductTgViewModel viewModel;
+    protected ProductTgViewModel viewModel;
+    public ProductTgViewModel getViewModel() { return viewModel; }
 
     /**
      * tilte, toolbar and toolbarLayout are not kept. cameca and recyclerView are both
@@ -70,7 +72,7 @@ public abstract class ProductTgBinding3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setFlag(Boolean flag);
+    public abstract void setLoading(Boolean loading);
 
     public abstract void setViewModel(ProductTgViewModel viewModel);
 }

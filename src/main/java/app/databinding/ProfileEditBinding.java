@@ -16,9 +16,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * hint, title and subtitle are not set by the constructor and stay null until they are
      * assigned.
      */
-    public String hint;
-    public String title;
-    public String subtitle;
+    protected String content;
+    protected String title;
+    public String getTitle() { return title; }
+    protected String subtitle;
+    public String getSubtitle() { return subtitle; }
 
     public ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout containerBar
@@ -48,13 +50,13 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.labelFour = textView35;
     }
 
-    public abstract void setHint(String hint);
+    public abstract void setContent(String content);
 
     /**
-     * Returns null until hint has been assigned.
+     * Returns null until content has been assigned.
      */
-    public String getHint() {
-        return hint;
+    public String getContent() {
+        return content;
     }
 
     public abstract void setTitle(String title);

@@ -17,7 +17,8 @@ public abstract class PwdSureBinding extends ViewDataBinding {
     /**
      * Null until assigned.
      */
-    public PwdSureViewModel viewModel;
+    protected PwdSureViewModel viewModel;
+    public PwdSureViewModel getViewModel() { return viewModel; }
     public final Button confirmButton;
     public final CoordinatorLayout rootLayout;
     public final EyeEditText passwordEdit;

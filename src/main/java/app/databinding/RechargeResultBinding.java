@@ -91,6 +91,18 @@ public class RechargeResultBinding extends ConfirmDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -98,7 +110,7 @@ public class RechargeResultBinding extends ConfirmDialogBinding {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +125,7 @@ public class RechargeResultBinding extends ConfirmDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         long checkedDirty = dirtyFlags & 0x3L;
         java.lang.String cancelButtonText = null;
         java.lang.String confirmButtonText;

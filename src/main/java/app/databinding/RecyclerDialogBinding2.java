@@ -73,6 +73,12 @@ public class RecyclerDialogBinding2 extends RoundConstraintBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -10,7 +10,7 @@ import com.ralvanix.obleto.R;
 public class RecyclerDialogBindingImpl extends RecyclerDialogBinding {
 
     // Included layouts
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // SparseIntArray for direct lookup of views with IDs
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,7 +26,13 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public boolean z(int fieldId, Object object, int localFieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -34,14 +40,14 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding {
      * This layout has no bound values, so a pass only clears the pending bits.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -51,20 +57,20 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding {
      * The single bit 0x1 marks a full rebind and replaces any pending bits.
      */
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // Instantiate and set fields.
-    public RecyclerDialogBindingImpl(d.k.e_2 bindingComponent, View root) {
+    public RecyclerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 views are expected, because the constructor reads bindings indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerDialogBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.ralvanix.widget.common.round.RoundLinearLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
@@ -75,7 +81,7 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding {
         // Only the container's tag is cleared; the other views are located by id.
         this.container.setTag(null);
 
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 }

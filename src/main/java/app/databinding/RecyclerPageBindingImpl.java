@@ -71,6 +71,12 @@ public class RecyclerPageBindingImpl extends RecyclerLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever handled.
         return false;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.recyclerview.swipe.SwipeRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshHeaderBinding extends ViewDataBinding {
 

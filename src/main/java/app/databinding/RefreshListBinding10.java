@@ -5,14 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding10 extends ViewDataBinding {
     /**
      * A boxed Boolean, so it can be null as well as true or false until setChecked is called.
      */
-    public Boolean checked;
-    public View.OnClickListener listener;
+    protected Boolean checked;
+    public Boolean getChecked() { return checked; }
+    protected View.OnClickListener listener;
+    public View.OnClickListener getListener() { return listener; }
     public final RecyclerView recycler;
     public final SmartRefreshLayout refreshLayout;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding11 extends ViewDataBinding {
     @NonNull
@@ -20,9 +20,11 @@ public abstract class RefreshListBinding11 extends ViewDataBinding {
      * flag is a boxed Boolean, so null can occur as well as true and false.
      */
     @Nullable
-    public Boolean flag;
+    protected Boolean flag;
+    public Boolean getFlag() { return flag; }
     @Nullable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     /**
      * Only the list and the refresh layout are views here. flag and clickListener come through the

@@ -12,7 +12,7 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
 
     public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -22,5 +22,5 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 }

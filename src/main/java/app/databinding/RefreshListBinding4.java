@@ -42,7 +42,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
     public RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.emptyBinding = (app.databinding.ContainerBinding) bindings[1];
         // Registers the child with this binding, so its rebind requests go through this binding.

@@ -8,12 +8,12 @@ public abstract class RefreshListBinding6 extends androidx.databinding.ViewDataB
 
     public final androidx.coordinatorlayout.widget.CoordinatorLayout cl;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     /**
      * appbar, titleBar and toolbarLayout are accepted but not stored in fields.
      */
     public RefreshListBinding6(Object bindingComponent, android.view.View root, int localFieldCount
-        , com.google.android.material.appbar.AppBarLayout appbar, androidx.coordinatorlayout.widget.CoordinatorLayout cl, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.ralvanix.widget.CenterTitleToolbar titleBar, com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
+        , com.google.android.material.appbar.AppBarLayout appbar, androidx.coordinatorlayout.widget.CoordinatorLayout cl, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.ralvanix.widget.CenterTitleToolbar titleBar, com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
         ) {
         super(bindingComponent, root, localFieldCount);
         this.cl = cl;

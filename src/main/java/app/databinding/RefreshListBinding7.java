@@ -50,11 +50,11 @@ public class RefreshListBinding7 extends CoordinatorListBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[8]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
             );
-        this.coordinatorLayout.setTag(null);
+        this.cl.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.emptyView = (ContainerBinding) bindings[2];
@@ -100,6 +100,12 @@ public class RefreshListBinding7 extends CoordinatorListBinding  {
         this.netErrView.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListBinding8 extends RefreshListBinding6 {
 
@@ -53,7 +53,7 @@ public class RefreshListBinding8 extends RefreshListBinding6 {
             , (CenterTitleToolbar) bindings[8]
             , (CollapsingToolbarLayout) bindings[7]
             );
-        this.coordinatorLayout.setTag(null);
+        this.cl.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.viewEmptyBinding = (ContainerBinding) bindings[2];
@@ -101,6 +101,12 @@ public class RefreshListBinding8 extends RefreshListBinding6 {
         super.setLifecycleOwner(lifecycleOwner);
         viewEmptyBinding.setLifecycleOwner(lifecycleOwner);
         viewNetErrBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

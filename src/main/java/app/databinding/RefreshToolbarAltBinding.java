@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Same layout shape as RefreshToolbarBinding but with a ListPageAltBinding parent. Nothing here is
@@ -123,6 +123,12 @@ public class RefreshToolbarAltBinding extends ListPageAltBinding {
 		mboundView2.invalidateAll();
 		mboundView3.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.R;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a list page whose collapsing toolbar and list have no bound variables. Its only work
@@ -126,6 +126,12 @@ public class RefreshToolbarBinding extends ListPageBinding {
 		mboundView2.invalidateAll();
 		mboundView3.invalidateAll();
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override

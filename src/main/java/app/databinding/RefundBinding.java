@@ -32,10 +32,12 @@ public abstract class RefundBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @Bindable
-  public RefundInfo refundInfo;
+  protected RefundInfo refundInfo;
+  public RefundInfo getRefundInfo() { return refundInfo; }
 
   @Bindable
-  public String reason;
+  protected String reason;
+  public String getReason() { return reason; }
 
   /**
    * titleOrderNo is a plain View and is not stored.

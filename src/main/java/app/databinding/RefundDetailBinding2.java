@@ -68,21 +68,21 @@ public class RefundDetailBinding2 extends RefundDetailBinding {
         this.timeText.setTag(null);
         this.statusText.setTag(null);
         this.noteText.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, included in both the 0x5 and 0x7 masks.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,39 +92,54 @@ public class RefundDetailBinding2 extends RefundDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefundInfo((com.ralvanix.obleto.model.bean.RefundInfo) variable);
+        }
+        else if (46 == variableId) {
+            setRefundText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setRefundInfo(com.ralvanix.obleto.model.bean.RefundInfo refundInfo) {
-        this.refundInfo = refundInfo;
+        this.mRefundInfo = refundInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
     public void setRefundText(java.lang.String refundText) {
-        this.refundText = refundText;
+        this.mRefundText = refundText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.RefundInfo refundInfo = this.refundInfo;
-        java.lang.String refundText = this.refundText;
+        com.ralvanix.obleto.model.bean.RefundInfo refundInfo = this.mRefundInfo;
+        java.lang.String refundText = this.mRefundText;
         java.math.BigDecimal refundInfoAmount = null;
         java.lang.String refundInfoAmountText = null;
         int refundInfoHasAttachGoneTextViewVISIBLETextViewGONE = 0;
@@ -185,13 +200,13 @@ public class RefundDetailBinding2 extends RefundDetailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.group.setVisibility(refundInfoHasAttachGoneTextViewVISIBLETextViewGONE);
-            d.k.l.e_2.e(this.titleText, refundInfoTypeName);
-            d.k.l.e_2.e(this.reasonText, refundInfoServiceReason);
-            d.k.l.e_2.e(this.amountText, refundInfoAmountText);
-            d.k.l.e_2.e(this.orderText, refundInfoServiceDescription);
-            d.k.l.e_2.e(this.timeText, refundInfoOrderServiceStatusName);
-            d.k.l.e_2.e(this.statusText, refundInfoStoreName);
-            d.k.l.e_2.e(this.noteText, refundInfoHandleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, refundInfoTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, refundInfoServiceReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, refundInfoAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, refundInfoServiceDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, refundInfoOrderServiceStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, refundInfoStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, refundInfoHandleTime);
         }
         // The image reloads when refundText, refundInfo or the full-rebind bit is set.
         if ((dirtyFlags & 0x7L) != 0) {

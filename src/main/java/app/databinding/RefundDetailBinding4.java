@@ -106,7 +106,7 @@ public class RefundDetailBinding4 extends RefundInfoBinding {
 
     @Override
     public void setRefundInfo(com.ralvanix.obleto.model.bean.RefundInfo RefundInfo) {
-        this.refundInfo = RefundInfo;
+        this.mRefundInfo = RefundInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class RefundDetailBinding4 extends RefundInfoBinding {
     }
     @Override
     public void setRefundStatus(java.lang.String RefundStatus) {
-        this.refundStatus = RefundStatus;
+        this.mRefundStatus = RefundStatus;
         // Only bit 0x2 is set, so a status-only change reloads the logo but leaves the text and
         // visibility as they are.
         synchronized(this) {
@@ -144,9 +144,9 @@ public class RefundDetailBinding4 extends RefundInfoBinding {
         java.lang.String refundInfoStatusName = null;
         java.lang.String refundInfoAddress = null;
         java.lang.String refundInfoStoreName = null;
-        com.ralvanix.obleto.model.bean.RefundInfo refundInfo = this.refundInfo;
+        com.ralvanix.obleto.model.bean.RefundInfo refundInfo = this.mRefundInfo;
         java.lang.String refundInfoHandleTime = null;
-        java.lang.String refundStatus = this.refundStatus;
+        java.lang.String refundStatus = this.mRefundStatus;
         boolean refundInfoHasAttach = false;
         int groupVisibility = 0;
 

@@ -85,6 +85,21 @@ public class RefundInfoBinding2 extends RefundBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefundInfo((RefundInfo) variable);
+        }
+        else if (46 == variableId) {
+            setRemark((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

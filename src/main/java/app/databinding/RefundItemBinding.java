@@ -142,6 +142,21 @@ public class RefundItemBinding extends RefundBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (21 == variableId) {
+			setRefundInfo((RefundInfo) variable);
+		}
+		else if (46 == variableId) {
+			setReason((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;

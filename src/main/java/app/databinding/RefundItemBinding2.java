@@ -21,8 +21,10 @@ public abstract class RefundItemBinding2 extends ViewDataBinding {
     /**
      * reason and refund start null, because the constructor leaves them unset.
      */
-    public String reason;
-    public RefundInfo refund;
+    protected String reason;
+    public String getReason() { return reason; }
+    protected RefundInfo refund;
+    public RefundInfo getRefund() { return refund; }
 
     /**
      * orderNo, tvMemo, tx01 and view6 are accepted but not stored. The remaining views keep their

@@ -34,12 +34,27 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefund((com.ralvanix.obleto.model.bean.RefundInfo) variable);
+        }
+        else if (46 == variableId) {
+            setReason((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setRefund(@Nullable com.ralvanix.obleto.model.bean.RefundInfo Refund) {
-        this.mRefund = Refund;
+        this.refund = Refund;
         synchronized(this) {
             // Bit 0x1 is the refund, 0x2 the content and 0x4 a full invalidate. Mask 0x5 covers
             // the refund fields, and 0x7 covers the logo address.
@@ -49,8 +64,8 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setContent(@Nullable String Content) {
-        this.mContent = Content;
+    public void setReason(@Nullable String Content) {
+        this.reason = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -65,7 +80,7 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvanix.obleto.model.bean.RefundInfo refund = mRefund;
+        com.ralvanix.obleto.model.bean.RefundInfo refund = this.refund;
         // These defaults stand for a null refund: null texts and no attachment, so the group is
         // GONE.
         java.lang.String refundServiceDescription = null;
@@ -74,7 +89,7 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
         java.lang.String refundStatusName = null;
         java.lang.String refundHandleTime = null;
         java.lang.String refundStoreLogo = null;
-        java.lang.String content = mContent;
+        java.lang.String content = this.reason;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
@@ -115,18 +130,18 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
             refundHasAttach1GONE = ((refundHasAttach) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.group.setVisibility(refundHasAttach1GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, refundStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, refundServiceDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, refundStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, refundStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noText, refundHandleTime);
+            this.group5.setVisibility(refundHasAttach1GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tx03, refundStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tx04, refundServiceDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tx02, refundStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, refundStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPrice, refundHandleTime);
         }
         // At this point refundStoreLogo holds content joined with the logo, and a null side
         // becomes the text "null". For example, content "logo/" with "s.png" gives "logo/s.png".
         // It reloads on any dirty bit.
         if ((dirtyFlags & 0x7L) != 0) {
-            app.ui.util.ImageLoader2.loadImage(this.image, refundStoreLogo, null, null, true);
+            app.ui.util.ImageLoader2.loadImage(this.ivImg, refundStoreLogo, null, null, true);
         }
     }
     // dirty flag
@@ -146,16 +161,16 @@ public class RefundItemBinding3 extends RefundItemBinding2 {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[8]
             );
-        this.group.setTag(null);
-        this.image.setTag(null);
+        this.group5.setTag(null);
+        this.ivImg.setTag(null);
         // This class holds the root view in slot 0.
         this.cardContainer = (androidx.cardview.widget.CardView) bindings[0];
         this.cardContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
-        this.timeText.setTag(null);
-        this.nameText.setTag(null);
-        this.noText.setTag(null);
+        this.tx03.setTag(null);
+        this.tx04.setTag(null);
+        this.tx02.setTag(null);
+        this.status.setTag(null);
+        this.tvOrderPrice.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x4, which every mask tests, so the first pass
         // binds every view.

@@ -48,14 +48,14 @@ public class RefundItemBinding4 extends RefundDetailBinding3
     public RefundItemBinding4(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (Group)array[7], (ImageView)array[1], (TextView)array[9], (TextView)array[5], (TextView)array[10], (TextView)array[6], (TextView)array[11], (TextView)array[4], (TextView)array[2], (TextView)array[3], (View)array[8]);
         this.dirtyFlags = -1L;
-        this.attachGroup.setTag((Object)null);
-        this.storeLogoImage.setTag((Object)null);
+        this.group.setTag((Object)null);
+        this.image.setTag((Object)null);
         (this.cardView = (CardView)array[0]).setTag((Object)null);
-        this.expressComText.setTag((Object)null);
-        this.expressNoText.setTag((Object)null);
-        this.statusNameText.setTag((Object)null);
-        this.storeNameText.setTag((Object)null);
-        this.handleTimeText.setTag((Object)null);
+        this.numberText.setTag((Object)null);
+        this.remarkText.setTag((Object)null);
+        this.statusText.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.timeText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -68,8 +68,8 @@ public class RefundItemBinding4 extends RefundDetailBinding3
             this.dirtyFlags = 0L;
         }
         // flag 0x1: refund info changed, 0x2: image prefix changed, 0x4: full rebind
-        final RefundInfo refundInfo = this.refundInfo;
-        final String refundReason = this.refundReason;
+        final RefundInfo refundInfo = this.mRefundInfo;
+        final String refundReason = this.mRefundReason;
         int attachVisibility = 0;
         String imageUrl = null;
         String statusName = null;
@@ -109,17 +109,17 @@ public class RefundItemBinding4 extends RefundDetailBinding3
         // Texts and visibility are written under the same 0x5 mask used to compute them, so a
         // prefix-only change leaves them as they are.
         if ((flags & 0x5L) != 0x0L) {
-            this.attachGroup.setVisibility(attachVisibility);
-            TextViewBindingAdapter.setText(this.expressComText, expressCom);
-            TextViewBindingAdapter.setText(this.expressNoText, expressNo);
-            TextViewBindingAdapter.setText(this.statusNameText, statusName);
-            TextViewBindingAdapter.setText(this.storeNameText, storeName);
-            TextViewBindingAdapter.setText(this.handleTimeText, handleTime);
+            this.group.setVisibility(attachVisibility);
+            TextViewBindingAdapter.setText(this.numberText, expressCom);
+            TextViewBindingAdapter.setText(this.remarkText, expressNo);
+            TextViewBindingAdapter.setText(this.statusText, statusName);
+            TextViewBindingAdapter.setText(this.titleText, storeName);
+            TextViewBindingAdapter.setText(this.timeText, handleTime);
         }
         if ((flags & 0x7L) != 0x0L) {
             // The logo is reloaded on any change, including a refundInfo change that leaves the
             // url the same.
-            ImageLoader2.loadImage(this.storeLogoImage, imageUrl, null, null, true);
+            ImageLoader2.loadImage(this.image, imageUrl, null, null, true);
         }
     }
     
@@ -141,13 +141,28 @@ public class RefundItemBinding4 extends RefundDetailBinding3
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRefundInfo((RefundInfo) variable);
+        }
+        else if (46 == variableId) {
+            setRefundReason((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
     public void setRefundInfo(final RefundInfo refundInfo) {
-        this.refundInfo = refundInfo;
+        this.mRefundInfo = refundInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -157,7 +172,7 @@ public class RefundItemBinding4 extends RefundDetailBinding3
     
     @Override
     public void setRefundReason(final String refundReason) {
-        this.refundReason = refundReason;
+        this.mRefundReason = refundReason;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -36,25 +36,31 @@ public class RegisterActivityBinding extends ToolbarContentBinding {
             );
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the only bit ever set here, so a full rebind is the only pending state.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -63,7 +69,7 @@ public class RegisterActivityBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Nothing to bind; clearing the flags is what makes t() return false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

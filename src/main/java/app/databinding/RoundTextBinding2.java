@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a single text string onto a RoundTextView inside a frame layout.
  */
-public class RoundTextBinding2 extends TextBinding2{
+public class RoundTextBinding2 extends TextBinding{
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewsWithIds = null;
@@ -54,12 +54,24 @@ public class RoundTextBinding2 extends TextBinding2{
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -76,7 +88,7 @@ public class RoundTextBinding2 extends TextBinding2{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

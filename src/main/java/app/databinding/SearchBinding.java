@@ -22,14 +22,14 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final ViewSearchEmptyBinding mboundView11;
+    public final CheckableBinding mboundView11;
     public final android.widget.LinearLayout mboundView2;
     public final android.widget.LinearLayout mboundView3;
     // Writes the text typed into keywordInput back to the view model's keyword
     public InverseBindingListener keywordInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String keyword = TextViewBindingAdapter.getTextString(SearchBinding.this.keywordInput);
+            String keyword = TextViewBindingAdapter.getTextString(SearchBinding.this.searchInput);
             SearchViewModel viewModel = SearchBinding.this.mViewModel;
             // With no view model, or no keyword field on it, the typed text is not stored
             // anywhere.
@@ -95,16 +95,16 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
             , (android.widget.FrameLayout) bindings[1]
             );
         this.coordinator.setTag(null);
-        this.keywordInput.setTag(null);
-        this.rightIcon.setTag(null);
-        this.mboundView11 = (ViewSearchEmptyBinding) bindings[7];
+        this.searchInput.setTag(null);
+        this.clearButton.setTag(null);
+        this.mboundView11 = (CheckableBinding) bindings[7];
         setContainedBinding(this.mboundView11);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.emptyContainer.setTag(null);
+        this.emptyText.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         // The callback ids are crossed: mCallback1 carries id 2 and mCallback2 carries id 1. Both
         // ids end in back() on the view model.
@@ -166,6 +166,21 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
         }
         notifyPropertyChanged(42);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else if (42 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -295,19 +310,19 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
         if ((dirtyFlags & 0x1aL) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // the watcher writing back does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordInput, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
         }
         // The listeners are attached only on a full rebind, which happens once after construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, keywordInputAttrChanged);
-            this.rightIcon.setOnClickListener(mCallback2);
-            this.tvEmpty.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, keywordInputAttrChanged);
+            this.clearButton.setOnClickListener(mCallback2);
+            this.emptyText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.rightIcon.setVisibility(emptyFlagVisibility);
+            this.clearButton.setVisibility(emptyFlagVisibility);
             this.mboundView3.setVisibility(contentVisibility);
-            this.tvEmpty.setVisibility(contentVisibility);
-            this.emptyContainer.setVisibility(emptyFlagVisibility);
+            this.emptyText.setVisibility(contentVisibility);
+            this.contentFrame.setVisibility(emptyFlagVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The include receives loading before executeBindingsOn below rebinds it in the same

@@ -24,9 +24,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.core.model.vm.BaseBindingViewModel;
 import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.ProductTgViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.obleto.nav.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCallback.ClickHandler {
 
@@ -72,9 +72,9 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
                 (SmartRefreshLayout) bindings[8], (TextView) bindings[11], (Toolbar) bindings[16],
                 (CollapsingToolbarLayout) bindings[15], (TextView) bindings[6], (ConstraintLayout) bindings[10],
                 (FrameLayout) bindings[1]);
-        this.coordinatorLayout.setTag(null);
-        this.searchInput.setTag(null);
-        this.clearIcon.setTag(null);
+        this.appBar.setTag(null);
+        this.editSearch.setTag(null);
+        this.closeSearch.setTag(null);
         this.viewEmptyBinding = (CheckableBinding) bindings[7];
         // The included binding is tied to this one so it is handled along with it.
         setContainedBinding(this.viewEmptyBinding);
@@ -82,8 +82,8 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
         this.historyContainer.setTag(null);
         this.hintContainer = (LinearLayout) bindings[3];
         this.hintContainer.setTag(null);
-        this.emptyText.setTag(null);
-        this.frameLayout.setTag(null);
+        this.countText.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
 
         // Both listeners route through onClick: id 1 for confirmListener and id 2 for
@@ -125,6 +125,21 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((ProductTgViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object obj, int mId) {
         switch (index) {
             case 0:
@@ -161,7 +176,7 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
     }
 
     @Override
-    public final void onClick(int id, View viewX) {
+    public final void _internalCallbackOnClick(int id, View viewX) {
         switch (id) {
             // Both ids end in the same handleClick call; without a view model the click is
             // ignored.
@@ -267,20 +282,20 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
         if ((flag & 25L) != 0) {
             // The adapter skips text that is already equal, so the watcher's write-back does not
             // loop back into the view.
-            TextViewBindingAdapter.setText(this.searchInput, keyword);
+            TextViewBindingAdapter.setText(this.editSearch, keyword);
         }
         // Only invalidateAll sets bit 16, so the watcher and click listeners are attached once per
         // full invalidation, not on every change.
         if ((flag & 16L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.keywordWatcher);
-            this.clearIcon.setOnClickListener(this.confirmListener);
-            this.emptyText.setOnClickListener(this.cancelListener);
+            TextViewBindingAdapter.setTextWatcher(this.editSearch, null, null, null, this.keywordWatcher);
+            this.closeSearch.setOnClickListener(this.confirmListener);
+            this.countText.setOnClickListener(this.cancelListener);
         }
         if ((flag & 26L) != 0) {
-            this.clearIcon.setVisibility(visible);
+            this.closeSearch.setVisibility(visible);
             this.hintContainer.setVisibility(gone);
-            this.emptyText.setVisibility(gone);
-            this.frameLayout.setVisibility(visible);
+            this.countText.setVisibility(gone);
+            this.smartRefreshLayout.setVisibility(visible);
         }
         if ((flag & 20L) != 0) {
             // loading is passed as is; a null value is not unboxed here.
@@ -319,7 +334,7 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
         @Override
         public void onChange() {
             // If the view model or its keyword field is null, the edit is dropped.
-            String CommonString = TextViewBindingAdapter.getTextString(searchInput);
+            String CommonString = TextViewBindingAdapter.getTextString(SearchHistoryBinding.this.editSearch);
 
             ProductTgViewModel vm = viewModel;
             if (vm != null) {

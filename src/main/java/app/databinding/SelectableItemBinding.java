@@ -156,6 +156,21 @@ public class SelectableItemBinding extends ThreeImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (29 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }

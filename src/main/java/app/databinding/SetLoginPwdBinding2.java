@@ -16,7 +16,7 @@ import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.vm.SetLoginPwdViewModel;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.EyeEditText;
-import app.obleto.nav.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 /**
  * 设置登录密码 Binding
@@ -99,6 +99,18 @@ public class SetLoginPwdBinding2 extends SetLoginPwdBinding implements ClickCall
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((SetLoginPwdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int i, Object o, int i1) {
@@ -230,7 +242,7 @@ public class SetLoginPwdBinding2 extends SetLoginPwdBinding implements ClickCall
     }
 
     @Override
-    public final void onClick(int localFieldIndex, View callbackArg) {
+    public final void _internalCallbackOnClick(int localFieldIndex, View callbackArg) {
         // Clicks before a view model is set are ignored.
         com.ralvanix.obleto.vm.SetLoginPwdViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel != null);

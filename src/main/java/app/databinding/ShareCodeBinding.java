@@ -83,6 +83,12 @@ public class ShareCodeBinding extends AppBarImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }

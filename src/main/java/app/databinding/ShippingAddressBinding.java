@@ -13,8 +13,10 @@ import com.ralvanix.obleto.model.bean.ShippingAddress;
  * line view is not stored.
  */
 public abstract class ShippingAddressBinding extends ViewDataBinding {
-    public View.OnClickListener clickHandler;
-    public ShippingAddress shippingAddress;
+    protected View.OnClickListener clickHandler;
+    public View.OnClickListener getClickHandler() { return clickHandler; }
+    protected ShippingAddress shippingAddress;
+    public ShippingAddress getShippingAddress() { return shippingAddress; }
     public final TextView tvName;
     public final ImageView ivIcon;
     public final TextView tvPhone;

@@ -46,8 +46,8 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.ralvanix.widget.common.round.RoundTextView) bindings[2];
         this.mboundView1.setTag(null);
-        this.phone.setTag(null);
-        this.setDefault.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvDetail.setTag(null);
         this.tvName.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -73,13 +73,28 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setShippingAddress((com.ralvanix.obleto.model.bean.ShippingAddress) variable);
+        }
+        else if (30 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setShippingAddress(com.ralvanix.obleto.model.bean.ShippingAddress ShippingAddress) {
-        this.mShippingAddress = ShippingAddress;
+        this.shippingAddress = ShippingAddress;
         synchronized(this) {
             // Sets the address bit only, so the click listener is not reapplied for this change.
             mDirtyFlags |= 0x4L;
@@ -89,7 +104,7 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
     }
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // Sets the handler bit only, so the address text and marker visibility are not
             // recomputed.
@@ -108,9 +123,9 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         java.lang.String shippingAddressProvinceShippingAddressCity = null;
-        com.ralvanix.obleto.model.bean.ShippingAddress shippingAddress = mShippingAddress;
+        com.ralvanix.obleto.model.bean.ShippingAddress shippingAddress = this.shippingAddress;
         java.lang.String shippingAddressProvinceShippingAddressCityShippingAddressRegionShippingAddressStreet = null;
         java.lang.String shippingAddressProvince = null;
         java.lang.String shippingAddressProvinceShippingAddressCityShippingAddressRegion = null;
@@ -165,12 +180,12 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
         // own views.
         if ((dirtyFlags & 0x14L) != 0) {
             this.mboundView1.setVisibility(shippingAddressDefaultAddrViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.phone, shippingAddressProvinceShippingAddressCityShippingAddressRegionShippingAddressStreetShippingAddressDetailAddress);
+            TextViewBindingAdapter.setText(this.tvPhone, shippingAddressProvinceShippingAddressCityShippingAddressRegionShippingAddressStreetShippingAddressDetailAddress);
             TextViewBindingAdapter.setText(this.tvName, shippingAddressName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null handler leaves setDefault without a click listener.
-            this.setDefault.setOnClickListener(clickHandler);
+            this.tvDetail.setOnClickListener(clickHandler);
         }
     }
 }

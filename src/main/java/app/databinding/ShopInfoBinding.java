@@ -22,7 +22,7 @@ import com.ralvanix.obleto.R;
 import com.ralvanix.obleto.model.bean.StoreInfo;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.banner.Banner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.util.ImageLoader2;
 
@@ -65,8 +65,8 @@ public class ShopInfoBinding extends StoreBinding {
                 (ImageView) bindings[1], (RecyclerView) bindings[15], (SmartRefreshLayout) bindings[14],
                 (CenterTitleToolbar) bindings[13], (CollapsingToolbarLayout) bindings[9], (TextView) bindings[11],
                 (TextView) bindings[2], (TextView) bindings[3], (FrameLayout) bindings[10]);
-        this.logoImage.setTag(null);
-        this.coverImage.setTag(null);
+        this.business.setTag(null);
+        this.background.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.frameContainer = (FrameLayout) bindings[4];
@@ -77,8 +77,8 @@ public class ShopInfoBinding extends StoreBinding {
         setContainedBinding(this.viewNetErrBinding);
         this.shopInfoCloseBinding = (LinearContainerBinding) bindings[7];
         setContainedBinding(this.shopInfoCloseBinding);
-        this.addressText.setTag(null);
-        this.phoneText.setTag(null);
+        this.storeCode.setTag(null);
+        this.storePhone.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -122,6 +122,24 @@ public class ShopInfoBinding extends StoreBinding {
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (21 == variableId) {
+            setStoreInfo((StoreInfo) variable);
+        }
+        else if (46 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -222,41 +240,41 @@ public class ShopInfoBinding extends StoreBinding {
             // Bit 16 is set only for a nonzero type, so type 0 never loads these resources.
             if ((flag & 16L) != 0) {
                 int drawableId = isCom ? R.drawable.sp_shop_com : R.drawable.sp_shop_personal;
-                phoneTextCommonDrawable = AppCompatResources.getDrawable(phoneText.getContext(), drawableId);
+                phoneTextCommonDrawable = AppCompatResources.getDrawable(this.storePhone.getContext(), drawableId);
             }
 
             if ((flag & 256L) != 0) {
                 int stringId = isCom ? R.string.shop_com : R.string.shop_personal;
-                typeText = phoneText.getResources().getString(stringId);
+                typeText = this.storePhone.getResources().getString(stringId);
             }
         }
 
         // Type 0 sets its drawable and text here, because the branch above was skipped for it.
         if ((flag & 9L) != 0) {
             if (isZy) {
-                phoneTextCommonDrawable = AppCompatResources.getDrawable(phoneText.getContext(), R.drawable.sp_shop_zy);
+                phoneTextCommonDrawable = AppCompatResources.getDrawable(this.storePhone.getContext(), R.drawable.sp_shop_zy);
             }
 
             if (isZy) {
-                typeText = phoneText.getResources().getString(R.string.shop_zy);
+                typeText = this.storePhone.getResources().getString(R.string.shop_zy);
             }
         }
 
         if ((flag & 12L) != 0) {
-            this.logoImage.setVisibility(logoVisibility);
+            this.business.setVisibility(logoVisibility);
         }
 
         if ((flag & 11L) != 0) {
             // The cover image reloads whenever title or storeInfo changes, since both feed the
             // URL.
-            ImageLoader2.loadImage(coverImage, imgUrl, null, null, false);
+            ImageLoader2.loadImage(this.background, imgUrl, null, null, false);
         }
 
         if ((flag & 9L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, storeName);
-            ViewBindingAdapter.setBackground(this.phoneText, phoneTextCommonDrawable);
-            TextViewBindingAdapter.setText(this.phoneText, typeText);
-            this.phoneText.setVisibility(shopInfoCloseVisibility);
+            TextViewBindingAdapter.setText(this.storeCode, storeName);
+            ViewBindingAdapter.setBackground(this.storePhone, phoneTextCommonDrawable);
+            TextViewBindingAdapter.setText(this.storePhone, typeText);
+            this.storePhone.setVisibility(shopInfoCloseVisibility);
         }
 
         // Included bindings run after this binding's own views.

@@ -26,7 +26,7 @@ public class SimpleLinearBinding2 extends SimpleContainerBinding  {
             );
         // The tag only served to find this view while mapping; it is cleared once the view is
         // held.
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +47,12 @@ public class SimpleLinearBinding2 extends SimpleContainerBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -58,6 +58,12 @@ public class SimpleLinearBinding3 extends BaseLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }

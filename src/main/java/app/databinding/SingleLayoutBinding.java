@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A single root LinearLayout with no bound variables and no ids, so one slot.
  */
-public class SingleLayoutBinding extends SingleBaseBinding {
+public class SingleLayoutBinding extends EmptyBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -26,25 +26,31 @@ public class SingleLayoutBinding extends SingleBaseBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no variables 0x1 is the only bit; it only marks a first pass as pending.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -53,7 +59,7 @@ public class SingleLayoutBinding extends SingleBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clears the flag; no view is updated.
         synchronized (this) {
             mDirtyFlags = 0;

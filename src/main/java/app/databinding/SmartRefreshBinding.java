@@ -7,12 +7,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SmartRefreshBinding extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     /**
      * visible and clickHandler are not set by the constructor and stay null until assigned.
      */
-    public Boolean visible;
-    public android.view.View.OnClickListener clickHandler;
+    protected Boolean visible;
+    public Boolean getVisible() { return visible; }
+    protected android.view.View.OnClickListener clickHandler;
+    public android.view.View.OnClickListener getClickHandler() { return clickHandler; }
 
     /**
      * Only coordinator, recyclerView and refreshLayout are stored. containerBar, toolbar and
@@ -22,7 +24,7 @@ public abstract class SmartRefreshBinding extends ViewDataBinding {
             , com.google.android.material.appbar.AppBarLayout containerBar
             , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
             , com.ralvanix.widget.CenterTitleToolbar toolbar
             , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
     ) {

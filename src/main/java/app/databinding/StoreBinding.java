@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralvanix.obleto.model.bean.StoreInfo;
 import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.banner.Banner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 商户信息 Binding
@@ -35,11 +35,14 @@ public abstract class StoreBinding extends ViewDataBinding {
      * None of flag, storeInfo or title is assigned here; their setters are left to the concrete
      * binding.
      */
-    public Boolean flag;
+    protected Boolean loading;
+    public Boolean getLoading() { return loading; }
 
-    public StoreInfo storeInfo;
+    protected StoreInfo storeInfo;
+    public StoreInfo getStoreInfo() { return storeInfo; }
 
-    public String title;
+    protected String title;
+    public String getTitle() { return title; }
 
     /**
      * img is kept as business and smartRefreshLayout as contentList; toolbarLayout and storeScan
@@ -66,7 +69,7 @@ public abstract class StoreBinding extends ViewDataBinding {
         this.storePhone = storePhone;
     }
 
-    public abstract void setFlag(Boolean flag);
+    public abstract void setLoading(Boolean loading);
 
     public abstract void setStoreInfo(StoreInfo storeInfo);
 

@@ -42,11 +42,11 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
     public long mDirtyFlags = -1L;
 
 
-    public StoreInfoBinding2(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public StoreInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public StoreInfoBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public StoreInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[14]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -74,10 +74,10 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
         this.addressView.setTag(null);
         this.phoneView.setTag(null);
         this.hoursView.setTag(null);
-        I(root);
+        setRootTag(root);
         // Called last, once every view field is assigned, so the first j() sees bit 4 and writes
         // every view.
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -107,7 +107,7 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
      * 2 & 5 is 0, so the text views keep their text.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,11 +143,11 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
             ImageLoader2.loadImage(this.logoView, effectedStoreName, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.e_2.e(this.tvStoreName, stringValue0);
-            d.k.l.e_2.e(this.nameView, stringValue2);
-            d.k.l.e_2.e(this.addressView, stringValue8);
-            d.k.l.e_2.e(this.phoneView, stringValue4);
-            d.k.l.e_2.e(this.hoursView, stringValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, stringValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, stringValue8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, stringValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursView, stringValue1);
         }
     }
 
@@ -155,18 +155,18 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
      * True while any bit is pending, including bit 4 before the first j().
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -174,7 +174,22 @@ public class StoreInfoBinding2 extends StoreInfoBinding {
      * to.
      */
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setStoreInfo((StoreInfo) variable);
+        }
+        else if (46 == variableId) {
+            setStoreName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

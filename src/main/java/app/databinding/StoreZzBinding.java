@@ -18,7 +18,8 @@ public abstract class StoreZzBinding extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public com.ralvanix.obleto.vm.StoreZzViewModel viewModel;
+    protected com.ralvanix.obleto.vm.StoreZzViewModel viewModel;
+    public com.ralvanix.obleto.vm.StoreZzViewModel getViewModel() { return viewModel; }
 
     /**
      * Only seven of the twenty-three views are stored: coordinator, imageView10, storeName,

@@ -50,6 +50,18 @@ public class StoreZzBinding2 extends StoreZzBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.StoreZzViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model's zzInfo. It is the only observed field, which matches
         // the count 1 given to the super constructor.
@@ -75,7 +87,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
     }
     @Override
     public void setViewModel(@Nullable com.ralvanix.obleto.vm.StoreZzViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,7 +102,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreZzViewModel viewModel = mViewModel;
+        StoreZzViewModel viewModel = this.viewModel;
         StoreZzInfo viewModelZzInfoGetValue;
         boolean zzInfoGetManagementEndIsNull;
         String viewModelToken2ViewModelZzInfoGetLicensePic;
@@ -115,8 +127,8 @@ public class StoreZzBinding2 extends StoreZzBinding {
             // model, so later set() calls come back through onFieldChange. A null loginHelper
             // gives a null token.
             updateRegistration(0, viewModelZzInfo);
-            // read viewModel.loginHelper.getToken2()
-            String viewModelToken2 = viewModelLoginHelper != null ? viewModelLoginHelper.getToken2() : null;
+            // read viewModel.loginHelper.getImageBaseUrl()
+            String viewModelToken2 = viewModelLoginHelper != null ? viewModelLoginHelper.getImageBaseUrl() : null;
             // read viewModel.zzInfo.get()
             if (viewModelZzInfo != null) {
                 viewModelZzInfoGetValue = viewModelZzInfo.get();
@@ -144,7 +156,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
             }
             // read (viewModel.zzInfo.get().getManagementEnd()) == (null)
             zzInfoGetManagementEndIsNull = viewModelZzInfoGetManagementEnd == null;
-            // read viewModel.loginHelper.getToken2() + viewModel.zzInfo.get().licensePic
+            // read viewModel.loginHelper.getImageBaseUrl() + viewModel.zzInfo.get().licensePic
             viewModelToken2ViewModelZzInfoGetLicensePic = viewModelToken2 + viewModelZzInfoGetLicensePic;
             if((dirtyFlags & 0x7L) != 0) {
                 // 0x10 picks the start-only date text (managementEnd is null), and 0x8 picks the
@@ -179,7 +191,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
                 viewModelZzInfoGetStart = null;
             }
             // read @string/zz_date1
-            viewModelZzInfoGetStringStringZzDate1 = (dirtyFlags & 0x10L) != 0 ? this.dateText.getResources().getString(R.string.zz_date1, viewModelZzInfoGetStart) : null;
+            viewModelZzInfoGetStringStringZzDate1 = (dirtyFlags & 0x10L) != 0 ? this.textView92.getResources().getString(R.string.zz_date1, viewModelZzInfoGetStart) : null;
         }
         else {
             viewModelZzInfoGetStringStringZzDate1 = null;
@@ -191,7 +203,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
             // read viewModel.zzInfo.get().getEnd()
             String viewModelZzInfoGetEnd = viewModelZzInfoGetValue != null ? viewModelZzInfoGetValue.getEnd() : null;
             // read @string/zz_date
-            viewModelZzInfoGetStringStringZzDate = this.dateText.getResources().getString(R.string.zz_date, viewModelZzInfoGetStart, viewModelZzInfoGetEnd);
+            viewModelZzInfoGetStringStringZzDate = this.textView92.getResources().getString(R.string.zz_date, viewModelZzInfoGetStart, viewModelZzInfoGetEnd);
         }
         else {
             viewModelZzInfoGetStringStringZzDate = null;
@@ -210,12 +222,12 @@ public class StoreZzBinding2 extends StoreZzBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // A null token or licensePic is joined as the text "null". For example, token "t" with
             // pic "a.png" gives "ta.png".
-            ImageLoader2.loadImage(this.logo, viewModelToken2ViewModelZzInfoGetLicensePic, null, null, false);
-            TextViewBindingAdapter.setText(this.creditCodeText, viewModelZzInfoGetCreditCode);
-            TextViewBindingAdapter.setText(this.idNameText, viewModelZzInfoGetIdName);
-            TextViewBindingAdapter.setText(this.companyNameText, viewModelZzInfoGetCompanyName);
-            TextViewBindingAdapter.setText(this.addressText, viewModelZzInfoGetManagementAddr);
-            TextViewBindingAdapter.setText(this.dateText, viewModelZzInfoGetStringStringZzDate1);
+            ImageLoader2.loadImage(this.imageView10, viewModelToken2ViewModelZzInfoGetLicensePic, null, null, false);
+            TextViewBindingAdapter.setText(this.storeName, viewModelZzInfoGetCreditCode);
+            TextViewBindingAdapter.setText(this.textView85, viewModelZzInfoGetIdName);
+            TextViewBindingAdapter.setText(this.textView15, viewModelZzInfoGetCompanyName);
+            TextViewBindingAdapter.setText(this.textView94, viewModelZzInfoGetManagementAddr);
+            TextViewBindingAdapter.setText(this.textView92, viewModelZzInfoGetStringStringZzDate1);
         }
     }
 
@@ -249,12 +261,12 @@ public class StoreZzBinding2 extends StoreZzBinding {
             , (android.view.View) bindings[19]
             );
         this.coordinator.setTag(null);
-        this.logo.setTag(null);
-        this.creditCodeText.setTag(null);
-        this.idNameText.setTag(null);
-        this.companyNameText.setTag(null);
-        this.addressText.setTag(null);
-        this.dateText.setTag(null);
+        this.imageView10.setTag(null);
+        this.storeName.setTag(null);
+        this.textView85.setTag(null);
+        this.textView15.setTag(null);
+        this.textView94.setTag(null);
+        this.textView92.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with 0x4. Every output tests 0x7, so the first pass
         // binds them all, giving null texts when there is no view model.

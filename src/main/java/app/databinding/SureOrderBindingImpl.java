@@ -61,7 +61,7 @@ public class SureOrderBindingImpl extends SureOrderBinding {
             // With no view model or no field, the new state is not stored anywhere. The next bind
             // from the field then resets the box.
             boolean checked = agreeCheckBox.isChecked();
-            SureOrderViewModel viewModel = SureOrderBindingImpl.this.viewModel;
+            SureOrderViewModel viewModel = SureOrderBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<Boolean> field = viewModel.getPovertyChecked();
                 if (field != null) {
@@ -154,6 +154,18 @@ public class SureOrderBindingImpl extends SureOrderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.SureOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 checked flag, 1 address, 2
         // order. Returning true schedules a rebind.
@@ -200,7 +212,7 @@ public class SureOrderBindingImpl extends SureOrderBinding {
     public void setViewModel(com.ralvanix.obleto.vm.SureOrderViewModel ViewModel) {
         // Bit 0x8 is in every field mask, so all three fields are re-read and re-registered
         // against the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -217,7 +229,7 @@ public class SureOrderBindingImpl extends SureOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SureOrderViewModel viewModel = this.viewModel;
+        SureOrderViewModel viewModel = this.mViewModel;
         boolean viewModelPovertyChecked = false;
         String viewModelShippingAddressPhoneNumber = null;
         String viewModelShippingAddressName = null;

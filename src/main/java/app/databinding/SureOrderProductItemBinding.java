@@ -40,11 +40,11 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1], (TextView)array[5], (TextView)array[4], (TextView)array[3], (TextView)array[2]);
         // Every bit stays dirty until invalidateAll narrows the state to the full rebind bit.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.container.setTag((Object)null);
         this.productImage.setTag((Object)null);
         this.countText.setTag((Object)null);
         this.priceText.setTag((Object)null);
-        this.skuText.setTag((Object)null);
+        this.subtotalText.setTag((Object)null);
         this.nameText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -58,8 +58,8 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
             this.dirtyFlags = 0L;
         }
         // flag 0x1: product changed, 0x2: image prefix changed, 0x4: full rebind
-        final SureOrderProduct sureOrderProduct = this.sureOrderProduct;
-        final String spec = this.spec;
+        final SureOrderProduct sureOrderProduct = this.mSureOrderProduct;
+        final String spec = this.mSpec;
         // Any bit (0x7) rebuilds the image url, which joins spec and the product picture.
         final long imageFlags = flags & 0x7L;
         String name;
@@ -88,7 +88,7 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
                     price = null;
                     count = 0;
                 }
-                skuLine = this.skuText.getResources().getString(R.string.sku_pref, sp1);
+                skuLine = this.subtotalText.getResources().getString(R.string.sku_pref, sp1);
                 final String priceValue = PriceFormatter.format(price);
                 countLine = this.countText.getResources().getString(R.string.sku_count, Integer.valueOf(count));
                 priceLine = this.priceText.getResources().getString(R.string.money_value, priceValue);
@@ -116,7 +116,7 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
         if ((flags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.countText, countLine);
             TextViewBindingAdapter.setText(this.priceText, priceLine);
-            TextViewBindingAdapter.setText(this.skuText, skuLine);
+            TextViewBindingAdapter.setText(this.subtotalText, skuLine);
             TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
@@ -139,13 +139,28 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setSpec((String) variable);
+        }
+        else if (21 == variableId) {
+            setSureOrderProduct((SureOrderProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
     public void setSpec(final String spec) {
-        this.spec = spec;
+        this.mSpec = spec;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -158,7 +173,7 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
      */
     @Override
     public void setSureOrderProduct(final SureOrderProduct sureOrderProduct) {
-        this.sureOrderProduct = sureOrderProduct;
+        this.mSureOrderProduct = sureOrderProduct;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

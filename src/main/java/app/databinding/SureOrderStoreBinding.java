@@ -37,11 +37,11 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
     public long mDirtyFlags = -1L;
 
 
-    public SureOrderStoreBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public SureOrderStoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public SureOrderStoreBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SureOrderStoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -57,9 +57,9 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
         this.iconView.setTag(null);
         this.totalView.setTag(null);
         this.bottomBar.setTag(null);
-        I(root);
+        setRootTag(root);
         // Runs after the views are assigned, so the first j() writes the icon and the store name.
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(46);
-        super.D();
+        super.requestRebind();
     }
 
     /**
@@ -88,7 +88,7 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
      * totalView is skipped (2 & 5 is 0).
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
             ImageLoader2.loadImage(this.iconView, effectedRemark, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.e_2.e(this.totalView, stringValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, stringValue2);
         }
     }
 
@@ -122,22 +122,37 @@ public class SureOrderStoreBinding extends SureOrderBinding2 {
      * Reports pending work until j() clears the bits.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setSureOrderStoreInfo((SureOrderStoreInfo) variable);
+        }
+        else if (46 == variableId) {
+            setRemark((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,27 +57,33 @@ public class SwipeItemBinding extends SwipeMenuItemBinding {
                 );
         // Only the root has its tag cleared, since the other views are found by id.
         this.swipeLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         // u() replaces the all-ones start value with 0x1, so t() is true until j() runs.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -88,7 +94,7 @@ public class SwipeItemBinding extends SwipeMenuItemBinding {
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

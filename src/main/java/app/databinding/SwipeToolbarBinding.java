@@ -43,7 +43,7 @@ public class SwipeToolbarBinding extends SwipeListBinding  {
             , (CenterTitleToolbar) bindings[4]
             , (CollapsingToolbarLayout) bindings[3]
             );
-        this.coordinatorLayout.setTag(null);
+        this.clList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +64,12 @@ public class SwipeToolbarBinding extends SwipeListBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SwipeToolbarContentBinding extends SwipeListAppBarBinding  {
             , (CenterTitleToolbar) bindings[4]
             , (CollapsingToolbarLayout) bindings[3]
             );
-        this.coordinatorLayout.setTag(null);
+        this.clList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,12 @@ public class SwipeToolbarContentBinding extends SwipeListAppBarBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.ralvanix.obleto.R;
  * Concrete binding for a tab strip above a view pager, separated by a plain view. It has no layout
  * variables.
  */
-public class TabPagerBinding8 extends TabPagerBinding {
+public class TabPagerBinding8 extends TabPagerBinding7 {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -73,6 +73,12 @@ public class TabPagerBinding8 extends TabPagerBinding {
       mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -32,6 +32,8 @@ public abstract class TeamVerifyBinding extends ViewDataBinding {
      */
     public final ConstraintLayout root;
     public final TextView status;
+    public final TextView extraText;
+    public final AppBarLayout rootLayout;
 
     public TeamVerifyInfo verifyInfo;
 
@@ -49,6 +51,8 @@ public abstract class TeamVerifyBinding extends ViewDataBinding {
             TextView textView16, TextView textView17, TextView textView18,
             TextView verifyNotice, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = appBarLayout;
+        this.extraText = verifyNotice;
         this.coordinatorLayout = coordinatorLayout;
         this.helperName = helperName;
         this.helperPhone = helperPhone;

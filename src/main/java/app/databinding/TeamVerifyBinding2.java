@@ -52,17 +52,23 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
                 (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[9],
                 (ConstraintLayout) bindings[1]);
         this.coordinatorLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
-        this.reasonText.setTag(null);
-        this.actionText.setTag(null);
+        this.helperName.setTag(null);
+        this.helperPhone.setTag(null);
+        this.createTime.setTag(null);
+        this.action.setTag(null);
+        this.extra.setTag(null);
+        this.notice.setTag(null);
         this.extraText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -123,8 +129,8 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
                 actionVisibility = 0;
                 nameVisibility = 8;
             }
-            clearIcon = AppCompatResources.getDrawable(this.timeText.getContext(), isFailure ? R.drawable.verify_failure : R.drawable.verifing);
-            title = this.nameText.getResources().getString(isFailure ? R.string.verify_failure1 : R.string.verifing);
+            clearIcon = AppCompatResources.getDrawable(this.action.getContext(), isFailure ? R.drawable.verify_failure : R.drawable.verifing);
+            title = this.helperName.getResources().getString(isFailure ? R.string.verify_failure1 : R.string.verifing);
             int colorId = isFailure ? R.color.light_color : R.color.team_verify_failure;
             // The color id is resolved to a color int against rootLayout, then turned into a
             // drawable below.
@@ -132,13 +138,13 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
         }
 
         if ((flag & 3L) != 0) {
-            this.nameText.setVisibility(nameVisibility);
-            TextViewBindingAdapter.setText(this.nameText, title);
-            this.phoneText.setVisibility(nameVisibility);
-            TextViewBindingAdapter.setText(this.statusText, reason);
-            TextViewBindingAdapter.c(this.timeText, clearIcon);
-            this.reasonText.setVisibility(nameVisibility);
-            this.actionText.setVisibility(actionVisibility);
+            this.helperName.setVisibility(nameVisibility);
+            TextViewBindingAdapter.setText(this.helperName, title);
+            this.helperPhone.setVisibility(nameVisibility);
+            TextViewBindingAdapter.setText(this.createTime, reason);
+            TextViewBindingAdapter.setDrawableStart(this.action, clearIcon);
+            this.extra.setVisibility(nameVisibility);
+            this.notice.setVisibility(actionVisibility);
             this.extraText.setVisibility(nameVisibility);
             // The color int is wrapped in a drawable so it can be set as the background.
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(colorValue));

@@ -19,9 +19,11 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so it stays null until a value is set.
      */
-    public Boolean checked;
+    protected Boolean checked;
+    public Boolean getChecked() { return checked; }
 
-    public Boolean visible;
+    protected Boolean visible;
+    public Boolean getVisible() { return visible; }
 
     public ThreeImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -67,6 +67,12 @@ public class TitleBarBinding extends ToolbarBinding6 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int dirtyFlag, Object obj, int fieldId) {
         return false;
     }

@@ -23,7 +23,8 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @Nullable
-    public String title;
+    protected String title;
+    public String getTitle() { return title; }
 
     /**
      * Five views are passed in this order, and only btnConfirm and coordinator are kept as fields.

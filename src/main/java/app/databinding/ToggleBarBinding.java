@@ -22,8 +22,10 @@ public abstract class ToggleBarBinding extends ViewDataBinding {
     /**
      * Boxed Booleans, so null is a third possible state besides true and false.
      */
-    public Boolean visibleFlag;
-    public Boolean enabledFlag;
+    protected Boolean visibleFlag;
+    public Boolean getVisibleFlag() { return visibleFlag; }
+    protected Boolean enabledFlag;
+    public Boolean getEnabledFlag() { return enabledFlag; }
 
     public ToggleBarBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout appbar

@@ -59,6 +59,12 @@ public class ToggleViewsBinding extends ToggleClickBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -74,7 +80,7 @@ public class ToggleViewsBinding extends ToggleClickBinding {
             dirtyFlags = 0;
         }
         checked = mChecked;
-        clickListener = mClickListener;
+        clickListener = mClick;
         // 5 is bits 0 and 2. A null mChecked unboxes to false, which hides both views.
         if ((dirty & 5L) != 0) {
             boolean checkedBool = safeUnbox(checked);

@@ -51,7 +51,7 @@ public class ToggleVisibilityBinding extends CheckableBinding {
 	// Field Setter
 	@Override
 	public void setChecked(Boolean Checked) {
-		this.checked = Checked;
+		this.mChecked = Checked;
         // Bit 0x1 marks checked; 0x2 means rebind everything.
         synchronized(this) {
             // Set binding bit Flag
@@ -68,7 +68,7 @@ public class ToggleVisibilityBinding extends CheckableBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         boolean Checked = false;
         int checkedViewVISIBLEViewGONE = 0;
 
@@ -112,6 +112,18 @@ public class ToggleVisibilityBinding extends CheckableBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

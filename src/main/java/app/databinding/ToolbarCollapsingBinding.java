@@ -44,7 +44,7 @@ public class ToolbarCollapsingBinding extends CoordinatorListBinding2 {
         );
     // The root's lookup tag is cleared once the view has been mapped.
     this.coordinator.setTag(null);
-    I(root);
+    setRootTag(root);
         invalidateAll();
   }
 
@@ -53,7 +53,7 @@ public class ToolbarCollapsingBinding extends CoordinatorListBinding2 {
     synchronized(this) {
         mDirtyFlags = 4;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -64,6 +64,12 @@ public class ToolbarCollapsingBinding extends CoordinatorListBinding2 {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -45,7 +45,8 @@ public abstract class TransferBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public TxViewModel viewModel;
+  protected TxViewModel viewModel;
+  public TxViewModel getViewModel() { return viewModel; }
 
   public TransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarLayout, Button confirmButton, Button cancelButton,

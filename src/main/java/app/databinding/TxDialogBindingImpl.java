@@ -24,7 +24,7 @@ import com.ralvanix.widget.CenterTitleToolbar;
 
 import java.math.BigDecimal;
 
-import app.obleto.nav.click.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.util.PriceFormatter;
 
 /**
@@ -109,8 +109,8 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.etAmount.setTag(null);
-        this.etAmount0.setTag(null);
+        this.amountInput.setTag(null);
+        this.passwordInput.setTag(null);
         // These views are fields of this class, so they can only be assigned here, after super
         // returns.
         this.etRealName0 = (EditText) bindings[10];
@@ -157,7 +157,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable TxViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x400 is in every field mask, so a new view model makes all ten fields be re-read
             // and re-registered.
@@ -165,6 +165,12 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -307,7 +313,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TxViewModel viewModel = mViewModel;
+        TxViewModel viewModel = this.viewModel;
         String viewModelNameGet = null;
         String viewModelRealNameGet = null;
         String viewModelBankGet = null;
@@ -425,8 +431,8 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         if ((dirtyFlags & 0x800L) != 0) {
             this.confirmButton.setOnClickListener(mAndroidViewViewOnClickListener2);
             this.cancelButton.setOnClickListener(mAndroidViewViewOnClickListener1);
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtRealName);
-            TextViewBindingAdapter.setTextWatcher(this.etAmount0, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtCardNo);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtRealName);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtCardNo);
             TextViewBindingAdapter.setTextWatcher(this.etRealName0, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtRealNameView);
             this.etRealName.setOnClickListener(mAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setTextWatcher(this.etAmount1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, syncEtPhone);
@@ -449,10 +455,10 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         if ((dirtyFlags & 0xc20L) != 0) {
             // setText leaves text that already matches alone, so a value just written back by a
             // watcher does not reset the cursor.
-            TextViewBindingAdapter.setText(this.etAmount, viewModelNoteGet);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelNoteGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextViewBindingAdapter.setText(this.etAmount0, viewModelRealNameGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             TextViewBindingAdapter.setText(this.etRealName0, viewModelCardBackGet);
@@ -477,7 +483,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Clicks are dropped while no view model is set.
-        TxViewModel viewModel = mViewModel;
+        TxViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }
@@ -501,8 +507,8 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         @Override
         public void onChange() {
             // etAmount writes note. A missing view model or field drops the edit.
-            String etAmountGetEdit = TextViewBindingAdapter.getTextString(etAmount);
-            TxViewModel viewModel = mViewModel;
+            String etAmountGetEdit = TextViewBindingAdapter.getTextString(TxDialogBindingImpl.this.amountInput);
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelNote = viewModel.getNote();
                 if (viewModelNote != null) {
@@ -515,8 +521,8 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         @Override
         public void onChange() {
             // etAmount0 writes realName.
-            String etAmount0GetEdit = TextViewBindingAdapter.getTextString(etAmount0);
-            TxViewModel viewModel = mViewModel;
+            String etAmount0GetEdit = TextViewBindingAdapter.getTextString(TxDialogBindingImpl.this.passwordInput);
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelRealName = viewModel.getRealName();
                 if (viewModelRealName != null) {
@@ -530,7 +536,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         public void onChange() {
             // etRealName0 writes cardBack.
             String etRealNameGetEdit = TextViewBindingAdapter.getTextString(etRealName0);
-            TxViewModel viewModel = mViewModel;
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCardBack = viewModel.getCardBack();
                 if (viewModelCardBack != null) {
@@ -544,7 +550,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         public void onChange() {
             // etAmount1 writes phone.
             String etPhoneGetEdit = TextViewBindingAdapter.getTextString(etAmount1);
-            TxViewModel viewModel = mViewModel;
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
@@ -558,7 +564,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         public void onChange() {
             // etAmount2 writes name.
             String etCodeGetEdit = TextViewBindingAdapter.getTextString(etAmount2);
-            TxViewModel viewModel = mViewModel;
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelName = viewModel.getName();
                 if (viewModelName != null) {
@@ -572,7 +578,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         public void onChange() {
             // etAmount3 writes cardFront.
             String etAmountGetEdit = TextViewBindingAdapter.getTextString(etAmount3);
-            TxViewModel viewModel = mViewModel;
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCardFront = viewModel.getCardFront();
                 if (viewModelCardFront != null) {
@@ -586,7 +592,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         public void onChange() {
             // etAmount4 writes bank.
             String etBankNoGetEdit = TextViewBindingAdapter.getTextString(etAmount4);
-            TxViewModel viewModel = mViewModel;
+            TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBank = viewModel.getBank();
                 if (viewModelBank != null) {

@@ -28,7 +28,8 @@ public abstract class TxRecordBinding extends ViewDataBinding {
   public final View divider2;
 
   @Bindable
-  public TxRecordOpeaInfo txRecord;
+  protected TxRecordOpeaInfo txRecord;
+  public TxRecordOpeaInfo getTxRecord() { return txRecord; }
 
   /**
    * ivIcon is the only view not stored; it sits between divider1 and divider2 in the parameter

@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TxRecordBinding2 extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
     public final TextView tvNoData;
     public final TextView tvTotal;
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public com.ralvanix.obleto.vm.TxRecordViewModel viewModel;
+    protected com.ralvanix.obleto.vm.TxRecordViewModel viewModel;
+    public com.ralvanix.obleto.vm.TxRecordViewModel getViewModel() { return viewModel; }
 
     /**
      * coordinator, recyclerView, smartRefresh, tvNoData and tvTotal are stored. The app bar and
@@ -24,7 +25,7 @@ public abstract class TxRecordBinding2 extends ViewDataBinding {
             , com.google.android.material.appbar.AppBarLayout containerBar
             , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh
             , com.ralvanix.widget.CenterTitleToolbar toolbar
             , com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout
             , TextView tvNoData

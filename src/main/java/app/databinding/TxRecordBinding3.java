@@ -52,7 +52,7 @@ public class TxRecordBinding3 extends TxRecordBinding2 {
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[10]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]
             , (android.widget.TextView) bindings[2]
@@ -67,8 +67,8 @@ public class TxRecordBinding3 extends TxRecordBinding2 {
         setContainedBinding(this.emptyBinding);
         this.netErrBinding = (LinearTextBinding) bindings[5];
         setContainedBinding(this.netErrBinding);
-        this.emptyText.setTag(null);
-        this.totalText.setTag(null);
+        this.tvTotal.setTag(null);
+        this.tvNoData.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -81,6 +81,18 @@ public class TxRecordBinding3 extends TxRecordBinding2 {
         emptyBinding.setLifecycleOwner(lifecycleOwner);
         netErrBinding.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setViewModel((com.ralvanix.obleto.vm.TxRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls in executeBindings. Any other id is
@@ -208,11 +220,11 @@ public class TxRecordBinding3 extends TxRecordBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null value leaves the view empty.
-            TextViewBindingAdapter.setText(this.emptyText, viewModelEndDateTextGet);
+            TextViewBindingAdapter.setText(this.tvTotal, viewModelEndDateTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.totalText, viewModelStartDateTextGet);
+            TextViewBindingAdapter.setText(this.tvNoData, viewModelStartDateTextGet);
         }
         // Included bindings run their own pending work after this one.
         ViewDataBinding.executeBindingsOn(emptyBinding);

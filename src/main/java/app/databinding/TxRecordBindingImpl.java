@@ -23,7 +23,7 @@ import app.util.PriceFormatter;
  * Higher bits record the outcome of the status tests that choose dateText's text, color and
  * background.
  */
-public class TxRecordBindingImpl extends TxRecord4Binding {
+public class TxRecordBindingImpl extends TxRecordBinding4 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -83,13 +83,25 @@ public class TxRecordBindingImpl extends TxRecord4Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setTxRecord((com.ralvanix.obleto.model.bean.TxRecord) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTxRecord(com.ralvanix.obleto.model.bean.TxRecord TxRecord) {
-        this.txRecord = TxRecord;
+        this.mTxRecord = TxRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +117,7 @@ public class TxRecordBindingImpl extends TxRecord4Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TxRecord txRecord = this.txRecord;
+        TxRecord txRecord = this.mTxRecord;
         int txRecordRecordStatus = 0;
         boolean txRecordRecordStatus1 = false;
         String tvAmountText = null;

@@ -68,7 +68,7 @@ public class TxRecordDetailBinding extends RecordItemBinding {
 
     @Override
     public void setRecordInfo(RecordInfo recordInfo) {
-        this.recordInfo = recordInfo;
+        this.mRecordInfo = recordInfo;
         // The flag is set under the same lock that executeBindings uses to snapshot and clear it.
         // A record set during a pass keeps bit 1 set and requests another pass.
         synchronized (this) {
@@ -85,7 +85,7 @@ public class TxRecordDetailBinding extends RecordItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RecordInfo recordInfo = this.recordInfo;
+        RecordInfo recordInfo = this.mRecordInfo;
         // Bit 1 marks a new record, bit 2 a full rebind; the higher bits select which status resources are loaded.
         long infoDirty = dirty & 3L;
         String createTime = null;
@@ -285,6 +285,18 @@ public class TxRecordDetailBinding extends RecordItemBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setRecordInfo((RecordInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -210,6 +210,18 @@ public class TxRecordItemBinding extends TxRecordBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (21 == variableId) {
+			setTxRecord((TxRecordOpeaInfo) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;

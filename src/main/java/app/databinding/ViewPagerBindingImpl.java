@@ -26,11 +26,11 @@ public class ViewPagerBindingImpl extends TabPagerBinding5 {
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ViewPagerBindingImpl(d.k.e_2 bindingComponent, View root) {
+    public ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7, the root plus the seven id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ViewPagerBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not slot order: 1, 5, 4, 2, 3, 7, 6.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -43,21 +43,21 @@ public class ViewPagerBindingImpl extends TabPagerBinding5 {
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        I(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag used here.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,18 @@ public class ViewPagerBindingImpl extends TabPagerBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

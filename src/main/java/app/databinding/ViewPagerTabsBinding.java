@@ -33,28 +33,34 @@ public class ViewPagerTabsBinding extends TabPagerBinding3 {
                 , (androidx.viewpager2.widget.ViewPager2) bindings[2]
                 );
         this.container.setTag(null);
-        I(root);
+        setRootTag(root);
         // u() replaces the all-ones start value with 0x1, so t() reports pending work until j()
         // runs.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -65,7 +71,7 @@ public class ViewPagerTabsBinding extends TabPagerBinding3 {
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,15 +1,15 @@
 package app.livedata
 
-import d.n.l_2
-import d.n.q
-import d.n.r
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
-import f.m.b.b
+import com.orhanobut.logger.Logger
 
 import java.util.concurrent.atomic.AtomicBoolean
 
 //open修饰的类可被继承
-open class SingleEventLiveData<T> : q<T>() {
+open class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     /**
      * Set on every l call and cleared by the first wrapper that delivers, so each value reaches
@@ -17,19 +17,19 @@ open class SingleEventLiveData<T> : q<T>() {
      */
     val pending = AtomicBoolean(false)
 
-    override fun g(owner: l_2, observer: r<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (f()) {
-            b.f("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            Logger.w("Multiple observers registered but only one will be notified of changes.")
 
         }
 
         // Only forward a value while one is pending
-        super.g(owner, object : r<T> {
-            override fun a(t: T) {
+        super.observe(owner, object : Observer<T> {
+            override fun onChanged(t: T) {
                 // compareAndSet means only one of several wrappers can claim a given value.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(t)
+                    observer.onChanged(t)
                 }
             }
         })
@@ -38,9 +38,9 @@ open class SingleEventLiveData<T> : q<T>() {
     /**
      * The flag is raised before super.l so the delivering wrapper sees it.
      */
-    override fun l(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.l(t)
+        super.setValue(t)
     }
 
     /**
@@ -48,6 +48,6 @@ open class SingleEventLiveData<T> : q<T>() {
      */
 
     fun clearValue() {
-        l(null)
+        setValue(null)
     }
 }

@@ -20,6 +20,21 @@ object DateUtils {
 
     fun isYesterday(time: Long): Boolean = dayDifferenceFromToday(time) == -1
 
+    // A span of seconds split into whole days and the hours, minutes and seconds left over.
+    fun days(seconds: Long): Int = (seconds / 86400).toInt()
+
+    fun hours(seconds: Long): Int = (seconds % 86400 / 3600).toInt()
+
+    fun minutes(seconds: Long): Int = (seconds % 3600 / 60).toInt()
+
+    fun seconds(seconds: Long): Int = (seconds % 60).toInt()
+
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm"; text is shown as it is. */
+    fun formatTime(time: Any?): String = when (time) {
+        is Number -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(java.util.Date(time.toLong()))
+        else -> time?.toString() ?: ""
+    }
+
     private fun dayDifferenceFromToday(time: Long): Int {
         val today = truncateToHour(System.currentTimeMillis())
         val truncateTimestamp = truncateToHour(time)

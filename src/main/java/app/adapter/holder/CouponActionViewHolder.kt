@@ -2,7 +2,7 @@ package app.adapter.holder
 
 import android.view.View
 import com.ralvanix.obleto.model.bean.CouponInfo
-import app.databinding.CouponUseItemBinding
+import app.databinding.CouponItemBinding5
 import app.recycler.holder.BaseItemHolder
 
 /**
@@ -17,7 +17,7 @@ class CouponActionViewHolder(
 
     override fun bind(item: CouponInfo, position: Int) {
         super.bind(item, position)
-        val binding = binding as CouponUseItemBinding?
+        val binding = binding as CouponItemBinding5?
         if (binding != null) {
             binding.coupon = item
             // Coupons that fail hasMineGet() get no use listener here.

@@ -5,7 +5,7 @@ import com.ralvanix.obleto.R
 import com.ralvanix.obleto.vm.EvaluateViewModel
 import app.databinding.ImageBinding
 import app.recycler.holder.BaseItemHolder
-import app.image.ImageLoader2
+import app.ui.util.ImageLoader2
 
 class EvaluateImageHolder(
     itemView: View,
@@ -22,7 +22,7 @@ class EvaluateImageHolder(
 
                 // The address is token2 with item appended.
                 ImageLoader2.with(itemView.context)
-                        .load(evaluateViewModel?.loginHelper?.token2 + item)
+                        .load(evaluateViewModel?.loginHelper?.imageBaseUrl + item)
                         .placeholder(R.mipmap.defaultImg)
                         .into(it)
 

@@ -5,7 +5,7 @@ import app.databinding.EvaluateItemBinding5
 import app.ui.adapter.HeaderFooterAdapter
 import app.ui.adapter2.ImagePickerAdapter
 import com.ralvanix.obleto.model.bean.EvaluateDetail
-import com.mall.widget.recycler.decoration.SpacingItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration
 
 /**
  * Does not call EvaluateHolder.bind. It fills its own binding and a photo grid whose taps report

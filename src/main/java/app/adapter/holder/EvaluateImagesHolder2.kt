@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.EvaluateBinding
 import app.ui.adapter2.ImagePickerAdapter
 import com.ralvanix.obleto.model.bean.EvaluateDetail
-import widget.recycler.decoration.SpacingItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration
 
 class EvaluateImagesHolder2(itemView: View, private val url: String, private val onImageClick: (ArrayList<String>, Int) -> Unit) : EvaluateHolder(itemView, url) {
 

@@ -30,7 +30,7 @@ class EvaluateViewHolder(view: View, private val clickItemCallback: (EvaluateDet
     override fun bind(data: EvaluateDetail, position: Int) {
         super.bind(data, position)
         val binding = binding as? EvaluateDetailBinding
-        binding?.title = model?.loginHelper?.token2
+        binding?.title = model?.loginHelper?.imageBaseUrl
         binding?.detail = data
         var images: ArrayList<String>? = null
         // images stays null when consultPic is empty or null, or when the split result is not an

@@ -15,7 +15,7 @@ class ExpressTraceHolder(itemView: View, private val orderNo: String) : ExpressS
 
         (binding as? ButtonListBinding)?.run {
             // The order number is shown in the price field.
-            subTitle = item.deliverySn
+            subtitle = item.deliverySn
             price = orderNo
             title = item.deliveryCompany
             button.setOnClickListener {
@@ -28,7 +28,7 @@ class ExpressTraceHolder(itemView: View, private val orderNo: String) : ExpressS
             routeAdapter.setData(item.traceList)
             totalView.setOnClickListener(ExpandClickListener(routeAdapter, this))
             // un_expand_exp shows while collapsed, expand_exp while expanded.
-            if (routeAdapter.isCollapsed()) {
+            if (routeAdapter.isCollapsed) {
                 totalView.setText(R.string.un_expand_exp)
             } else {
                 totalView.setText(R.string.expand_exp)
@@ -43,8 +43,8 @@ class ExpressTraceHolder(itemView: View, private val orderNo: String) : ExpressS
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Toggles the route list, then updates the label so it matches the new state.
-            adapter.setCollapsed(!adapter.isCollapsed())
-            if (adapter.isCollapsed()) {
+            adapter.isCollapsed = !adapter.isCollapsed
+            if (adapter.isCollapsed) {
                 binding.totalView.setText(R.string.un_expand_exp)
             } else {
                 binding.totalView.setText(R.string.expand_exp)

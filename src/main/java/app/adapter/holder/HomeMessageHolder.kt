@@ -19,7 +19,7 @@ open class HomeMessageHolder(itemView: View,val url: String,val callback: (Int, 
             // sees it starting with http and skips it.
             item.pic = url + pic
         }
-        f.m.b.b.c("消息信息：$item")
+        com.orhanobut.logger.Logger.d("消息信息：$item")
         binding?.messageInfo = item
         // Only zero hides the badge, so any non-zero count shows it.
         if (item.unreadCount != 0) {

@@ -3,10 +3,10 @@ package app.adapter.holder
 import android.view.View
 import app.databinding.HomeOrderMessageItemBinding
 import app.recycler.holder.BaseItemHolder
-import app.util.PriceFormatter
+import app.util.DateUtils
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeOrderMessageInfo
-import com.logging.core.Logger
+import app.util.Logger
 
 class HomeOrderMessageHolder(itemView: View, var callback: (type: Int, onItemClick: Int, module: HomeOrderMessageInfo) -> Unit,
 							 private var imageHost:String)
@@ -39,7 +39,7 @@ class HomeOrderMessageHolder(itemView: View, var callback: (type: Int, onItemCli
 		}
 		Logger.log("消息信息："+item)
 		mBinding?.info = item
-		mBinding?.contentView?.text = PriceFormatter.formatTime(item.receiptTime)
+		mBinding?.contentView?.text = DateUtils.formatTime(item.receiptTime)
 		mBinding?.timeView?.text = formatContent(item.content)
 		// Titles matching neither string keep type 1, which shows "view detail". Type 2 shows
 		// "click to evaluate".

@@ -6,7 +6,7 @@ import app.recycler.holder.BaseItemHolder
 import app.util.DateUtils
 import com.ralvanix.obleto.R
 import com.ralvanix.message.Message
-import com.logging.core.Logger
+import app.util.Logger
 import java.text.SimpleDateFormat
 import java.util.GregorianCalendar
 

@@ -75,7 +75,7 @@ class MessageHolder2(itemView: View, private val userInfo: IUserInfo?, url: Stri
          * latest message's sender and receiver client numbers, and either may be null.
          */
         override fun onClick(v: View?) {
-            swipe.swipeLayout.o()
+            swipe.swipeLayout.smoothClose()
             // unReadMessage must be non-null here. If it is null, this throws before any event is
             // posted.
             UnreadMessageCache.deleteHistory(holder.userInfo, info.unReadMessage!!)

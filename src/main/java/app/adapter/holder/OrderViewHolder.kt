@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.OrderProductAdapter
-import app.image.ImageLoader
+import app.ui.util.ImageLoader2 as ImageLoader
 import app.recycler.holder.BaseItemHolder
 import app.util.PriceFormatter
-import app.widget.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.OrderInfo
 import com.ralvanix.obleto.model.bean.OrderProductInfo

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvanix.obleto.R
 import com.ralvanix.widget.photoview.PhotoView
 import app.recycler.holder.BaseItemHolder
-import app.image.ImageLoader2
+import app.ui.util.ImageLoader2
 
 class PhotoHolder(itemView: View) : BaseItemHolder<String>(itemView) {
 

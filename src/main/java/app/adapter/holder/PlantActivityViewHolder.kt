@@ -7,7 +7,7 @@ import app.databinding.PlantDetailBinding
 import com.ralvanix.obleto.model.bean.IPlant
 import com.ralvanix.obleto.model.bean.PlantActivityDetail
 
-import f.m.b.b
+import com.orhanobut.logger.Logger
 
 class PlantActivityViewHolder(itemView: View, url: String, private val clickCallback: (PlantActivityDetail, Boolean) -> Unit,
                               private val toStoreCallback: (PlantActivityDetail) -> Unit) : BasePlantViewHolder(itemView, url) {
@@ -15,7 +15,7 @@ class PlantActivityViewHolder(itemView: View, url: String, private val clickCall
     override fun bind(data: IPlant, position: Int) {
         super.bind(data, position)
 
-        b.c("商品详情：$data")
+        Logger.d("商品详情：$data")
 
         (binding as? PlantDetailBinding)?.also {
             it.activityName = url

@@ -15,7 +15,7 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
     /**
      * Subclasses call this themselves, since it is not part of bind.
      */
-    fun bindName(tvName: TextView, info: ProductInfo) {
+    open fun bindName(tvName: TextView, info: ProductInfo) {
         var mTextColor =
                 ContextCompat.getColor(itemView.context, R.color.warn)
         // The store type decides the tag text and its background color

@@ -43,7 +43,7 @@ open class ProductShareHolder(itemView: View,
 
                 // The product is marked as sent and written back into sendBody.msg as JSON. A
                 // later bind parses that text again, so the row still shows the sent state.
-                product?.let { it.setHasSend(true) }
+                product?.let { it.hasSend = true }
 
                 item.sendBody.msg =  Gson().toJson(product)
 

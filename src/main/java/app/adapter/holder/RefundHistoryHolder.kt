@@ -11,7 +11,7 @@ import app.databinding.RefundItemBinding2
 import app.recycler.holder.BaseItemHolder
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.RefundInfo
-import com.ralvanix.obleto.view.adapter.ImageAdapter
+import app.ui.adapter2.ImagePickerAdapter as ImageAdapter
 import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 
 // 退款记录中

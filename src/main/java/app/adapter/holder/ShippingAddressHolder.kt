@@ -16,7 +16,7 @@ class ShippingAddressHolder(
         val binding = getBinding<ShippingAddressBinding>()
         binding?.shippingAddress = item
         // The displayed detail text comes from the phone number run through PriceFormatter.
-        binding?.tvDetail?.text = PriceFormatter.format(item.phoneNumber)
+        binding?.tvDetail?.text = PriceFormatter.formatPhone(item.phoneNumber)
         // A tap on the whole row does nothing when selectCallback is null. The binding's
         // clickHandler calls clickItem with the bound position.
         itemView.setOnClickListener {

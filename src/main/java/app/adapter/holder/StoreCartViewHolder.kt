@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.ui.adapter2.CartProductAdapter
 import app.databinding.RefreshListBinding9
-import app.image.ImageLoader2
+import app.ui.util.ImageLoader2
 import app.recycler.holder.BaseItemHolder
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CartProduct
@@ -33,7 +33,7 @@ class StoreCartViewHolder(
             }
             it.tvName.text = item.storeName
             ImageLoader2.with(itemView.context)
-                .load(viewModel.loginHelper.getBaseUrl() + item.storeLogo)
+                .load(viewModel.loginHelper.imageBaseUrl + item.storeLogo)
                 .placeholder(R.mipmap.default_mid)
                 .error(R.mipmap.default_mid)
                 .into(it.moreView)

@@ -19,7 +19,7 @@ class StoreMessageHolder(itemView: View,
     override fun bind(item: Message, message: Message?) {
 
         (getBinding() as MessageItemBinding?)?.run {
-            subtitleText = url + storeInfo.getLogo()
+            subtitleText = url + storeInfo.logo
             titleText = url + item.getBody.recentMsg.msg
             msg = item
             if (shouldShowTime(item, message)) {

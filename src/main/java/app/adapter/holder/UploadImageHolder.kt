@@ -2,7 +2,7 @@ package app.adapter.holder
 
 import android.view.View
 import app.databinding.ThreeImageBinding
-import app.image.ImageLoader2
+import app.ui.util.ImageLoader2
 import app.recycler.holder.BaseItemHolder
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ImageShow
@@ -39,7 +39,7 @@ class UploadImageHolder(
             binding?.thirdImage?.let {
                 ImageLoader2
                     .with(itemView.context)
-                    .load(viewModel?.loginHelper?.token2 + item.url)
+                    .load(viewModel?.loginHelper?.imageBaseUrl + item.url)
                     .placeholder(R.mipmap.defaultImg)
                     .into(it)
             }

@@ -17,7 +17,7 @@ class UserMessageHolder(itemView: View,
      */
     override fun bind(item: Message, message: Message?) {
         (getBinding() as MessageBinding?)?.run {
-            subtitleText = url + userInfo.getIcon()
+            subtitleText = url + userInfo.icon
             titleText = url + item.sendBody.msg
             msg = item
             // tvTime is set both ways because the holder may come from a row that showed or hid

@@ -2,7 +2,7 @@ package app.nav.args
 
 import android.os.Bundle
 import com.ralvanix.obleto.R
-import d.s.n_2
+import androidx.navigation.NavDirections
 
 class AccountAndSafeDirections {
 
@@ -10,15 +10,15 @@ class AccountAndSafeDirections {
         /**
          * mobile is non-null by type, so the bundle always holds a string under "mobile".
          */
-        fun toChangeMobile(mobile: String): n_2 = ActionAccountAndSafeToChangeMobile(mobile)
+        fun toChangeMobile(mobile: String): NavDirections = ActionAccountAndSafeToChangeMobile(mobile)
     }
 
     data class ActionAccountAndSafeToChangeMobile(
         val mobile: String
-    ) : n_2 {
-        override fun b(): Int = R.id.actionAccountAndSafeToChangeMobile
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionAccountAndSafeToChangeMobile
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("mobile", this.mobile)
             return result

@@ -3,12 +3,12 @@ package app.nav.args
 import android.os.Bundle
 import android.os.Parcelable
 import com.ralvanix.obleto.model.bean.UserInfo
-import d.s.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class AccountAndSafeFragmentArgs(
     val userInfo: UserInfo
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AccountAndSafeFragmentArgs {

@@ -54,9 +54,8 @@ class CartSecondNavDirections private constructor() {
             val couponId : Long = 0L,
             val type : Int = 0
     ) : NavDirections{
-        override val actionId = R.id.actionCartSecondToCouponInfo
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionCartSecondToCouponInfo
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     bundle.putLong("couponId",this.couponId ) 
                     bundle.putInt("type",this.type ) 
@@ -68,9 +67,8 @@ class CartSecondNavDirections private constructor() {
                 val skuId : Long = 0L,
                 val isTgProduct : Boolean = false
     ) : NavDirections{
-        override val actionId = R.id.actionCartSecondToProductInfo
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionCartSecondToProductInfo
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     bundle.putLong("id",this.id ) 
                     bundle.putLong("skuId",this.skuId ) 
@@ -81,9 +79,8 @@ class CartSecondNavDirections private constructor() {
     data class ActionCartSecondToStoreInfo(
                 val id : Long = 0L
     ) : NavDirections{
-        override val actionId = R.id.actionCartSecondToStoreInfo
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionCartSecondToStoreInfo
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     bundle.putLong("id",this.id ) 
             return bundle
@@ -93,9 +90,8 @@ class CartSecondNavDirections private constructor() {
                 val sureOrder : SureOrderNew? = null,
                 val address : ShippingAddress? = null
     ) : NavDirections{
-        override val actionId = R.id.actionCartSecondToSureOrder
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionCartSecondToSureOrder
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     // The storage method depends on SureOrderNew's class at run time. Parcelable
                     // wins if it implements both, and Serializable is the fallback. If it

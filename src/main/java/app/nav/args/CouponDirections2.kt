@@ -10,15 +10,14 @@ class CouponDirections2 {
      * the same id compare equal.
      */
     class ActionCouponToStore(val id: Long = 0) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("id", this.id)
                 return result
             }
 
-        override val actionId: Int = R.id.actionCouponToStore
+        override fun getActionId(): Int = R.id.actionCouponToStore
 
         override fun equals(other: Any?): Boolean = when {
             other === this -> true
@@ -36,9 +35,8 @@ class CouponDirections2 {
         val skuId: Long = 0,
         val isTgProduct: Boolean = false
     ) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("id", this.id)
                 result.putLong("skuId", this.skuId)
@@ -46,7 +44,7 @@ class CouponDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionCouponToProductDetail
+        override fun getActionId(): Int = R.id.actionCouponToProductDetail
 
         /**
          * Equality needs all three fields to match. hashCode must keep using the same fields in

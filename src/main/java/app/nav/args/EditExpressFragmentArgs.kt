@@ -3,13 +3,13 @@ package app.nav.args
 import android.os.Bundle
 import android.os.Parcelable
 import com.ralvanix.obleto.model.bean.ExpressInfo
-import d.s.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class EditExpressFragmentArgs(
     val refundId: Long,
     val info: ExpressInfo?
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditExpressFragmentArgs {

@@ -1,13 +1,13 @@
 package app.nav.args
 
 import android.os.Bundle
-import d.s.e_2
+import androidx.navigation.NavArgs
 
 data class ExpInfoFragmentArgs(
     val orderSn: String? = null,
     val comName: String? = null,
     val expCode: String? = null
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ExpInfoFragmentArgs {

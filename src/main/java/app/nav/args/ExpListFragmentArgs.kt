@@ -1,12 +1,12 @@
 package app.nav.args
 
 import android.os.Bundle
-import d.s.e_2
+import androidx.navigation.NavArgs
 
 data class ExpListFragmentArgs(
     val id: Long = 0,
     val orderSn: String = ""
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ExpListFragmentArgs {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvanix.obleto.view.adapter.Activity1ItemAdapter
+import app.ui.adapter2.PlantAdapter as Activity1ItemAdapter
 
 /**
  * Spacing for a grid whose adapter mixes product cells, counted as one span unit, with other items

@@ -39,9 +39,8 @@ class LoginNavDirections private constructor() {
             val toLogin : Boolean = false,
             val reason : String? = null
     ) : NavDirections{
-        override val actionId = R.id.actionCodeCheckToMain
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionCodeCheckToMain
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     // These keys match the ones MainFragmentArgs.fromBundle reads; a renamed key
                     // there silently falls back to its default.
@@ -54,9 +53,8 @@ class LoginNavDirections private constructor() {
     data class ActionLoginVerifyCodeCheckToSetPwd(
                 val code : String
     ) : NavDirections{
-        override val actionId = R.id.actionLoginVerifyCodeCheckToSetPwd
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionLoginVerifyCodeCheckToSetPwd
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     bundle.putString("code",this.code ) 
             return bundle

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.nav.NavGraphDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeMessageInfo
 import com.ralvanix.obleto.model.bean.ProductInfo
@@ -85,7 +85,7 @@ class MainDirections {
             couponId: Long = 0L,
             storeId: Long = 0L,
             isSelected: Boolean = false
-        ): NavDirections = NavGraphDirections.actionToCoupon(couponId, storeId, isSelected)
+        ): NavDirections = ObletoDirections.actionToCoupon(couponId, storeId, isSelected)
 
         fun actionToSureOrder(
             sureOrder: SureOrderNew? = null,

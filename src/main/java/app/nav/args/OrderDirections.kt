@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.OrderInfo
-import d.s.n_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class OrderDirections {
 
     companion object OrderActions {
-        fun toOrderInfo(orderId: Long): n_2 = ActionToOrderInfo(orderId)
+        fun toOrderInfo(orderId: Long): NavDirections = ActionToOrderInfo(orderId)
 
-        fun toOrderSubmitEval(orderInfo: OrderInfo): n_2 = ActionToOrderSubmitEval(orderInfo)
+        fun toOrderSubmitEval(orderInfo: OrderInfo): NavDirections = ActionToOrderSubmitEval(orderInfo)
     }
 
     data class ActionToOrderInfo(
         val orderId: Long
-    ) : n_2 {
-        override fun b(): Int = R.id.actionToOrderInfo
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionToOrderInfo
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // orderId has no default and is always written, including 0.
             result.putLong("orderId", this.orderId)
@@ -30,10 +30,10 @@ class OrderDirections {
 
     data class ActionToOrderSubmitEval(
         val orderInfo: OrderInfo
-    ) : n_2 {
-        override fun b(): Int = R.id.actionToOrderSubmitEval
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionToOrderSubmitEval
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both interfaces is stored as
             // Parcelable. Any other type throws as soon as a() is called, before any bundle is

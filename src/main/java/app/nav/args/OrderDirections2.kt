@@ -3,7 +3,7 @@ package app.nav.args
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.nav.MainNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CreateOrderInfo
 import com.ralvanix.obleto.model.bean.OrderInfo
@@ -19,9 +19,8 @@ import java.math.BigDecimal
 class OrderDirections2 {
     class ActionOrderInfoToOrderSubmitEval(val orderInfo: OrderInfo) :
         NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the declared class, not the instance, so every call takes the
                 // same branch. A type that is neither Parcelable nor Serializable fails when the
@@ -39,7 +38,7 @@ class OrderDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToOrderSubmitEval
+        override fun getActionId(): Int = R.id.actionOrderInfoToOrderSubmitEval
 
         /**
          * Equality and hash use only orderInfo, because actionId is fixed for this class. Two
@@ -62,9 +61,8 @@ class OrderDirections2 {
      * hand.
      */
     data class ActionOrderInfoToServiceRequest(val info: OrderRefundInfo) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(OrderRefundInfo::class.java)) {
                     result.putParcelable("info", this.info as Parcelable)
@@ -79,15 +77,14 @@ class OrderDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToOrderServiceRequest
+        override fun getActionId(): Int = R.id.actionOrderInfoToOrderServiceRequest
 
         override fun toString(): String = "ActionOrderInfoToOrderServiceRequest(info=${this.info})"
     }
 
     data class ActionOrderInfoToSelectServiceProduct(val info: OrderServiceInfo) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(OrderServiceInfo::class.java)) {
                     result.putParcelable("info", this.info as Parcelable)
@@ -102,7 +99,7 @@ class OrderDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToSelectServiceProduct
+        override fun getActionId(): Int = R.id.actionOrderInfoToSelectServiceProduct
     }
 
     /**
@@ -115,9 +112,8 @@ class OrderDirections2 {
         val orderInfo: OrderInfo? = null,
         val payInfo: CreateOrderInfo? = null
     ) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // payType is always written, even when it is left at its default.
                 result.putInt("payType", this.payType)
@@ -144,7 +140,7 @@ class OrderDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToOrderPay
+        override fun getActionId(): Int = R.id.actionOrderInfoToOrderPay
     }
 
     /**
@@ -152,9 +148,8 @@ class OrderDirections2 {
      * equal image lists but different array instances are not equal.
      */
     data class ActionOrderInfoToViewImages(val imgs: Array<String>, val index: Int) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putStringArray("imgs", this.imgs)
                 // index is passed on as given and is not checked against imgs.size here.
@@ -162,34 +157,32 @@ class OrderDirections2 {
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToViewImages
+        override fun getActionId(): Int = R.id.actionOrderInfoToViewImages
     }
 
     /**
      * id defaults to 0 only in the constructor. The factory below requires the caller to pass it.
      */
     data class ActionOrderInfoToStoreInfo(val id: Long = 0) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("id", this.id)
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToStoreInfo
+        override fun getActionId(): Int = R.id.actionOrderInfoToStoreInfo
     }
 
     data class ActionOrderInfoToOrderServiceInfo(val refundId: Long = 0) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("refundId", this.refundId)
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToOrderServiceInfo
+        override fun getActionId(): Int = R.id.actionOrderInfoToOrderServiceInfo
     }
 
     /**
@@ -197,28 +190,26 @@ class OrderDirections2 {
      * string.
      */
     data class ActionOrderInfoToExpList(val id: Long = 0, val orderSn: String = "") : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("id", this.id)
                 result.putString("orderSn", this.orderSn)
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToExpList
+        override fun getActionId(): Int = R.id.actionOrderInfoToExpList
     }
 
     data class ActionOrderInfoToOrderEvalDetail(val orderId: Long = 0) : NavDirections {
-        override val arguments: Bundle
             @SuppressWarnings("CheckResult")
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("orderId", this.orderId)
                 return result
             }
 
-        override val actionId: Int = R.id.actionOrderInfoToOrderEvalDetail
+        override fun getActionId(): Int = R.id.actionOrderInfoToOrderEvalDetail
     }
 
     /**
@@ -226,12 +217,12 @@ class OrderDirections2 {
      */
     companion object ActionFactory {
         /**
-         * This delegates to MainNavDirections, so its action id and argument keys come from there,
+         * This delegates to ObletoDirections, so its action id and argument keys come from there,
          * not from this file.
          */
         @JvmStatic
         fun actionToRoute(id: Long = 0, sid: Long = 0, isBugNow: Boolean = false): NavDirections =
-            MainNavDirections.actionToRoute(id, sid, isBugNow)
+            ObletoDirections.actionToRoute(id, sid, isBugNow)
 
         @JvmStatic
         fun actionToSubmitEval(orderInfo: OrderInfo): NavDirections = ActionOrderInfoToOrderSubmitEval(orderInfo)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.ralvanix.obleto.model.bean.CreateOrderInfo
 import com.ralvanix.obleto.model.bean.OrderInfo
-import d.s.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -17,7 +17,7 @@ data class OrderPayFragmentArgs(
     val rechargeMoney: BigDecimal? = null,
     val orderInfo: OrderInfo? = null,
     val payInfo: CreateOrderInfo? = null
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): OrderPayFragmentArgs {

@@ -1,13 +1,13 @@
 package app.nav.args
 
 import androidx.navigation.NavDirections
-import app.MainDirections
+import app.obleto.nav.ObletoDirections
 
 class ProductInfoDirections private constructor() {
     companion object {
         /**
-         * This delegates to MainDirections, so navigation uses that action's id and argument keys.
+         * This delegates to ObletoDirections, so navigation uses that action's id and argument keys.
          */
-        fun toProductInfo(id: Long): NavDirections = MainDirections.toProductInfo(id)
+        fun toProductInfo(id: Long): NavDirections = ObletoDirections.createActionToProductDetail(id)
     }
 }

@@ -2,7 +2,7 @@ package app.nav.args
 
 import android.os.Bundle
 import com.ralvanix.obleto.R
-import d.s.n_2
+import androidx.navigation.NavDirections
 
 class RefundDirections {
 
@@ -11,16 +11,16 @@ class RefundDirections {
          * index is written as given, with no bounds check against imgs. Data class equality
          * compares imgs by reference, so arrays with equal contents are not equal.
          */
-        fun toViewImages(imgs: Array<String>, index: Int): n_2 = ActionRefundHistoryToViewImages(imgs, index)
+        fun toViewImages(imgs: Array<String>, index: Int): NavDirections = ActionRefundHistoryToViewImages(imgs, index)
     }
 
     data class ActionRefundHistoryToViewImages(
         val imgs: Array<String>,
         val index: Int
-    ) : n_2 {
-        override fun b(): Int = R.id.actionRefundHistoryToViewImages
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionRefundHistoryToViewImages
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putStringArray("imgs", this.imgs)
             result.putInt("index", this.index)

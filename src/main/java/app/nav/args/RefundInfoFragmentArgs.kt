@@ -1,11 +1,11 @@
 package app.nav.args
 
 import android.os.Bundle
-import d.s.e_2
+import androidx.navigation.NavArgs
 
 data class RefundInfoFragmentArgs(
     val refundId: Long = 0
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): RefundInfoFragmentArgs {

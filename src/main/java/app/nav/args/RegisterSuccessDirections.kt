@@ -9,10 +9,9 @@ class RegisterSuccessDirections private constructor() {
         val password: String? = null,
         val autoLogin: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.actionComRegisterSuccessToLoginByPwd
+        override fun getActionId(): Int = R.id.actionComRegisterSuccessToLoginByPwd
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null password is still stored under the key, so the receiver finds the key
                 // present with a null value.

@@ -36,9 +36,8 @@ class StoreCollectNavDirections private constructor() {
             val skuId : Long = 0L,
             val isTgProduct : Boolean = false
     ) : NavDirections{
-        override val actionId = R.id.actionStoreCollectToProductInfo
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionStoreCollectToProductInfo
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     // Ids are written with putLong; reading them on the other side with getInt
                     // would log a type mismatch and return the default instead.
@@ -54,9 +53,8 @@ class StoreCollectNavDirections private constructor() {
     data class ActionStoreCollectToStoreInfo(
                 val id : Long = 0L
     ) : NavDirections{
-        override val actionId = R.id.actionStoreCollectToStoreInfo
-        override val arguments : Bundle
-            get() {
+        override fun getActionId() = R.id.actionStoreCollectToStoreInfo
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
                     bundle.putLong("id",this.id ) 
             return bundle

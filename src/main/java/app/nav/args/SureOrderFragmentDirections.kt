@@ -19,10 +19,9 @@ class SureOrderFragmentDirections private constructor() {
         val isSelectMode: Boolean = false,
         val sureOrder: SureOrderNew? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.actionSureOrderToAddress
+        override fun getActionId(): Int = R.id.actionSureOrderToAddress
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isSelectMode", this.isSelectMode)
                 // The type check picks which Bundle writer to use. If SureOrderNew is neither
@@ -47,10 +46,9 @@ class SureOrderFragmentDirections private constructor() {
          * payType defaults to 1 here and in the factory below, so leaving it out picks that pay
          * type.
          */
-        override val actionId: Int = R.id.actionSureOrderToOrderPay
+        override fun getActionId(): Int = R.id.actionSureOrderToOrderPay
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("payType", this.payType)
                 // BigDecimal implements Serializable but not Parcelable, so rechargeMoney always
@@ -77,10 +75,9 @@ class SureOrderFragmentDirections private constructor() {
     data class ActionSureOrderToStoreInfo(
         val id: Long = 0L
     ) : NavDirections {
-        override val actionId: Int = R.id.actionSureOrderToStoreInfo
+        override fun getActionId(): Int = R.id.actionSureOrderToStoreInfo
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("id", this.id)
                 return result
@@ -95,10 +92,9 @@ class SureOrderFragmentDirections private constructor() {
         val payType: Int,
         val payInfo: CreateOrderInfo?
     ) : NavDirections {
-        override val actionId: Int = R.id.actionSureOrderToPayResult
+        override fun getActionId(): Int = R.id.actionSureOrderToPayResult
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("payType", this.payType)
                 if (Parcelable::class.java.isAssignableFrom(CreateOrderInfo::class.java)) {

@@ -2,7 +2,7 @@ package app.nav.args
 
 import android.os.Bundle
 import com.ralvanix.obleto.R
-import d.s.n_2
+import androidx.navigation.NavDirections
 
 class WebBrowserDirections {
 
@@ -11,17 +11,17 @@ class WebBrowserDirections {
          * All three arguments are optional. A null argument is still written under its key, so
          * containsKey on that key returns true.
          */
-        fun toWebBrowser(url: String? = null, content: String? = null, title: String? = null): n_2 = ActionAboutToWebBrowser(url, content, title)
+        fun toWebBrowser(url: String? = null, content: String? = null, title: String? = null): NavDirections = ActionAboutToWebBrowser(url, content, title)
     }
 
     data class ActionAboutToWebBrowser(
         val url: String? = null,
         val content: String? = null,
         val title: String? = null
-    ) : n_2 {
-        override fun b(): Int = R.id.actionAboutToWebBrowser
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionAboutToWebBrowser
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("content", this.content)

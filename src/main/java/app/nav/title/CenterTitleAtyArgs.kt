@@ -1,11 +1,11 @@
 package app.nav.title
 
 import android.os.Bundle
-import d.s.e_2
+import androidx.navigation.NavArgs
 
 data class CenterTitleAtyArgs(
     val action: Int = 0
-): e_2 {
+): NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CenterTitleAtyArgs {

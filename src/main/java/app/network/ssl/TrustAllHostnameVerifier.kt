@@ -1,6 +1,6 @@
 package app.network.ssl
 
-import f.m.b.b
+import com.orhanobut.logger.Logger
 
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
@@ -18,11 +18,11 @@ class TrustAllHostnameVerifier : HostnameVerifier {
     private val delegate: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
     init {
-        b.c("TrustAllHostnameVerifier：初始化")
+        Logger.d("TrustAllHostnameVerifier：初始化")
     }
 
     override fun verify(hostname: String?, session: SSLSession?): Boolean {
-        b.c("校验：" + hostname + "的CA认证")
+        Logger.d("校验：" + hostname + "的CA认证")
         // A missing hostname or session always fails verification.
         if (hostname == null || session == null) return false
         return delegate.verify(hostname, session)

@@ -171,11 +171,11 @@ import com.ralvanix.obleto.model.response.WxPayResponse
 import com.ralvanix.obleto.model.response.WxPayResultResponse
 import com.ralvanix.obleto.model.response.WxPersonalInfoResponse
 
-import h.a.e_2
-import h.a.k_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
-import k.d0
-import k.x
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -195,113 +195,113 @@ import retrofit2.http.Url
 interface MallApi {
 
     @POST("api-uaa/oauth/app/loginByPass")
-    fun loginByPass(@Body req: LoginByPwdRequest): e_2<TokenResponse>
+    fun loginByPassword(@Body req: LoginByPwdRequest): Observable<TokenResponse>
 
     @POST("api-uaa/oauth/app/loginBySms")
-    fun loginBySms(@Body req: LoginBySmsRequest): e_2<TokenResponse>
+    fun loginBySms(@Body req: LoginBySmsRequest): Observable<TokenResponse>
 
     @POST("api-uaa/oauth/getAccountAgreement")
-    fun accountAgreement(): e_2<AgreementResponse>
+    fun getAccountAgreement(): Observable<AgreementResponse>
 
     @POST("api-uaa/oauth/app/getLatestVersion")
-    fun getLatestVersion(@Body versionInfoRequest: VersionInfoRequest): e_2<VersionResponse>
+    fun getLatestVersion(@Body versionInfoRequest: VersionInfoRequest): Observable<VersionResponse>
 
     @POST("api-uaa/logout")
-    fun outLogin(): e_2<MallBaseResponse>
+    fun logout(): Observable<MallBaseResponse>
 
     @POST("api-store/notAuth/store/getstoresimpleinfo")
-    fun getStoreDetail(@Body req: StoreSimpleInfoRequest): e_2<StoreInfoResponse>
+    fun getStoreSimpleInfo(@Body req: StoreSimpleInfoRequest): Observable<StoreInfoResponse>
 
     @POST("api-member/ums/account/checkSmsByModifyPass")
-    fun checkSmsByModifyPass(@Body request: CheckLoginPwdRequest): e_2<MallBaseResponse>
+    fun checkSmsByModifyPass(@Body request: CheckLoginPwdRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/modifyMemberPass")
-    fun modifyMemberPass(@Body req: SetLoginPwdRequest): e_2<MallBaseResponse>
+    fun updateLoginPassword(@Body req: SetLoginPwdRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/getPersonalInfo")
-    fun getPersonalInfo(): e_2<PersonalInfoResponse>
+    fun getPersonalInfo(): Observable<PersonalInfoResponse>
 
     @POST("api-member/ums/account/modifyNickName")
-    fun modifyNickName(@Body req: UpdateNicknameRequest): e_2<MallBaseResponse>
+    fun updateNickname(@Body req: UpdateNicknameRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/setting/modifyMemberAvatar")
-    fun modifyMemberAvatar(@Body req: UpdateAvatarRequest): e_2<MallBaseResponse>
+    fun updateAvatar(@Body req: UpdateAvatarRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/modifyGender")
-    fun modifyGender(@Body req: UpdateGenderRequest): e_2<MallBaseResponse>
+    fun updateGender(@Body req: UpdateGenderRequest): Observable<MallBaseResponse>
 
     @POST("api-file/files-anon")
     @Multipart
-    fun uploadImage(@Part file: x.b): k_2<UploadFileResponse>
+    fun uploadFile(@Part file: MultipartBody.Part): Flowable<UploadFileResponse>
 
     @POST("api-uaa/oauth/app/getWeChatBindingType")
-    fun weChatBindingType(@Body req: WeChatBindingTypeRequest): e_2<WeChatBindingTypeResponse>
+    fun getWeChatBindingType(@Body req: WeChatBindingTypeRequest): Observable<WeChatBindingTypeResponse>
 
     // 店铺是否收藏
     @POST("store-center/collect/check")
-    fun collectCheck(@Body collectionStore: AddStoreCollectRequest): e_2<IsShopCollectionResponse>
+    fun checkStoreCollect(@Body collectionStore: AddStoreCollectRequest): Observable<IsShopCollectionResponse>
 
     // 取消收藏
     @POST("store-center/collect/delete")
-    fun collectCheckCannel(@Body collectionStore: AddStoreCollectRequest): e_2<MallBaseResponse>
+    fun deleteStoreCollect(@Body collectionStore: AddStoreCollectRequest): Observable<MallBaseResponse>
 
     // 店铺收藏
     @POST("store-center/collect/add")
-    fun collectIndent(@Body collectionStore: AddStoreCollectRequest): e_2<MallBaseResponse>
+    fun addStoreCollect(@Body collectionStore: AddStoreCollectRequest): Observable<MallBaseResponse>
 
     // 店铺收藏列表
     @POST("store-center/collect/list")
-    fun collectList(@Body collectionStore: BasePageRequest): e_2<CollectStoreResponse>
+    fun listStoreCollects(@Body collectionStore: BasePageRequest): Observable<CollectStoreResponse>
 
     @POST("api-store/notAuth/store/getStoreQualificationsByStoreId")
-    fun getStoreQualification(@Body req: StoreZzRequest): e_2<StoreZzInfoResponse>
+    fun getStoreQualifications(@Body req: StoreZzRequest): Observable<StoreZzInfoResponse>
 
     @POST("api-store/notAuth/store/selectStoreBannerList")
-    fun getStoreBanner(@Body req: StoreBannerRequest): e_2<StoreBannerResponse>
+    fun listStoreBanners(@Body req: StoreBannerRequest): Observable<StoreBannerResponse>
 
     @POST("api-goods/notAuth/app/store/goods/list")
-    fun getStoreProductList(@Body req: StoreProductListRequest): e_2<ProductListResponse>
+    fun listStoreProducts(@Body req: StoreProductListRequest): Observable<ProductListResponse>
 
     @GET("api-user/notAuth/sysuser/listSysDicts?type=hot_words")
-    fun getHotKeys(): e_2<HotSearchItemsResponse>
+    fun getHotSearchWords(): Observable<HotSearchItemsResponse>
 
     @GET("api-goods/notAuth/app/goods/category")
-    fun getHomeTabs(): e_2<HomeTabsResponse>
+    fun getGoodsCategories(): Observable<HomeTabsResponse>
 
     @POST("api-store/notAuth/coupon/app/coupon-detail")
-    fun getCouponDetail(@Body couponInfoLoginRequest: CouponInfoLoginRequest): e_2<CouponInfoResponse>
+    fun getCouponDetail(@Body couponInfoLoginRequest: CouponInfoLoginRequest): Observable<CouponInfoResponse>
 
     @POST("api-store/couponinfo/app/coupon-detail")
-    fun getStoreCouponDetail(@Body couponInfoLoginRequest: CouponInfoLoginRequest): e_2<CouponInfoResponse>
+    fun getStoreCouponDetail(@Body couponInfoLoginRequest: CouponInfoLoginRequest): Observable<CouponInfoResponse>
 
     @POST("api-store/coupongenerate/receive-coupon")
-    fun receiveCoupons(@Body couponInfoRequest: CouponInfoMJRequest): e_2<CouponReceiveResponse>
+    fun receiveCoupon(@Body couponInfoRequest: CouponInfoMJRequest): Observable<CouponReceiveResponse>
 
     @POST("api-store/couponinfo/app/store-coupon-list")
-    fun getStoreCouponList(@Body couponNewListRequest: CouponNewListRequest): e_2<CouponListResponse>
+    fun listStoreCoupons(@Body couponNewListRequest: CouponNewListRequest): Observable<CouponListResponse>
 
     @POST("api-sms/notAuth/smsPopupList")
-    fun getSmsPopupList(@Body homeDialogRequest: HomeDialogRequest): e_2<HomeDialogResponse>
+    fun listSmsPopups(@Body homeDialogRequest: HomeDialogRequest): Observable<HomeDialogResponse>
 
     @POST("api-member/voucherticket/list")
-    fun getCouponList(@Body accountListRequest: AccountListRequest): e_2<SenderListResponse>
+    fun listVouchers(@Body accountListRequest: AccountListRequest): Observable<SenderListResponse>
 
     @POST("api-member/memberaccount/list")
-    fun getAccountList(@Body accountListRequest: AccountListRequest): e_2<AccountListResponse>
+    fun listMemberAccounts(@Body accountListRequest: AccountListRequest): Observable<AccountListResponse>
 
     @POST("api-member/voucherticket/template/read")
     @Multipart
-    fun getVoucherTemplateRead(@Part file: x.b): k_2<FpqSenderListResponse>
+    fun readVoucherTemplate(@Part file: MultipartBody.Part): Flowable<FpqSenderListResponse>
 
     @POST("api-member/voucherticket/detail")
-    fun getVoucherDetail(@Body fpqDetailRequest: FpqDetailRequest): e_2<SenderItemListResponse>
+    fun getVoucherDetail(@Body fpqDetailRequest: FpqDetailRequest): Observable<SenderItemListResponse>
 
     @POST("api-member/voucherticket/send") // 赠送
-    fun sendCouponToFriend(@Body fpqSenderRequest: FpqSenderRequest): e_2<FpqSenderResponse>
+    fun sendVoucher(@Body fpqSenderRequest: FpqSenderRequest): Observable<FpqSenderResponse>
 
     @GET("api-order/auth/getAreaList")
     fun getAreaList(@Query("deep") deep : Int?,
-                    @Query("pid") pid : Long?) : e_2<AddressResponse>
+                    @Query("pid") pid : Long?) : Observable<AddressResponse>
 
     /**
      * This posts to the same path as saveAddressReq, and the two differ only in the body type they
@@ -309,112 +309,112 @@ interface MallApi {
      * endpoints.
      */
     @POST("api-order/auth/saveAddress")
-    fun saveAddress(@Body addAddressRequest: AddAddressRequest): e_2<StringResponse>
+    fun addAddress(@Body addAddressRequest: AddAddressRequest): Observable<StringResponse>
 
 
     @GET("api-order/auth/detail")
-    fun getOrderInfo(@Query("id") id: Long): e_2<OrderInfoResponse>
+    fun getOrderDetail(@Query("id") id: Long): Observable<OrderInfoResponse>
 
     @POST("api-order/order/afterSales/afterSale-page")
-    fun afterSalePage(@Body orderServiceListRequest: OrderServiceListRequest): e_2<OrderServiceListResponse>
+    fun listAfterSales(@Body orderServiceListRequest: OrderServiceListRequest): Observable<OrderServiceListResponse>
 
 
     @POST("api-order/order/afterSales/pending")
-    fun afterSalePending(): e_2<OrderPendingCountResponse>
+    fun getPendingAfterSalesCount(): Observable<OrderPendingCountResponse>
 
     /**
      * The default for systemType is applied by Kotlin before the call reaches Retrofit. systemType
      * is therefore always in the query string, as 1 unless the caller passes another value.
      */
     @GET("api-goods/notAuth/colorBlockIndex")
-    fun homeMenu(@Query("systemType") systemType:Int=1): e_2<HomeMenuResponse>
+    fun getHomeMenu(@Query("systemType") systemType:Int=1): Observable<HomeMenuResponse>
 
     @POST("api-member/ums/account/uploadDeviceToken")
-    fun deviceToken(@Body deviceTokenRequest: DeviceTokenRequest): e_2<MallBaseResponse>
+    fun uploadDeviceToken(@Body deviceTokenRequest: DeviceTokenRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/UmsMember/getMemberIdByToken")
-    fun getMemeberIdByToken(): e_2<MemberIdResponse>
+    fun getMemberIdByToken(): Observable<MemberIdResponse>
 
     @POST("api-member/promotionCenter/apply/detail")
-    fun getTxRecordDetail(@Body txInfoRequest: TxInfoRequest): e_2<TxRecordInfoResponse>
+    fun getTxRecordDetail(@Body txInfoRequest: TxInfoRequest): Observable<TxRecordInfoResponse>
 
     @POST("api-member/promotionCenter/app/apply/list")
-    fun getTxrecordList(@Body txRequest: TxRequest): e_2<TxRecordListResponse>
+    fun listWithdrawalRecords(@Body txRequest: TxRequest): Observable<TxRecordListResponse>
 
     @POST("api-goods/notAuth/app/home/goods/list")
-    fun getHomeProductList(@Body homeProductListRequest: HomeProductListRequest): e_2<ProductListResponse>
+    fun getHomeProductList(@Body homeProductListRequest: HomeProductListRequest): Observable<ProductListResponse>
 
     @POST("api-order/oms/OmsOrder/queryextendtime")
-    fun getExtendTime(): e_2<ExtendTimeResponse>
+    fun getExtendTime(): Observable<ExtendTimeResponse>
 
     @POST("api-order/oms/OmsOrder/updateExtendTime")
-    fun updateExtendTime(@Body extendTimeRequest: UpdateExtendTimeRequest): e_2<MallBaseResponse>
+    fun updateExtendTime(@Body extendTimeRequest: UpdateExtendTimeRequest): Observable<MallBaseResponse>
 
     @POST("api-file/getIp")
-    fun getIp(): e_2<IpResponse>
+    fun getIp(): Observable<IpResponse>
 
     @POST("api-uaa/oauth/app/getSmsByQQBinding")
-    fun getSmsByQQBinding(@Body weChatBindingSmsRequest: WeChatBindingSmsRequest): e_2<MallBaseResponse>
+    fun getSmsByQqBinding(@Body weChatBindingSmsRequest: WeChatBindingSmsRequest): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/qqBinding")
-    fun qqBinding(@Body weChatBindingRequest: WeChatBindingRequest): e_2<UnLoginBindingResponse>
+    fun bindQq(@Body weChatBindingRequest: WeChatBindingRequest): Observable<UnLoginBindingResponse>
 
     @POST("api-member/ums/account/qqUnbind")
-    fun qqUnbind(): e_2<MallBaseResponse>
+    fun unbindQq(): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/getSmsByWeChatBinding")
-    fun getSmsByWeChatBinding(@Body weChatBindingSmsRequest: WeChatBindingSmsRequest): e_2<MallBaseResponse>
+    fun getSmsByWeChatBinding(@Body weChatBindingSmsRequest: WeChatBindingSmsRequest): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/weChatBinding")
-    fun weChatBinding(@Body weChatBindingRequest: WeChatBindingRequest): e_2<UnLoginBindingResponse>
+    fun bindWeChat(@Body weChatBindingRequest: WeChatBindingRequest): Observable<UnLoginBindingResponse>
 
     @POST("api-member/ums/account/weChatUnbind")
-    fun weChatUnbind(): e_2<MallBaseResponse>
+    fun unbindWeChat(): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/weChatBindingAfterLogin")
-    fun weChatBindingAfterLogin(@Body loginByWeChatRequest: LoginByWeChatRequest): e_2<MallBaseResponse>
+    fun bindWeChatAfterLogin(@Body loginByWeChatRequest: LoginByWeChatRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/qqBindingAfterLogin")
-    fun qqBindingAfterLogin(@Body loginByWeChatRequest: LoginByWeChatRequest): e_2<MallBaseResponse>
+    fun bindQqAfterLogin(@Body loginByWeChatRequest: LoginByWeChatRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/cart/count")
-    fun cartCount(): e_2<CartCountResponse>
+    fun getCartCount(): Observable<CartCountResponse>
 
     @POST("api-order/auth/cart/app/list")
-    fun cartList(@Body cartListRequest: CartListRequest): e_2<CartProductResponse>
+    fun listCartProducts(@Body cartListRequest: CartListRequest): Observable<CartProductResponse>
 
     @POST("api-order/auth/cart/select")
-    fun cartSelect(@Body cartItemSelectRequest: CartItemSelectRequest): e_2<CartItemSelectResponse>
+    fun selectCartItem(@Body cartItemSelectRequest: CartItemSelectRequest): Observable<CartItemSelectResponse>
 
     @POST("api-order/auth/cart/update/quantity")
-    fun cartUpdateQuantity(@Body updateQuantityRequest: UpdateQuantityRequest): e_2<MallBaseResponse>
+    fun updateCartQuantity(@Body updateQuantityRequest: UpdateQuantityRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/cart/addCart")
-    fun addCart(@Body addCartRequest: AddCartRequest): e_2<MallBaseResponse>
+    fun addCart(@Body addCartRequest: AddCartRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/cart/delete")
-    fun cartDeleteItems(@Body cartItemDeleteRequest: CartItemDeleteRequest): e_2<MallBaseResponse>
+    fun deleteCartItems(@Body cartItemDeleteRequest: CartItemDeleteRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/applyRefund")
-    fun applyRefund(@Body orderServiceRequest: OrderServiceRequest): e_2<MallBaseResponse>
+    fun applyRefund(@Body orderServiceRequest: OrderServiceRequest): Observable<MallBaseResponse>
 
     @POST("api-order/oms/order/return/reason/listReturnReason")
-    fun listReturnReason(@Body orderServiceReasonsRequest: OrderServiceReasonsRequest): e_2<OrderServiceReasonResponse>
+    fun listReturnReasons(@Body orderServiceReasonsRequest: OrderServiceReasonsRequest): Observable<OrderServiceReasonResponse>
 
     @POST("api-store/notAuth/store/theme/goods")
-    fun storeThemeGoods(@Body request: ActivityProductsRequest): e_2<ProductListResponse>
+    fun getActivityProducts(@Body request: ActivityProductsRequest): Observable<ProductListResponse>
 
     @POST("api-store/notAuth/store/theme")
-    fun storeThemeInfo(@Body request: ActivityInfoRequest): e_2<ActivityInfoResponse>
+    fun getStoreTheme(@Body request: ActivityInfoRequest): Observable<ActivityInfoResponse>
 
     @POST("api-member/ums/footprint/listPage")
-    fun getFootInfoList(@Body basePageRequest: BasePageRequest): e_2<FootInfoResponse>
+    fun listFootprints(@Body basePageRequest: BasePageRequest): Observable<FootInfoResponse>
 
     @POST("api-member/ums/footprint/deleteById")
-    fun deleteFootPrintById(@Body deleteFootRequest: DeleteFootRequest): e_2<MallBaseResponse>
+    fun deleteFootprint(@Body deleteFootRequest: DeleteFootRequest): Observable<MallBaseResponse>
 
     @POST("api-goods/notAuth/goods/detail")
-    fun getProductDetail(@Body productDetailRequest: ProductDetailRequest): e_2<ProductDetailResponse>
+    fun getProductDetail(@Body productDetailRequest: ProductDetailRequest): Observable<ProductDetailResponse>
 
     /**
      * Sends the access token and openid as plain query parameters, as the WeChat userinfo call
@@ -422,138 +422,138 @@ interface MallApi {
      * first.
      */
     @GET("sns/userinfo")
-    fun getWxPersonalInfor(@Query("access_token") access_token:String,@Query("openid") openid:String): e_2<WxPersonalInfoResponse>
+    fun getWxPersonalInfor(@Query("access_token") access_token:String,@Query("openid") openid:String): Observable<WxPersonalInfoResponse>
 
     @POST("api-goods/notAuth/hotProductIndex")
-    fun getHotProduct(): e_2<ProductListResponse>
+    fun getHotProducts(): Observable<ProductListResponse>
 
     @POST("api-uaa/oauth/app/loginByQQ")
-    fun loginByQQ(@Body loginByWeChatRequest: LoginByWeChatRequest): e_2<TokenResponse>
+    fun loginByQq(@Body loginByWeChatRequest: LoginByWeChatRequest): Observable<TokenResponse>
 
     @POST("api-express/express/query/route")
-    fun getExpressRouteInfo(@Body otherExpressRequest: OtherExpressRequest): e_2<ExpressRouteResponse>
+    fun queryExpressRoute(@Body otherExpressRequest: OtherExpressRequest): Observable<ExpressRouteResponse>
 
     @POST("api-express/express/query/companies")
-    fun getExpressCompanies(@Body emptyRequest: EmptyRequest): e_2<ExpressInfoListResponse>
+    fun listExpressCompanies(@Body emptyRequest: EmptyRequest): Observable<ExpressInfoListResponse>
 
     @POST("api-order/order/information/delivery-info")
-    fun getDeliveryInfo(@Body expListRequest: ExpListRequest): e_2<ExpListResponse>
+    fun getDeliveryInfo(@Body expListRequest: ExpListRequest): Observable<ExpListResponse>
 
     @POST("api-uaa/oauth/app/loginByWeChat")
-    fun loginByWeChat(@Body loginByWeChatRequest: LoginByWeChatRequest): e_2<TokenResponse>
+    fun loginByWeChat(@Body loginByWeChatRequest: LoginByWeChatRequest): Observable<TokenResponse>
 
     @POST("sms-center/notAuth/green/advertise/list") // 绿色通道
-    fun getNoLoginGreenAdvertiseList(): e_2<AdvertiseListResponse>
+    fun listGreenAdvertises(): Observable<AdvertiseListResponse>
 
     @POST("api-goods/marking/SmsHomeAdvertise/app/list")
-    fun getSmsHomeAdvertiseList(): e_2<AdvertiseListResponse>
+    fun listAdvertises(): Observable<AdvertiseListResponse>
 
     @POST("api-goods/notAuth/app/goods/attribute")
-    fun getProductAttr(@Body productAttrRequest: ProductAttrRequest): e_2<ProductAttrResponse>
+    fun getProductAttributes(@Body productAttrRequest: ProductAttrRequest): Observable<ProductAttrResponse>
 
     @POST("api-order/buyerorder/yinshipay/appPay")
-    fun yinShiPayGo(@Body payRequest: PayRequest): e_2<StringResponse>
+    fun createYinshiPayment(@Body payRequest: PayRequest): Observable<StringResponse>
 
     @POST("api-order/buyer/order/payedresult")
-    fun orderPayedResult(@Body payResultRequest: PayResultRequest): e_2<PayResultResponse>
+    fun getPayResult(@Body payResultRequest: PayResultRequest): Observable<PayResultResponse>
 
     @POST("api-order/buyer/order/list/bypaysn")
-    fun getPayOrderList(@Body paySnRequest: PaySnRequest): e_2<PayOrderListResponse>
+    fun listPayOrdersByPaySn(@Body paySnRequest: PaySnRequest): Observable<PayOrderListResponse>
 
     @POST("api-member/ums/msgNotificationSetting/get")
-    fun getMsgNotificationSetting(): e_2<NotificationResponse>
+    fun getNotificationSetting(): Observable<NotificationResponse>
 
     @POST("api-member/ums/msgNotificationSetting/save")
-    fun msgNotificationSetting(@Body notificationConfigRequest: NotificationConfigRequest): e_2<MallBaseResponse>
+    fun saveNotificationSetting(@Body notificationConfigRequest: NotificationConfigRequest): Observable<MallBaseResponse>
 
     @POST("api-member/promotionCenter/withdrawalApply")
-    fun applyWithdraw(@Body txApplyRequest: TxApplyRequest): e_2<MallBaseResponse>
+    fun applyWithdrawal(@Body txApplyRequest: TxApplyRequest): Observable<MallBaseResponse>
 
     //用于从网络上下载文件
     @Streaming
     @GET
-    fun downloadFile(@Url fileUrl: String): k_2<d0>
+    fun downloadFile(@Url fileUrl: String): Flowable<ResponseBody>
 
     @POST("api-member/promotionCenter/findCashInfo")
-    fun getAccountCashInfo(): e_2<AccountCashInfoResponse>
+    fun getCashInfo(): Observable<AccountCashInfoResponse>
 
 
     @POST("api-order/auth/cart/buyagain")
-    fun buyAgain(@Body buyAgainRequest: BuyAgainRequest): e_2<MallBaseResponse>
+    fun buyAgain(@Body buyAgainRequest: BuyAgainRequest): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/refresh/token")
-    fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): e_2<TokenResponse>
+    fun refreshToken(@Body refreshTokenRequest: RefreshTokenRequest): Observable<TokenResponse>
 
     /**
      * A null memberId drops the parameter from the query string. The request then goes out with no
      * memberId at all.
      */
     @GET("api-order/auth/listAddress")
-    fun getAddressList(@Query("memberId") memberId: Long?): e_2<AddressListResponse>
+    fun listAddresses(@Query("memberId") memberId: Long?): Observable<AddressListResponse>
 
     @POST("api-order/auth/deleteAddress")
-    fun deleteAddress(@Body deleteAddressRequest: DelAddressRequest): e_2<StringResponse>
+    fun deleteAddress(@Body deleteAddressRequest: DelAddressRequest): Observable<StringResponse>
 
     /**
      * This uses the same endpoint as saveAddress but sends an EditAddressRequest body. Keep both
      * paths in step.
      */
     @POST("api-order/auth/saveAddress")
-    fun saveAddressReq(@Body editAddressRequest: EditAddressRequest): e_2<StringResponse>
+    fun editAddress(@Body editAddressRequest: EditAddressRequest): Observable<StringResponse>
 
     @POST("api-member/ums/account/getNewSmsByModifyMobile")
-    fun getNewSmsByModifyMobile(@Body alterMobileSmsRequest: AlterMobileSmsRequest): e_2<MallBaseResponse>
+    fun getNewSmsByModifyMobile(@Body alterMobileSmsRequest: AlterMobileSmsRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/modifyMemberMobile")
-    fun modifyMemberMobile(@Body alterMobileRequest: AlterMobileRequest): e_2<MallBaseResponse>
+    fun modifyMemberMobile(@Body alterMobileRequest: AlterMobileRequest): Observable<MallBaseResponse>
 
     @POST("api-member/ums/account/getSmsByModifyPass")
-    fun getSmsByModifyPass(): e_2<MallBaseResponse>
+    fun getSmsByModifyPass(): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/memberResetPass")
-    fun memberResetPass(@Body resetPwdRequest: ResetPwdRequest): e_2<MallBaseResponse>
+    fun resetMemberPass(@Body resetPwdRequest: ResetPwdRequest): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/getSmsByResetPass")
-    fun getSmsByResetPass(@Body loginSmsRequest: LoginSmsRequest): e_2<MallBaseResponse>
+    fun getSmsByResetPass(@Body loginSmsRequest: LoginSmsRequest): Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/app/checkSmsByResetPass")
-    fun checkSmsByResetPass(@Body loginBySmsRequest: LoginBySmsRequest): e_2<MallBaseResponse>
+    fun checkSmsByResetPass(@Body loginBySmsRequest: LoginBySmsRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/confimDelivery")
-    fun confimDelivery(@Body confimDeliveryRequest: ConfimDeliveryRequest): e_2<MallBaseResponse>
+    fun confirmDelivery(@Body confimDeliveryRequest: ConfimDeliveryRequest): Observable<MallBaseResponse>
 
     @POST("api-order/auth/revokeOrder")
-    fun revokeOrder(@Body refundInfoRequest: RefundInfoRequest): e_2<MallBaseResponse>
+    fun revokeOrder(@Body refundInfoRequest: RefundInfoRequest): Observable<MallBaseResponse>
 
     @POST("api-order/order/afterSales/aftersaleDetail")
-    fun getRefundInfo(@Body refundInfoRequest: RefundInfoRequest): e_2<RefundInfoResponse>
+    fun getAftersaleDetail(@Body refundInfoRequest: RefundInfoRequest): Observable<RefundInfoResponse>
 
     @POST("api-order/order/afterSales/orderAfterSaleInfo")
-    fun getAfterSaleInfo(@Body orderServiceInfoRequest: OrderServiceInfoRequest): e_2<OrderServiceInfoResponse>
+    fun getOrderServiceInfo(@Body orderServiceInfoRequest: OrderServiceInfoRequest): Observable<OrderServiceInfoResponse>
 
     @POST("api-order/oms/OmsOrder/update/close")
-    fun cancelOrder(@Body cancelOrderRequest: CancelOrderRequest): e_2<MallBaseResponse>
+    fun closeOrder(@Body cancelOrderRequest: CancelOrderRequest): Observable<MallBaseResponse>
 
     @GET("api-order/oms/OmsOrder/delete")
-    fun deleteOrder(@Query("id") id: Long): e_2<MallBaseResponse>
+    fun deleteOrder(@Query("id") id: Long): Observable<MallBaseResponse>
 
     @POST("api-order/auth/orderevaluate") // 评价
-    fun postEvaluate(@Body evaluateRequest: EvaluateRequest): e_2<StringResponse>
+    fun submitEvaluate(@Body evaluateRequest: EvaluateRequest): Observable<StringResponse>
 
     /**
      * All three query parameters are non-null Kotlin types, so every request carries goodsId,
      * pageNum and pageSize.
      */
     @GET("api-goods/notAuth/consult/list")
-    fun getEvaluateList(@Query("goodsId") goodsId: Long,
+    fun listConsults(@Query("goodsId") goodsId: Long,
                         @Query("pageNum") pageNum: Int,
-                        @Query("pageSize") pageSize: Int): e_2<EvaluateListResponse>
+                        @Query("pageSize") pageSize: Int): Observable<EvaluateListResponse>
 
     /**
      * A null orderId is not sent, so the request reaches the server with no orderId parameter.
      */
     @GET("api-goods/auth/consultOrder")
-    fun getEvaluateDetail(@Query("orderId") orderId: Long?): e_2<EvaluateDetailResponse>
+    fun getConsultOrder(@Query("orderId") orderId: Long?): Observable<EvaluateDetailResponse>
 
     /**
      * grant_type is fixed in the path string, and Retrofit appends code, appid and secret after it
@@ -564,108 +564,108 @@ interface MallApi {
     @GET("sns/oauth2/access_token?grant_type=authorization_code")
     fun getWxAccessToken(@Query("code") code: String,
                          @Query("appid") appid: String = "YOUR_WECHAT_APP_ID",
-                         @Query("secret") secret: String = "YOUR_WECHAT_APP_SECRET"): e_2<WxAccessTokenResponse>
+                         @Query("secret") secret: String = "YOUR_WECHAT_APP_SECRET"): Observable<WxAccessTokenResponse>
 
     @POST("api-uaa/oauth/app/getSmsByLogin")
-    fun getSmsByLogin(@Body loginSmsRequest: LoginSmsRequest) : e_2<MallBaseResponse>
+    fun getSmsByLogin(@Body loginSmsRequest: LoginSmsRequest) : Observable<MallBaseResponse>
 
     @POST("api-uaa/oauth/orguser/register")
-    fun comRegister(@Body comRegisterRequest: ComRegisterRequest) : e_2<MallBaseResponse>
+    fun registerOrgUser(@Body comRegisterRequest: ComRegisterRequest) : Observable<MallBaseResponse>
 
     @POST("api-member/ums/footprint/deleteByIds") // 删除浏览记录
-    fun deleteCollectedStores(@Body deleteStorescollectRequest: DeleteStoreCollectRequest): e_2<MallBaseResponse>
+    fun deleteFootprints(@Body deleteStorescollectRequest: DeleteStoreCollectRequest): Observable<MallBaseResponse>
 
     /**
      * When no argument is passed, each call builds a new BasePageRequest(1, 6) and posts that.
      * Callers that page further must pass their own request.
      */
     @POST("sms-center/notAuth/green/product/list")   // 绿色通道商品信息
-    fun greenProductList(@Body basePageRequest: BasePageRequest = BasePageRequest(1, 6)): e_2<ProductListResponse>
+    fun listGreenProducts(@Body basePageRequest: BasePageRequest = BasePageRequest(1, 6)): Observable<ProductListResponse>
 
     @POST("api-goods/pms/favorite/listPage")    // 商品收藏列表
-    fun getProductCollectList(@Body basePageRequest: BasePageRequest): e_2<CollectProductResponse>
+    fun listProductCollects(@Body basePageRequest: BasePageRequest): Observable<CollectProductResponse>
 
     @POST("api-goods/pms/favorite/delete")    // 取消商品收藏
-    fun delProductCollect(@Body delProductCollectRequest: DelProductCollectRequest): e_2<MallBaseResponse>
+    fun deleteProductCollect(@Body delProductCollectRequest: DelProductCollectRequest): Observable<MallBaseResponse>
 
     @POST("api-sms/notAuth/active-theme-floor")
-    fun activeThemeFloor(@Body request: Activity1InfoRequest): e_2<Activity1InfoResponse>
+    fun getActiveThemeFloor(@Body request: Activity1InfoRequest): Observable<Activity1InfoResponse>
 
     @POST("api-goods/auth/goods/collect") //收藏商品
-    fun goodsColloect(@Body request: AddProductCollectRequest): e_2<MallBaseResponse>
+    fun addProductCollect(@Body request: AddProductCollectRequest): Observable<MallBaseResponse>
 
     @POST("api-member/promotionCenter/myFansList")
-    fun getMyFans(@Body request: BasePageRequest):e_2<FriendsListResponse>
+    fun listFans(@Body request: BasePageRequest):Observable<FriendsListResponse>
 
     @POST("api-store/notAuth/coupon/app/store-coupon-list")
-    fun homeCoupon(@Body storeRequest: StoreRequest):e_2<CouponListResponse>
+    fun listStoreCouponsPublic(@Body storeRequest: StoreRequest):Observable<CouponListResponse>
 
     @POST("api-order/order/afterSales/aftersale-delivery") // 用户填写退货物流信息
-    fun aftersaleDelivery(@Body request: EditExpressRequest):e_2<MallBaseResponse>
+    fun submitReturnDelivery(@Body request: EditExpressRequest):Observable<MallBaseResponse>
 
     @POST("api-order/order/afterSales/aftersale-receipt") // 商家收货
-    fun aftersaleReceipt(@Body request: RefundInfoRequest): e_2<MallBaseResponse>
+    fun confirmRefundReceipt(@Body request: RefundInfoRequest): Observable<MallBaseResponse>
 
     @POST("api-order/order/afterSales/aftersale-process") //查看进度
-    fun aftersaleProcess(@Body request: RefundHistoryRequest):e_2<RefundHistoryResponse>
+    fun getRefundHistory(@Body request: RefundHistoryRequest):Observable<RefundHistoryResponse>
 
     @POST("api-member/promotionCenter/getNewSmsInWithdrawalApply")
-    fun newSmsInWithdrawalApply(): e_2<MallBaseResponse>
+    fun getNewSmsInWithdrawalApply(): Observable<MallBaseResponse>
 
     // 领取商品优惠券
     @POST("api-store/coupongenerate/receive-product-Coupon")
-    fun ReceiveProductCoupon(@Body thRequest: ThRequest): e_2<ThResponse>
+    fun receiveProductCoupon(@Body thRequest: ThRequest): Observable<ThResponse>
     // 国家优惠券-我可以使用的优惠券
     @POST("api-store/coupongenerate/my-valid")
-    fun myValidCoupon(@Body basePageRequest: BasePageRequest): e_2<CouponList1Response>
+    fun listValidCoupons(@Body basePageRequest: BasePageRequest): Observable<CouponList1Response>
     @POST("api-store/coupongenerate/my-history")
-    fun myHistoryCoupon(@Body basePageRequest: BasePageRequest):e_2<CouponList1Response>
+    fun getMyCouponHistory(@Body basePageRequest: BasePageRequest):Observable<CouponList1Response>
     @GET("api-member/voucherticket/voucher-list") // 国家优惠券-来源
-    fun conponSourceList(): e_2<CountryCouponSourceResponse>
+    fun getVoucherList(): Observable<CountryCouponSourceResponse>
     @GET("api-member/voucherticket/voucher-balance-list") //余额
-    fun keyongList():e_2<CountryCouponBalanceResposne>
+    fun getVoucherBalances():Observable<CountryCouponBalanceResposne>
     @POST("api-member/vouchercard/member/topup")
-    fun topup(@Body topupRequest: TopupRequest): e_2<MallBaseResponse>
+    fun topUp(@Body topupRequest: TopupRequest): Observable<MallBaseResponse>
     @POST("api-order/api/wxpay/apppay")
-    fun wxPay(@Body wxPayRequest: WxPayRequest):e_2<WxPayResponse>
+    fun getWxPayInfo(@Body wxPayRequest: WxPayRequest):Observable<WxPayResponse>
     @GET("api-order/api/wxpay/query/result/{orderId}")
-    fun wxPayQuery(@Path("orderId") orderId: String):e_2<WxPayResultResponse>
+    fun queryWxPayResult(@Path("orderId") orderId: String):Observable<WxPayResultResponse>
 
     /**
      * pageSize is 20 unless given. It comes before status and memberId, so keeping the default
      * needs named arguments for the parameters after it.
      */
     @GET("api-order/auth/order/list")
-    fun myOrderList(@Query("pageNum") pageNum: Int,
+    fun getMyOrderList(@Query("pageNum") pageNum: Int,
                     @Query("pageSize") pageSize: Int = 20,
                     @Query("status") status: Int,
-                    @Query("memberId") memberId: Long): e_2<OrderListResponse>
+                    @Query("memberId") memberId: Long): Observable<OrderListResponse>
 
     @POST("api-order/buyer/order/dmsorderpagelist")
-    fun tgOrderHistoryList(@Body historyTgOrderRequest: HistoryTgOrderRequest): e_2<HistoryTgOrderListResponse>
+    fun listTgOrderHistory(@Body historyTgOrderRequest: HistoryTgOrderRequest): Observable<HistoryTgOrderListResponse>
 
     @POST("api-goods/distribute/product-list")
-    fun getDistribution(@Body productTgListRequest: ProductTgListRequest):e_2<ProductTgListResponse>
+    fun listTgProducts(@Body productTgListRequest: ProductTgListRequest):Observable<ProductTgListResponse>
 
     @POST("api-goods/distribute/product-qrcode")
-    fun getWXQrCodeOfProducts(@Body wxCodeRequest: WxCodeGeneralRequest): k_2<d0>
+    fun getProductQrcode(@Body wxCodeRequest: WxCodeGeneralRequest): Flowable<ResponseBody>
 
     @POST("api-goods/distribute/distribute-qrcode")
-    fun getWXQrCodeOfSmallProgram(@Body wxCodeRequest: SmallProgameRequest): k_2<d0>
+    fun getDistributeQrcode(@Body wxCodeRequest: SmallProgameRequest): Flowable<ResponseBody>
 
     @POST("api-sms/feedback/user/create")
-    fun feedback(@Body req: FeedBackRequest): e_2<MallBaseResponse>
+    fun submitFeedBack(@Body req: FeedBackRequest): Observable<MallBaseResponse>
 
     @POST("api-user/sys/SysStoreInfo/app/detail")
-    fun getShopDetail(@Body shopDetailRequest: ShopDetailRequest): e_2<ShopDetailResponse>
+    fun getShopDetail(@Body shopDetailRequest: ShopDetailRequest): Observable<ShopDetailResponse>
     @POST("order-center/buyer/order/create")
-    fun orderCenterCreate(@Body req: CommitOrder2Request): e_2<CreateOrder2Response>
+    fun createOrder(@Body req: CommitOrder2Request): Observable<CreateOrder2Response>
     @POST("order-center/buyer/cart/settle")
-    fun orderCenterSettle(@Body req: SettleNewRequest): e_2<SureOrderNewResponse>
+    fun getSettleOrder(@Body req: SettleNewRequest): Observable<SureOrderNewResponse>
     @POST("api-order/buyer/order/gotoapybutton")
-    fun gotoapybutton(@Body gotoApyButtonRequest: PayOneRequest): e_2<CreateOrder2Response>
+    fun createPayment(@Body gotoApyButtonRequest: PayOneRequest): Observable<CreateOrder2Response>
     @POST("api-member/deposit/app-deposit")
-    fun appDeposit(@Body rechargeRequest: RechargeRequest): e_2<RechargeReponse>
+    fun deposit(@Body rechargeRequest: RechargeRequest): Observable<RechargeReponse>
 
     /**
      * The defaulted oauth_consumer_key sits between two required parameters. To keep the default,
@@ -673,20 +673,20 @@ interface MallApi {
      * oauth_consumer_key.
      */
     @GET("user/get_user_info")
-    fun getTencentUserInfo(@Query("access_token") access_token:String,@Query("oauth_consumer_key") oauth_consumer_key:String="YOUR_QQ_APP_ID",@Query("openid") openid:String): e_2<TencentUserInfoResponse>
+    fun getTencentUserInfo(@Query("access_token") access_token:String,@Query("oauth_consumer_key") oauth_consumer_key:String="YOUR_QQ_APP_ID",@Query("openid") openid:String): Observable<TencentUserInfoResponse>
 
     @POST("api-member/ums/account/listMyMessageIndex")
-    fun realTime(@Body basePageRequest: BasePageRequest): e_2<HomeMessageListResponse>
+    fun listMessageIndex(@Body basePageRequest: BasePageRequest): Observable<HomeMessageListResponse>
 
     @POST("api-cms/notAuth/prefrence/list") // 热点精选
-    fun homeM(@Body hotNotifyRequest: HotNotifyRequest): e_2<NotifyInfoListResponse>
+    fun listNotifyInfo(@Body hotNotifyRequest: HotNotifyRequest): Observable<NotifyInfoListResponse>
 
 
 
     @POST("api-member/ums/account/listMyMessagePage")   // 订单消息列表
-    fun orderMessageList(@Body orderMsgListRequest: HomeOrderMsgListRequest): e_2<HomeOrderMessageListResponse>
+    fun listOrderMessages(@Body orderMsgListRequest: HomeOrderMsgListRequest): Observable<HomeOrderMessageListResponse>
 
     @POST("api-goods/notAuth/calcFeightTemplete")
-    fun getFee(@Body req: ProductExpRequest): e_2<FeeResponse>
+    fun calcFreight(@Body req: ProductExpRequest): Observable<FeeResponse>
 
 }

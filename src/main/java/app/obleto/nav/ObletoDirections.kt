@@ -108,6 +108,24 @@ class ObletoDirections {
 
     }
 
+    data class ActionToCoupon(
+        val couponId: Long = 0L,
+        val storeId: Long = 0L,
+        val isSelected: Boolean = false
+    ) : NavDirections {
+        override fun getActionId(): Int {
+            return R.id.actionToCoupon
+        }
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putLong("couponId", this.couponId)
+            result.putLong("storeId", this.storeId)
+            result.putBoolean("isSelected", this.isSelected)
+            return result
+        }
+    }
+
     companion object ActionFactory {
         fun createActionMallToMain(
             type: Int = 0,
@@ -147,6 +165,17 @@ class ObletoDirections {
 
         fun createActionToLoginByVerifyCode(reason: String? = null): NavDirections {
             return ActionToLoginByVerifyCode(reason)
+        }
+
+        fun actionToCoupon(couponId: Long = 0L, storeId: Long = 0L, isSelected: Boolean = false): NavDirections {
+            return ActionToCoupon(couponId, storeId, isSelected)
+        }
+
+        /**
+         * Opens an order's product; the product page has no buy-now argument, so isBugNow is not sent.
+         */
+        fun actionToRoute(id: Long = 0L, sid: Long = 0L, isBugNow: Boolean = false): NavDirections {
+            return ActionToProductDetail(id, sid)
         }
 
     }

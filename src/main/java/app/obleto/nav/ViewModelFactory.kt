@@ -3,9 +3,9 @@ package app.obleto.nav
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.obleto.core.data.remote.StoreOwner
-import app.obleto.core.data.remote.StoreProvider
-import app.obleto.core.data.remote.repo.base.ScopedRepository
+import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.core.network.http.ApiFactory
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import app.account.FileUploader
 import app.account.LocationHelper
 import app.account.LoginPresenter
@@ -93,13 +93,13 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.NewIn
      * fields below are read once, when the factory is constructed, not on each create call.
      */
     private val app = BaseApplication.instance as MallApplication
-    private val scope = StoreOwner.get(app)
-    private val provider = StoreProvider(scope.store())
+    private val scope = TokenStore.getInstance(app)
+    private val provider = ApiFactory(scope.okHttpClient)
     /**
      * This one MallApi instance from the store provider is shared by every ViewModel this factory
      * creates.
      */
-    private val sharedModel = provider.get(MallApi::class.java)
+    private val sharedModel = provider.create(MallApi::class.java)
     /**
      * The session must be a LoginPresenter, or constructing the factory fails with
      * ClassCastException.
@@ -144,11 +144,11 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.NewIn
             modelClass.isAssignableFrom(SureOrderViewModel::class.java)-> SureOrderViewModel(sharedModel,loginHelper)
             modelClass.isAssignableFrom(SetLoginPwdViewModel::class.java)-> SetLoginPwdViewModel(sharedModel)
             modelClass.isAssignableFrom(SplashViewModel::class.java)-> SplashViewModel(sharedModel,loginHelper)
-            // ScopedRepository and FileUploader are built fresh for each ViewModel from the shared
+            // DownloadHelper and FileUploader are built fresh for each ViewModel from the shared
             // scope. Only sharedModel, provider, loginHelper and scope are shared between
             // ViewModels.
-            modelClass.isAssignableFrom(VersionViewModel::class.java)-> VersionViewModel(sharedModel,loginHelper, ScopedRepository(scope))
-            modelClass.isAssignableFrom(AuthLoginViewModel::class.java)-> AuthLoginViewModel(sharedModel,loginHelper, ScopedRepository(scope), FileUploader(scope) )
+            modelClass.isAssignableFrom(VersionViewModel::class.java)-> VersionViewModel(sharedModel,loginHelper, DownloadHelper(scope))
+            modelClass.isAssignableFrom(AuthLoginViewModel::class.java)-> AuthLoginViewModel(sharedModel,loginHelper, DownloadHelper(scope), FileUploader(scope) )
             modelClass.isAssignableFrom(BindMobileViewModel::class.java)-> BindMobileViewModel(loginHelper)
             modelClass.isAssignableFrom(OrderServiceRequestViewModel::class.java)-> OrderServiceRequestViewModel(sharedModel, FileUploader(scope),loginHelper)
             modelClass.isAssignableFrom(PersonalInfoViewModel::class.java)-> PersonalInfoViewModel(sharedModel,loginHelper, FileUploader(scope))
@@ -170,7 +170,7 @@ class ViewModelFactory(private val fragment: Fragment) : ViewModelProvider.NewIn
             modelClass.isAssignableFrom(HomeTypeMainViewModel::class.java)-> HomeTypeMainViewModel(sharedModel,loginHelper)
             modelClass.isAssignableFrom(AccountDetailViewModel::class.java)-> AccountDetailViewModel(sharedModel)
             modelClass.isAssignableFrom(AccountCenterViewModel::class.java)-> AccountCenterViewModel(sharedModel,loginHelper)
-            modelClass.isAssignableFrom(FpqSenderViewModel::class.java)-> FpqSenderViewModel(sharedModel,ScopedRepository(scope),scope)
+            modelClass.isAssignableFrom(FpqSenderViewModel::class.java)-> FpqSenderViewModel(sharedModel,DownloadHelper(scope),scope)
             modelClass.isAssignableFrom(SenderListViewModel::class.java)-> SenderListViewModel(sharedModel)
             modelClass.isAssignableFrom(FpqSenderInfoViewModel::class.java)-> FpqSenderInfoViewModel(sharedModel)
             modelClass.isAssignableFrom(RechargeViewModel::class.java)-> RechargeViewModel(sharedModel)

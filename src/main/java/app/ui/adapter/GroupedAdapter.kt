@@ -22,7 +22,7 @@ abstract class GroupedAdapter<T, F>: RecyclerView.Adapter<GenericItemHolder<T, F
 
     fun getChildItem(position: Int): F {
         val groupBean = getGroupItem(position)
-        return groupBean.getChildren()!![getChildPosition(position)]
+        return groupBean.children[getChildPosition(position)]
     }
 
     fun getChildPosition(position: Int): Int {
@@ -83,7 +83,7 @@ abstract class GroupedAdapter<T, F>: RecyclerView.Adapter<GenericItemHolder<T, F
 
     fun notifyGroupChanged(groupBean: GroupBean<T, F>) {
         // Covers the header plus every child, even when the group is collapsed.
-        notifyItemRangeChanged(getGroupPosition(groupBean), groupBean.getChildren()!!.size+1)
+        notifyItemRangeChanged(getGroupPosition(groupBean), groupBean.children.size+1)
     }
 
     /**

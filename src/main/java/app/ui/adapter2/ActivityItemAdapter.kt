@@ -34,10 +34,10 @@ class ActivityItemAdapter(
         if (layoutManager is GridLayoutManager) {
             // Only applied when the list has a GridLayoutManager at attach time. Banner rows take
             // layoutManager.k(), others 1.
-            layoutManager.t(object : GridLayoutManager.b() {
-                override fun f(position: Int): Int {
+            layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
                     return if (recyclerView.adapter?.let { isBannerType(it.getItemViewType(position)) } == true) {
-                        layoutManager.k()
+                        layoutManager.spanCount
                     } else {
                         1
                     }

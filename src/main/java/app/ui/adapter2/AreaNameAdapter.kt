@@ -17,8 +17,8 @@ class AreaNameAdapter(private val viewModel: AddressViewModel?) : HeaderFooterAd
      * item's areaId.
      */
     private fun clickItem(item: AreaInfo, position: Int) {
-        viewModel?.setSelectedArea(item)
-        viewModel?.setProvinceId(position)
+        viewModel?.selectedArea = item
+        viewModel?.provinceId = position
         viewModel?.loadChildAreas(item.areaId)
     }
 

@@ -13,7 +13,7 @@ class AreaTitleAdapter(private val viewModel: AddressViewModel?, areaListAdapter
         // Clicking the last title does nothing
         if (data?.size?.minus(1) != position) {
             // The level is set to the tapped position before areas load by the item's pid.
-            viewModel?.setAreaLevel(position)
+            viewModel?.areaLevel = position
             viewModel?.loadNextAreas(item.pid)
         }
     }

@@ -20,10 +20,10 @@ class CartProductAdapter(
     override fun createHolder(parent: View, position: Int): CartProductBaseViewHolder {
         return when (position) {
             R.layout.frg_cart_item_no_store -> {
-                CartProductViewHolder(parent, viewModel, viewModel.loginHelper.loginState(), ::handleProductSelect, ::handleDeleteCartProduct)
+                CartProductViewHolder(parent, viewModel, viewModel.loginHelper.imageBaseUrl, ::handleProductSelect, ::handleDeleteCartProduct)
             }
             else -> {
-                CartProductBaseViewHolder(parent, viewModel, viewModel.loginHelper.loginState(), ::handleProductSelect, ::handleDeleteCartProduct)
+                CartProductBaseViewHolder(parent, viewModel, viewModel.loginHelper.imageBaseUrl, ::handleProductSelect, ::handleDeleteCartProduct)
             }
         }
     }
@@ -39,7 +39,7 @@ class CartProductAdapter(
 
     private fun handleProductSelect(product: CartProduct, selected: Boolean) {
         if (selected) {
-            viewModel.selectProduct(product)
+            viewModel.selectCartProduct(product)
         } else {
             viewModel.unselectProduct(product)
         }

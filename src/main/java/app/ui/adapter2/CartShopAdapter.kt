@@ -14,7 +14,7 @@ import com.ralvanix.obleto.vm.CartViewModel
  */
 class CartShopAdapter(private val viewModel: CartViewModel,
                       private val callback: (Long) -> Unit,
-                      private val couponCallback: (Long) -> Unit)
+                      private val couponCallback: (Long?) -> Unit)
     : HeaderFooterAdapter<ShopInfo<CartProduct>, StoreCartViewHolder>() {
 
     override fun createHolder(parent: View, position: Int): StoreCartViewHolder {

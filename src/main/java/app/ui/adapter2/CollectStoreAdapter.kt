@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollectStoreItemBinding
 import app.ui.adapter.HeaderFooterAdapter
 import app.recycler.holder.BaseItemHolder
-import app.widget.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CollectStoreInfo
 
@@ -29,7 +29,7 @@ class CollectStoreAdapter(
     private val selectedStoreIds = arrayListOf<Long>()
 
     fun isAllSelected(): Boolean {
-        return isAllSelectedIn(getData())
+        return isAllSelectedIn(data)
     }
 
     fun setEditMode(editMode: Boolean) {

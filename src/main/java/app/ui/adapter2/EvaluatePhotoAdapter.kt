@@ -30,8 +30,8 @@ class EvaluatePhotoAdapter(
         return EvaluateImageHolder(
             parent,
             model,
-            photos = photos,
-            callback = this::clickItem
+            imageList = photos,
+            clickItem = this::clickItem
         )
     }
 }

@@ -14,7 +14,7 @@ class ExpressRouteAdapter : HeaderFooterAdapter<ExpressRoute, ExpressRouteAdapte
     /**
      * Collapsed shows only the first route. Every change redraws the whole list.
      */
-    var collapsed = true
+    var isCollapsed = true
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -23,7 +23,7 @@ class ExpressRouteAdapter : HeaderFooterAdapter<ExpressRoute, ExpressRouteAdapte
     override fun getItemCount(): Int {
         var dataCount = super.getItemCount()
         // For example, with five routes, collapsed gives 1 and expanded gives 5.
-        if (collapsed) dataCount = min(dataCount, 1)
+        if (isCollapsed) dataCount = min(dataCount, 1)
         return dataCount
     }
 

@@ -116,8 +116,8 @@ class FootAdapter(private val url: String, val helper: FootprintSelector, privat
             PriceTextFormatter.setStrikeThrough(tvOldPrice, oldPriceStr)
             // Status shows only for invalid items. The no-store text is set last, so it replaces
             // the delisted text.
-            tvStatus.visibility = if (child.isValid) View.GONE else View.VISIBLE
-            if (!child.isProductPublish) {
+            tvStatus.visibility = if (child.isValid()) View.GONE else View.VISIBLE
+            if (!child.isProductPublish()) {
                 tvStatus.setText(R.string.type_down)
             }
             if (!child.hasStore()) {

@@ -3,7 +3,7 @@ package app.ui.adapter2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-class FragmentListAdapter(fmList: List<Fragment>, fm: FragmentManager) : d.l.a.p(fm) {
+class FragmentListAdapter(fmList: List<Fragment>, fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
     /**
      * Assigning only swaps the list. getCount and getItem read the new list on their next call.

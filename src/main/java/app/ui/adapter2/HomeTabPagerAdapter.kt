@@ -18,7 +18,7 @@ class HomeTabPagerAdapter(host: Fragment, var tabs: ArrayList<HomeTabInfo>?) : F
             return HomeTypeMainFragment()
         }
         // 创建一个新的fragment
-        f.m.b.b.c("创建新的fragment(${position}):" + tabs!![position - 1]?.categoryName)
+        com.orhanobut.logger.Logger.d("创建新的fragment(${position}):" + tabs!![position - 1]?.categoryName)
         return HomeTypeFragment.newInstance(tabs!![position - 1])
     }
 }

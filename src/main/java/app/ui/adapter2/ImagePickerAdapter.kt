@@ -15,7 +15,7 @@ class ImagePickerAdapter(private val url: String, private val callback: (imgs: A
         // The holder reports only a position, and the whole current image list is sent with it, so
         // the receiver sees every image.
         return ImageHolder(url, parent) { position ->
-            callback(data, position)
+            callback(data!!, position)
         }
     }
 }

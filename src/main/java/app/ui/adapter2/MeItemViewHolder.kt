@@ -13,7 +13,7 @@ class MeItemViewHolder(
         (binding as RelativeItemBinding?)?.let {
             // item.start is used as a drawable resource id, so it must be a valid resource.
             it.ivIcon.setImageResource(item.start)
-            it.tvLabel.text = item.end()
+            it.tvLabel.setText(item.end)
         }
         // Set again on every bind so the click reports the item currently bound.
         itemView.setOnClickListener { callback(item) }

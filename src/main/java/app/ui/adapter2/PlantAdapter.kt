@@ -39,11 +39,11 @@ class PlantAdapter(
         // The span lookup is only installed when the list already has a GridLayoutManager as it
         // attaches. A layout manager set later gets no lookup.
         if (layoutManager is GridLayoutManager) {
-            layoutManager.t(object : GridLayoutManager.b() {
-                override fun f(position: Int): Int {
+            layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
                     // Banner rows take layoutManager.k(), and all other rows take 1.
                     return if (recyclerView.adapter?.let { isBannerType(it.getItemViewType(position)) } == true) {
-                        layoutManager.k()
+                        layoutManager.spanCount
                     } else {
                         1
                     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ralvanix.obleto.model.bean.HomeTabInfo
-import com.ralvanix.obleto.util.Logger
+import app.util.Logger
 import com.ralvanix.obleto.view.fragment.ProductListFragment
 
 class ProductPagerAdapter(fragment: Fragment, val homeTab: HomeTabInfo) : FragmentStateAdapter(fragment) {

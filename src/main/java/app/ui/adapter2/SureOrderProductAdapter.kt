@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import android.view.View
 import androidx.navigation.findNavController
-import app.AppDirections
+import app.obleto.nav.ObletoDirections
 import app.ui.adapter.HeaderFooterAdapter
 import app.adapter.holder.SureOrderViewHolder
 import com.ralvanix.obleto.R
@@ -19,7 +19,7 @@ class SureOrderProductAdapter(private val url: String) :
             // A tap on a product opens its detail screen. The nav controller comes from the parent
             // view and the product's id is passed.
             parent.findNavController().navigate(
-                AppDirections.factory.createActionToProductDetail(productId = it.productId)
+                ObletoDirections.createActionToProductDetail(id = it.productId)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.ui.adapter2
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.log.Logger
+import app.util.Logger
 
 /**
  * Pages are keyed by position, and the count is the map size, so keys must run from 0 to size - 1.

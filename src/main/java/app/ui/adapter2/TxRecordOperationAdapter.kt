@@ -10,7 +10,7 @@ class TxRecordOperationAdapter : HeaderFooterAdapter<TxRecordOpeaInfo, TxRecordO
     override fun onBindViewHolder(holder: TxRecordOpeaHolder, position: Int) {
         // Subtracting headerCount turns the adapter position into a data index. For example, with
         // one header, position 3 is item 2.
-        holder.bindStatus(getItem(position - headerCount), position - headerCount, itemCount)
+        holder.bindStatus(getItem(position - getHeaderCount()), position - getHeaderCount(), itemCount)
     }
 
     override fun createHolder(parent: View, position: Int): TxRecordOpeaHolder {

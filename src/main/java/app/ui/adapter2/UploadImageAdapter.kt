@@ -12,7 +12,7 @@ class UploadImageAdapter(private val maxCount: Int, private val url: String, val
      * The list always starts with one placeholder slot whose isExistObj is false.
      */
     init {
-        data = arrayListOf(createEmptyItem())
+        setData(arrayListOf(createEmptyItem()))
     }
 
     override fun getDataItemType(position: Int): Int {

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 /**
  * 类说明：Http请求回调观察者接口
  */
-abstract class ResultObserver<T> : h.a.h0.a<T>() {
+abstract class ResultObserver<T> : io.reactivex.observers.DisposableObserver<T>() {
 
 
     /**
@@ -52,11 +52,11 @@ abstract class ResultObserver<T> : h.a.h0.a<T>() {
             (e is HttpException || e is TimeoutException ||
                     e is SocketTimeoutException || e is ConnectException)
         )
-        b()
+        dispose()
     }
 
     override fun onComplete() {
-        b()
+        dispose()
     }
 
     /**

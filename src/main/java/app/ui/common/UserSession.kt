@@ -2,7 +2,7 @@ package app.ui.common
 
 import android.text.TextUtils
 
-import app.network.TokenStore
+import com.ralvanix.core.network.http.TokenStore
 
 import com.ralvanix.core.BaseApplication
 import com.ralvanix.core.model.bean.IUserInfo
@@ -11,8 +11,8 @@ abstract class UserSession {
     var token: String = ""
         set(value) {
             field = value
-            f.m.a.f_2.f("_nlx_login_token", value)
-            TokenStore.getInstance(BaseApplication.getInstance()).updateToken(value)
+            com.orhanobut.hawk.Hawk.put("_nlx_login_token", value)
+            TokenStore.getInstance(BaseApplication.instance).updateToken(value)
         }
 
 
@@ -34,14 +34,13 @@ abstract class UserSession {
     /**
      * Depends only on userInfo. A stored token alone does not count as logged in.
      */
-    val isLoggedIn: Boolean
-        get() = userInfo != null
+    fun isLoggedIn(): Boolean = userInfo != null
 
     fun login(isLoginFirst: Boolean, mLoginResult: LoginCallback) {
         // The persisted token is used only when the in-memory token is empty. Reassigning it
         // persists it again.
         if (TextUtils.isEmpty(token))
-            token = f.m.a.f_2.d("_nlx_login_token", "") as String
+            token = com.orhanobut.hawk.Hawk.get("_nlx_login_token", "") as String
 
         if (!TextUtils.isEmpty(token)) {
             this.loginWithToken(token, mLoginResult)
@@ -51,6 +50,13 @@ abstract class UserSession {
             mLoginResult.onLoginError(null)
         }
     }
+
+    /** [login] without asking for a login screen, the outcome handed on as (success, error message). */
+    fun login(result: (Boolean, String?) -> Unit) = login(true, object : LoginCallback {
+        override fun onLoginSuccess() = result(true, null)
+
+        override fun onLoginError(th: Throwable?) = result(false, th?.message)
+    })
 
     interface LoginCallback {
         /**
@@ -65,10 +71,10 @@ abstract class UserSession {
         }
     }
 
-    abstract fun loginWithToken(loginToken: String, callback: LoginCallback)
+    abstract fun loginWithToken(loginToken: String, callback: LoginCallback?)
 
 
-    abstract fun requestLogin(callback: LoginCallback)
+    abstract fun requestLogin(callback: LoginCallback?)
 
 
 }

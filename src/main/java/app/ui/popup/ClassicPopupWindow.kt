@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.HomeTabAdapter
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeTabInfo
-import app.common.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 
 class ClassicPopupWindow(
         val context: Context,

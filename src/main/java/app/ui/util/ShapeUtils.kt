@@ -37,6 +37,7 @@ object ShapeUtils {
             )
             circle = false
         } else if (radius > 0) {
+            background.cornerRadius = radius
             circle = false
         }
         background.setCircle(circle)

@@ -23,7 +23,7 @@ import app.databinding.AreaItemBinding2;
 import app.databinding.BalanceBinding;
 import app.databinding.RoundTextBindingImpl;
 import app.databinding.PaymentDialogBindingImpl;
-import app.databinding.CountryCardBinding;
+import app.databinding.CloseListBinding;
 import app.databinding.CountryCardBindingImpl;
 import app.databinding.CountryCouponItemBinding;
 import app.databinding.PickerDialogBinding;
@@ -198,7 +198,7 @@ import app.databinding.ShopInfoBinding;
 import app.databinding.OrderListBinding2;
 import app.databinding.ItemRefundListBindingImpl;
 import app.databinding.SetLoginPwdBinding2;
-import app.databinding.StoreInfoBinding;
+import app.databinding.StoreInfoBinding2;
 import app.databinding.ViewLinearBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.CollectionEditBinding;
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dlg_charge is invalid. Received: " + tag);
       case 16:
         if ("layout/dlg_country_card_0".equals(tag)) {
-          return new CountryCardBinding(component, view);
+          return new CloseListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dlg_country_card is invalid. Received: " + tag);
       case 17:
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for frg_set_login_pwd is invalid. Received: " + tag);
       case 191:
         if ("layout/frg_shop_info_0".equals(tag)) {
-          return new StoreInfoBinding(component, view);
+          return new StoreInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_shop_info is invalid. Received: " + tag);
       case 192:
@@ -1730,8 +1730,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ralvanix.core.DataBinderMapperImpl());
-    result.add(new com.ralvanix.message.DataBinderMapperImpl());
     result.add(new com.ralvanix.util.DataBinderMapperImpl());
     result.add(new com.ralvanix.widget.DataBinderMapperImpl());
     return result;

@@ -6,16 +6,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.findNavController
 import app.mall.common.util.ChannelHelper
-import app.mall.core.network.client.ApiFactory
-import app.mall.core.network.client.TokenStore
+import com.ralvanix.core.network.http.ApiFactory
+import com.ralvanix.core.network.http.TokenStore
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.PushManager
-import app.tools.log.Logger
-import app.tools.storage.SpHelper
+import app.util.Logger
+import app.util.SpHelper
 import com.ralvanix.core.BaseApplication
 import com.ralvanix.core.view.BaseActivity
 import com.ralvanix.obleto.service.NlxSystemInitService
+import com.orhanobut.hawk.Hawk
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
@@ -25,15 +26,17 @@ class MallApplication : BaseApplication(), Application.ActivityLifecycleCallback
 
     override fun onCreate() {
         super.onCreate()
+        // The key-value store (SpHelper and the direct Hawk calls) must be ready before anything reads it.
+        Hawk.init(this).build()
         // Push SDK setup runs in every process. The login, lifecycle and auto-login setup below
         // runs only in the main process.
         initPushSdk()
         // Other processes never get a presenter or the lifecycle callbacks, so none of that state
         // exists there.
         if (getProcessName(this) == "com.ralvanix.obleto") {
-            val tokenStore = TokenStore.from(this)
-            val api = ApiFactory(tokenStore.config).create(MallApi::class.java)
-            presenter = LoginPresenter(api, this@MallApplication)
+            val tokenStore = TokenStore.getInstance(this)
+            val api = ApiFactory(tokenStore.okHttpClient).create(MallApi::class.java)
+            userSession = LoginPresenter(api, this@MallApplication)
             registerActivityLifecycleCallbacks(this)
             val intent = Intent(this, NlxSystemInitService::class.java)
             intent.action = "nlx_auto_login"
@@ -68,8 +71,8 @@ class MallApplication : BaseApplication(), Application.ActivityLifecycleCallback
     override fun onActivityResumed(activity: Activity) {
         // Every BaseActivity must contain a navHostFragment view, or findNavController throws.
         // Resuming hands the current controller to the presenter.
-        if (activity is BaseActivity<*>) {
-            (userSession as LoginPresenter).setNavController(activity.findNavController(R.id.navHostFragment))
+        if (activity is BaseActivity) {
+            (userSession as LoginPresenter).navController = activity.findNavController(R.id.navHostFragment)
         }
     }
 

@@ -5,21 +5,21 @@ import androidx.appcompat.widget.Toolbar
 
 open class BaseActivity : DefaultActivity() {
 
-    var disposables: h.a.x.a? = null
+    var disposables: io.reactivex.disposables.CompositeDisposable? = null
 
     /**
      * 清除绑定事件
      */
     protected fun disposeAll() {
         // Does nothing while disposables is still null.
-        disposables?.d()
+        disposables?.clear()
     }
 
     /**
      * 0 means no layout, so binding subclasses must override this.
      */
     @LayoutRes
-    protected open fun layoutId() : Int = 0
+    protected open fun getLayoutId() : Int = 0
 
     override fun onDestroy() {
         disposeAll()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.base.ui.common.autoCleared
+import app.ui.common.autoCleared
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
@@ -25,8 +25,8 @@ abstract class BaseBindingActivity<T: ViewDataBinding> : BaseActivity(), HasSupp
 
     open override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Needs layoutId() to return a real layout; the default 0 is not one.
-        val binding = DataBindingUtil.setContentView<T>(this, layoutId())
+        // Needs getLayoutId() to return a real layout; the default 0 is not one.
+        val binding = DataBindingUtil.setContentView<T>(this, getLayoutId())
         setBinding(binding)
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.common.ToastUtil
-import app.base.ui.common.autoCleared
+import app.ui.common.autoCleared
 import app.util.KeyboardUtils
 import com.ralvanix.core.R
 import com.ralvanix.core.model.vm.BaseBindingViewModel
@@ -48,9 +48,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         bindingInflated = true
     }
 
-    private var mBinding by bindingDelegate
+    protected var mBinding by bindingDelegate
 
-    fun getBinding(): T = mBinding
+    val binding: T get() = mBinding
 
     @CallSuper
     protected open fun markDataLoaded() {
@@ -81,7 +81,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
             setBinding(binding)
             markLoadedIfReady()
         }
-        return getBinding().root
+        return binding.root
     }
 
     /**
@@ -148,6 +148,10 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         val msg = getString(msgId)
         showMessage(msg, flag)
     }
+
+    protected fun showToast(msg: String) = showMessage(msg, true)
+
+    protected fun showToast(@StringRes msgId: Int) = showMessageRes(msgId, true)
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -378,16 +382,16 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     private fun removeBindingObservers(model: BaseBindingViewModel) {
-        model.commonEvents.k(commonObserver)
-        model.messageEvents.k(messageObserver)
-        model.backEvents.k(retryObserver)
-        model.tipEvents.k(tipObserver)
-        model.hideLoadingEvents.k(emptyObserver)
-        model.dialogEvents.k(dialogObserver)
+        model.commonEvents.removeObserver(commonObserver)
+        model.messageEvents.removeObserver(messageObserver)
+        model.backEvents.removeObserver(retryObserver)
+        model.tipEvents.removeObserver(tipObserver)
+        model.hideLoadingEvents.removeObserver(emptyObserver)
+        model.dialogEvents.removeObserver(dialogObserver)
     }
 
     override fun addViewModel(viewModel: BaseViewModel) {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         // Only BaseBindingViewModel instances get their event streams observed. Other models reach
         // only the lifecycle call.
         if (viewModel is BaseBindingViewModel) {
@@ -396,7 +400,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     override fun removeViewModel(viewModel: BaseViewModel) {
-        lifecycle.c(viewModel)
+        lifecycle.removeObserver(viewModel)
         if (viewModel is BaseBindingViewModel) {
             removeBindingObservers(viewModel)
         }
@@ -408,7 +412,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         // LiveData in binding expressions only updates with a lifecycle owner. The view lifecycle
         // stops updates once the view is destroyed. onViewBound runs after this, so subclasses see
         // the owner already set.
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         onViewBound()
     }
 
@@ -427,7 +431,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
             // On later resumes, a non-preloaded fragment goes to the navigation call instead of
             // loading again. A preloaded one is marked loaded if it was not yet.
             if (!isPreloaded()) {
-                findNavController().w()
+                findNavController().navigateUp()
             } else if (!dataLoaded) {
                 markDataLoaded()
             }

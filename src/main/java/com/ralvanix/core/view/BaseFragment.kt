@@ -16,7 +16,7 @@ import com.ralvanix.core.model.vm.BaseViewModel
 
 abstract class BaseFragment : Fragment(), BaseView {
 
-    var disposables: h.a.x.a? = null
+    var disposables: io.reactivex.disposables.CompositeDisposable? = null
     /**
      * Filled by addViewModel here and emptied in onDestroy.
      */
@@ -39,16 +39,22 @@ abstract class BaseFragment : Fragment(), BaseView {
      * 清除绑定事件
      */
     protected fun disposeAll() {
-        disposables?.d()
+        disposables?.clear()
     }
 
+
+    /**
+     * Runs before navigateBack leaves the screen; nothing by default.
+     */
+    protected open fun beforeNavigateBack() {
+    }
 
     /**
      * beforeNavigateBack always runs before the navigation call.
      */
     open fun navigateBack() {
         beforeNavigateBack()
-        findNavController().w()
+        findNavController().navigateUp()
     }
 
     override fun showMessage(msg: String, flag: Boolean) {

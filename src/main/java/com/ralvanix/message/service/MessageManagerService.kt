@@ -19,8 +19,8 @@ import com.ralvanix.message.event.DeleteMessageEvent
 import com.ralvanix.message.event.HistoryMessageEvent
 import com.ralvanix.message.event.MessageEvent
 import com.ralvanix.message.socket.NlxWebSocketClient
-import m.b.a.c
-import m.b.a.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.net.URI
 
@@ -75,7 +75,7 @@ class MessageManagerService : Service() {
                     if (obj is com.ralvanix.message.Message) {
                         //判断是否为历史记录
                         if ("2001" == obj.code) {
-                            c.c().n(HistoryMessageEvent(obj))
+                            EventBus.getDefault().postSticky(HistoryMessageEvent(obj))
                         } else {
                             onNewMessageArrived(obj)
                         }
@@ -88,13 +88,13 @@ class MessageManagerService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        c.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         isCloseSocket = true
         closeConnect()
-        c.c().r(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -124,7 +124,7 @@ class MessageManagerService : Service() {
         val size = listenerList.beginBroadcast()
         Log.d(TAG, "当前监听数：$size")
         if (size == 0) {
-            c.c().k(MessageEvent(message))
+            EventBus.getDefault().post(MessageEvent(message))
         } else {
             for (i in 0 until size) {
                 listenerList.getBroadcastItem(i)?.let {
@@ -136,7 +136,7 @@ class MessageManagerService : Service() {
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteMessageEvent) {
         val message = DeleteChatMessage()
         message.fromClientNo = event.fromClientNo

@@ -6,15 +6,15 @@ import android.content.Intent
 import com.ralvanix.core.BaseApplication
 import app.ui.common.ResultObserver
 import com.ralvanix.core.config.Config
-import com.ralvanix.core.network.http.ApiClient.TokenStore
+import com.ralvanix.core.network.http.TokenStore
 import com.ralvanix.core.network.http.ApiFactory
-import com.ralvanix.core.network.http.download.image.ImageDownloader
-import com.ralvanix.core.network.http.transfer.FileDownload
-import com.ralvanix.core.network.http.transfer.FileTransfer
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
+import com.ralvanix.common.net.http.progress.listener.DownloadProgressListener as DownloadProgress
+import base.net.http.callback.listener.ApiListener
 import app.obleto.nav.MallApi
 import com.ralvanix.obleto.MallApplication
 import app.account.FileUploader
-import com.ralvanix.obleto.helper.MallLoginHelper
+import app.account.LoginPresenter
 import com.ralvanix.obleto.model.bean.UploadFileInfo
 import com.ralvanix.obleto.model.event.UpdateUserInfoEvent
 import com.ralvanix.obleto.model.request.UpdateAvatarRequest
@@ -54,7 +54,7 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
         // A random UUID name keeps repeated downloads from overwriting each other; the suffix is
         // taken from the URL.
         val fileName = UUID.randomUUID().toString() + FileUtils.getFileSuffix(imageUrl)
-        downloader.download(imageUrl,DownloadProgressListener(), object : ImageDownloader.ResultListener{
+        downloader.download(imageUrl,DownloadProgressListener(), object : DownloadHelper.DownloadCallback{
             override fun onResult(success: Boolean, file: File?) {
                 Logger.d("头像下载结果：${success}")
                 if (success){
@@ -71,23 +71,23 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
     val api: MallApi
         get() {
             val application = application
-            val client = TokenStore.create(application).okHttpClient
+            val client = TokenStore.getInstance(application).okHttpClient
             return ApiFactory(client).create(MallApi::class.java)
         }
 
     private val imagePath: String
         get() = Config.getImagePath(this).absolutePath
 
-    private val downloader: ImageDownloader
-        get() = ImageDownloader(TokenStore.create(BaseApplication.instance()))
+    private val downloader: DownloadHelper
+        get() = DownloadHelper(TokenStore.getInstance(BaseApplication.instance))
 
-    private val loginHelper: MallLoginHelper
-        get() = (application as MallApplication).getUserSession() as MallLoginHelper
+    private val loginHelper: LoginPresenter
+        get() = (application as MallApplication).getUserSession() as LoginPresenter
 
     private val uploadHelper: FileUploader
-        get() = FileUploader(TokenStore.create(application))
+        get() = FileUploader(TokenStore.getInstance(application))
 
-    private class DownloadProgressListener: FileDownload.DownloadProgressListener{
+    private class DownloadProgressListener: DownloadProgress{
         override fun onProgress(total: Long, downloaded: Long, done: Boolean) {
 
         }
@@ -117,7 +117,7 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
         }
     }
 
-    private class UploadProgressListener: FileTransfer.ProgressListener{
+    private class UploadProgressListener: ApiListener{
         override fun onProgress(transfered: Long, total: Long) {
 
         }

@@ -4,11 +4,11 @@ import android.app.IntentService
 import android.content.Intent
 import app.ui.common.ResultObserver
 import app.ui.common.UserSession
-import com.ralvanix.core.network.http.ApiClient.TokenStore
+import com.ralvanix.core.network.http.TokenStore
 import com.ralvanix.core.network.http.ApiFactory
 import app.obleto.nav.MallApi
 import com.ralvanix.obleto.MallApplication
-import com.ralvanix.obleto.helper.MallLoginHelper
+import app.account.LoginPresenter
 import com.ralvanix.obleto.model.event.LoginSuccessEvent
 import com.ralvanix.obleto.model.request.DeviceTokenRequest
 import com.ralvanix.obleto.model.request.LoginByPwdRequest
@@ -40,7 +40,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
                 EventBus.getDefault().post(LoginSuccessEvent(true))
             }
 
-            override fun onLoginError(e: Throwable) {
+            override fun onLoginError(e: Throwable?) {
                 super.onLoginError(e)
                 // The flags bound the retries: first failure refreshes, failure after refresh
                 // tries the password, failure after the password login stops.
@@ -98,9 +98,9 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
         override fun onSuccess(response: NotificationResponse) {
             Logger.d("更新系统配置信息成功")
             //暂存配置
-            Hawk.put("new_message", response.isNewMsgOpen)
-            Hawk.put("audio", response.isVoiceOpen)
-            Hawk.put("vibrate", response.isSharkOpen)
+            Hawk.put("new_message", response.isNewMsgOpen())
+            Hawk.put("audio", response.isVoiceOpen())
+            Hawk.put("vibrate", response.isSharkOpen())
         }
 
         override fun onFailure(e: Throwable, canRetry: Boolean) {
@@ -115,15 +115,15 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
     val api: MallApi
         get() {
             val application = application as MallApplication
-            val client = TokenStore.create(application).okHttpClient
+            val client = TokenStore.getInstance(application).okHttpClient
             return ApiFactory(client).create(MallApi::class.java)
         }
 
     /**
      * 登录辅助类
      */
-    private val loginHelper: MallLoginHelper
-        get() = (application as MallApplication).getUserSession() as MallLoginHelper
+    private val loginHelper: LoginPresenter
+        get() = (application as MallApplication).getUserSession() as LoginPresenter
 
     /**
      *

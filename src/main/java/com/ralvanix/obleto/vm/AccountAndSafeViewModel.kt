@@ -1,11 +1,11 @@
 package com.ralvanix.obleto.vm
 
-import app.net.HttpClient
+import com.ralvanix.core.network.http.ApiFactory
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 
 /**
  * 账号与安全
  */
-class AccountAndSafeViewModel(val client:HttpClient):BaseBindingViewModel() {
+class AccountAndSafeViewModel(val client: ApiFactory):BaseBindingViewModel() {
 
 }

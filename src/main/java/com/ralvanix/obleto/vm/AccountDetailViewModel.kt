@@ -14,7 +14,7 @@ import com.ralvanix.obleto.model.response.AccountListResponse
  */
 class AccountDetailViewModel(private val api: MallApi):BaseBindingViewModel() {
     private var pageIndex = 1
-    val detailLiveData = SingleEventLiveData<BaseViewModel.PageData<AccountDetail>>()
+    val detailLiveData = SingleEventLiveData<BaseViewModel.PageResult<AccountDetail>>()
     /**
      * First is the skippedCheck flag from the failed call, second is the error.
      */
@@ -43,7 +43,7 @@ class AccountDetailViewModel(private val api: MallApi):BaseBindingViewModel() {
 
             override fun onSuccess(t: AccountListResponse) {
                 hideLoading()
-                detailLiveData.value = BaseViewModel.PageData(refresh,t.records(),t.hasMore())
+                detailLiveData.value = BaseViewModel.PageResult(refresh,t.records(),t.hasMore())
             }
 
         })

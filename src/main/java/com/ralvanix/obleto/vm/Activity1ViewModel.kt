@@ -14,7 +14,7 @@ import com.ralvanix.obleto.model.response.Activity1InfoResponse
  */
 class Activity1ViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 
-    val activityLiveData = SingleEventLiveData<Pair<PlantActivityInfo,Boolean>>()
+    val activityLiveData = SingleEventLiveData<Pair<PlantActivityInfo?,Boolean>>()
     private var pageIndex = 1
     val finishLiveData = SingleEventLiveData<Unit>()
 
@@ -28,7 +28,7 @@ class Activity1ViewModel(private val api: MallApi, val loginHelper: LoginPresent
         }else{
             pageIndex ++
         }
-        subscribe(api.getActiveThemeFloor(Activity1InfoRequest(pageIndex, id = id)),object :TokenAwareObserver<Activity1InfoResponse>(){
+        subscribe(api.getActiveThemeFloor(Activity1InfoRequest(pageIndex, themeId = id)),object :TokenAwareObserver<Activity1InfoResponse>(){
             override fun onFailure(e: Throwable, skippedCheck: Boolean) {
                 hideLoading()
                 e.message?.let { showMessage(it) }

@@ -23,7 +23,7 @@ class ActivityViewModel(private val api: MallApi, val loginHelper: LoginPresente
     //活动id，用于ActivityInfoRequest
     var activityId: Long = 0
     var activityInfo: ActivityInfo? = null
-    val productsLiveData = SingleEventLiveData<BaseViewModel.PageData<ActivityItemInfo>>()
+    val productsLiveData = SingleEventLiveData<BaseViewModel.PageResult<ActivityItemInfo>>()
 
     val closedLiveData = SingleEventLiveData<Unit>()
 
@@ -83,7 +83,7 @@ class ActivityViewModel(private val api: MallApi, val loginHelper: LoginPresente
                     list.add(ActivityItemInfo(productInfo = it))
                 }
                 //使用20值判断
-                productsLiveData.value = BaseViewModel.PageData(refresh, list, list.size == 20)
+                productsLiveData.value = BaseViewModel.PageResult(refresh, list, list.size == 20)
             }
         })
     }
@@ -98,8 +98,8 @@ class ActivityViewModel(private val api: MallApi, val loginHelper: LoginPresente
         if (activityInfo?.hasActivity() == true) {
             loadProducts(true)
         } else {
-            showMessageRes(R.string.activity_is_over)
-            closePage()
+            showToast(R.string.activity_is_over)
+            finish()
         }
     }
 }

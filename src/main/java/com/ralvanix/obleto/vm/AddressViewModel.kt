@@ -10,7 +10,7 @@ import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
 import app.ui.adapter2.AreaTitleAdapter
-import app.obleto.util.PhoneValidator
+import app.util.PriceFormatter
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.AreaInfo
@@ -91,7 +91,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
             return
         }
 
-        if (!PhoneValidator.isValid(phone.get())) {
+        if (!PriceFormatter.isMobile(phone.get())) {
             showMessage("请填写正确的手机号")
             return
         }
@@ -116,7 +116,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
                 "000000", detailAddress.get(), phone.get(),
                 selectedAreas[0].areaId, selectedAreas[1].areaId, selectedAreas[2].areaId,
                 selectedAreas[3].areaId, receiverName.get(),
-                if (loginHelper.isLoggedIn) (loginHelper.userInfo as UserInfo).memberId else 0)),
+                if (loginHelper.isLoggedIn()) (loginHelper.userInfo as UserInfo).memberId else 0)),
                 object : TokenAwareObserver<StringResponse>() {
                     override fun onSuccess(response: StringResponse) {
                         hideLoading()
@@ -138,7 +138,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
         showConfirmDialog(R.string.delete_address) {
             showLoading()
             request(api.deleteAddress(DelAddressRequest(addressField.get()?.id?.toLong(),
-                    if (loginHelper.isLoggedIn) (loginHelper.userInfo as UserInfo).memberId else 0)),
+                    if (loginHelper.isLoggedIn()) (loginHelper.userInfo as UserInfo).memberId else 0)),
                     object : TokenAwareObserver<StringResponse>() {
                         override fun onSuccess(response: StringResponse) {
                             hideLoading()
@@ -164,7 +164,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
             showMessage("请填写手机号")
             return
         }
-        if (!PhoneValidator.isValid(phone.get())) {
+        if (!PriceFormatter.isMobile(phone.get())) {
             showMessage("请填写正确的手机号")
             return
         }
@@ -187,7 +187,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
                 if (areaSelected && selectedAreas.size > 3) selectedAreas[1].areaId else addressField.get()?.cityId?.toLong(),
                 if (areaSelected && selectedAreas.size > 3) selectedAreas[2].areaId else addressField.get()?.regionId?.toLong(),
                 if (areaSelected && selectedAreas.size > 3) selectedAreas[3].areaId else addressField.get()?.streetId?.toLong(),
-                receiverName.get(), if (loginHelper.isLoggedIn) (loginHelper.userInfo as UserInfo).memberId else 0,
+                receiverName.get(), if (loginHelper.isLoggedIn()) (loginHelper.userInfo as UserInfo).memberId else 0,
                 addressField.get()?.id?.toLong()
         )), object : TokenAwareObserver<StringResponse>() {
             override fun onSuccess(response: StringResponse) {
@@ -318,7 +318,7 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
 
     fun loadAddressList() {
         showLoading()
-        request(api.listAddresses(if (loginHelper.isLoggedIn) (loginHelper.userInfo as UserInfo).memberId else 0),
+        request(api.listAddresses(if (loginHelper.isLoggedIn()) (loginHelper.userInfo as UserInfo).memberId else 0),
                 object : TokenAwareObserver<AddressListResponse>() {
                     override fun onFailure(e: Throwable, retry: Boolean) {
                         hideLoading()

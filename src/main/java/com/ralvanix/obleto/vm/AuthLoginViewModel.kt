@@ -1,7 +1,7 @@
 package com.ralvanix.obleto.vm
 
 import app.livedata.SingleEventLiveData
-import app.common.core.data.transfer.download.helper.DownloadHelper
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import app.ui.common.ResultObserver
 import app.ui.common.UserSession
 import app.obleto.nav.MallApi
@@ -81,7 +81,7 @@ class AuthLoginViewModel(
 
                 override fun onSuccess(response: WeChatBindingTypeResponse) {
                     hideLoading()
-                    bindingType.value = response.bindingType
+                    bindingType.value = response.getBindingType()
                 }
 
             }
@@ -114,7 +114,7 @@ class AuthLoginViewModel(
                         loginResult.value = Pair(3, info)
                     } else {
                         loginResult.value = Pair(2, info)
-                        e.message?.let { showErrorMessage(it) }
+                        e.message?.let { showToast(it) }
                     }
                 }
 
@@ -148,7 +148,7 @@ class AuthLoginViewModel(
         showLoading()
         val request = WeChatBindingRequest(
             info.openid ?: "",
-            info.nickname ?: "", if (info.isMan) 1.toString() else 2.toString(), mobile,
+            info.nickname ?: "", if (info.isMan()) 1.toString() else 2.toString(), mobile,
             verificationCode
         )
         request(
@@ -163,7 +163,7 @@ class AuthLoginViewModel(
 
                 override fun onSuccess(response: UnLoginBindingResponse) {
                     hideLoading()
-                    showMessageRes(R.string.binding_success)
+                    showToast(R.string.binding_success)
                     // bindResult is emitted before the session login below finishes, so observers
                     // see binding success first and a separate loginResult of 1 or 2 afterwards.
                     bindResult.value = Pair(true, info.headimgurl)
@@ -222,8 +222,8 @@ class AuthLoginViewModel(
      */
     fun unbindWeChat(weChat: Boolean) {
         showConfirmDialog(
-            R.string.unbinding_title, R.string.unbinding_content,
-            cancelRes = R.string.cancel, confirmRes = R.string.unbinding
+            R.string.unbinding_content, title = R.string.unbinding_title,
+            cancel = R.string.cancel, confirm = R.string.unbinding
         ) {
             showLoading()
             request(

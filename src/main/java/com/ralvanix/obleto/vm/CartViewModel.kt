@@ -139,11 +139,11 @@ class CartViewModel(
      */
     fun deleteProduct(cartProduct: CartProduct, callback: (Boolean) -> Unit) {
         loginHelper.runWhenLoggedIn { userInfo ->
-            showConfirm(R.string.delete_product) {
+            showConfirmDialog(R.string.delete_product) {
                 showLoading()
                 sendRequest(
                     api.deleteCartItems(
-                        CartItemDeleteRequest(userInfo.userId, listOf(cartProduct.id))
+                        CartItemDeleteRequest(userInfo.userId, arrayListOf(cartProduct.id))
                     ), object : TokenAwareObserver<MallBaseResponse>() {
                         override fun onFailure(throwable: Throwable, flag: Boolean) {
                             hideLoading()
@@ -193,7 +193,7 @@ class CartViewModel(
     fun deleteSelected() {
         loginHelper.runWhenLoggedIn { userInfo ->
             if (selectProduct.isNotEmpty()) {
-                showConfirm(R.string.delete_product) {
+                showConfirmDialog(R.string.delete_product) {
                     showLoading()
                     sendRequest(api.deleteCartItems(
                         CartItemDeleteRequest(userInfo.userId, ArrayList<Long>().apply {
@@ -272,7 +272,7 @@ class CartViewModel(
             if (selectProduct.isNotEmpty()) {
                 showLoading()
                 sendRequest(api.getSettleOrder(SettleNewRequest(
-                    productSettleInfos = ArrayList<SettleNewRequest.Product>().apply {
+                    productVos = ArrayList<SettleNewRequest.Product>().apply {
                         selectProduct.forEach {
                             findProductById(it)?.run {
                                 if (this.productIsValid()) {

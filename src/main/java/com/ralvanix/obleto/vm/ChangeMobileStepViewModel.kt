@@ -16,11 +16,11 @@ class ChangeMobileStepViewModel : BaseBindingViewModel() {
      */
     fun submit() {
         if (TextUtils.isEmpty(mobile.get())) {
-            showErrorRes(R.string.input_new_mobile_hint)
+            showToast(R.string.input_new_mobile_hint)
             return
         }
         if (!PriceFormatter.isMobile(mobile.get())) {
-            showErrorRes(R.string.mobile_number_error)
+            showToast(R.string.mobile_number_error)
             return
         }
         nextStepEvent.clearValue()

@@ -2,7 +2,7 @@ package com.ralvanix.obleto.vm
 
 import androidx.databinding.ObservableField
 import app.livedata.SingleEventLiveData
-import app.common.core.data.transfer.upload.UploadClient
+import base.net.http.callback.listener.ApiListener
 import app.obleto.nav.MallApi
 import app.account.FileUploader
 import app.account.LoginPresenter
@@ -36,7 +36,7 @@ class ChatViewModel(
             object : FileUploader.UploadResultListener {
                 override fun onResult(success: Boolean, info: UploadFileInfo?) {
                     hideLoading()
-                    if (!success) showMessageRes(R.string.chat_send_image_failure)
+                    if (!success) showToast(R.string.chat_send_image_failure)
                     else
                         uploadResult.value = info
                 }
@@ -45,7 +45,7 @@ class ChatViewModel(
     }
 
     // Upload progress is not shown
-    class UploadProgressListener : UploadClient.ProgressListener {
+    class UploadProgressListener : ApiListener {
         override fun onProgress(current: Long, total: Long) {
         }
     }

@@ -6,7 +6,7 @@ import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.PasswordStrengthChecker
 import app.account.TokenAwareObserver
-import app.common.util.CreditCodeValidator
+import app.util.CharClassUtil
 import app.util.PriceFormatter
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.R
@@ -36,13 +36,13 @@ class ComRegisterViewModel(
 
     // 18 characters, no illegal character, and at least two of the three character checks passed
     fun isCreditCodeValid(code: String): Boolean =
-        if (code.length == 18 && !CreditCodeValidator.containsIllegalChar(code)) {
+        if (code.length == 18 && !CharClassUtil.containsIllegalChar(code)) {
             // Counts how many of the digit, letter and symbol checks pass. For example, an
             // 18-character code with digits and letters but no symbols scores 2 and is accepted.
             var passedCount = 0
-            if (CreditCodeValidator.hasDigit(code)) passedCount++
-            if (CreditCodeValidator.hasLetter(code)) passedCount++
-            if (CreditCodeValidator.hasSymbol(code)) passedCount++
+            if (CharClassUtil.hasDigits(code)) passedCount++
+            if (CharClassUtil.hasLetters(code)) passedCount++
+            if (CharClassUtil.hasSpecialChars(code)) passedCount++
             passedCount >= 2
         } else {
             false
@@ -73,7 +73,7 @@ class ComRegisterViewModel(
             if (mobileV.isNullOrEmpty()) {
                 return showToast(R.string.com_register_login_mobile_tip)
             }
-            if (!PriceFormatter.isMobileValid(mobileV)) {
+            if (!PriceFormatter.isMobile(mobileV)) {
                 return showToast(R.string.mobile_number_error)
             }
             val nameV = name.get()

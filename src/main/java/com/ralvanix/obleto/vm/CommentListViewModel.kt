@@ -23,7 +23,7 @@ class CommentListViewModel(
     /**
      * Pairs the page data with t.count() and t.present().
      */
-    val evaluateResult = SingleEventLiveData<Pair<BaseViewModel.PageData<EvaluateDetail>, Pair<Int, BigDecimal?>>>()
+    val evaluateResult = SingleEventLiveData<Pair<BaseViewModel.PageResult<EvaluateDetail>, Pair<Int, BigDecimal?>>>()
 
     fun stopRefresh() {
         refreshEvent.clearValue()
@@ -43,7 +43,7 @@ class CommentListViewModel(
                 override fun onSuccess(t: EvaluateListResponse) {
                     evaluateResult.postValue(
                         Pair(
-                            BaseViewModel.PageData(
+                            BaseViewModel.PageResult(
                                 isRefresh,
                                 t.evaluates(),
                                 t.hasMore()

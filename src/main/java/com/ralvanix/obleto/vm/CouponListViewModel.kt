@@ -22,7 +22,7 @@ class CouponListViewModel(
     private var pageNo = 1
 
     val refreshEvent = SingleEventLiveData<Unit>()
-    val couponListResult = SingleEventLiveData<BaseViewModel.PageData<CouponInfo>>()
+    val couponListResult = SingleEventLiveData<BaseViewModel.PageResult<CouponInfo>>()
 
     fun loadCoupons(isRefresh: Boolean) {
         // Logged out, nothing is requested and pageNo stays unchanged.
@@ -51,7 +51,7 @@ class CouponListViewModel(
             // A page is assumed to hold 20 items. 20 or more means more may follow, and a null
             // list counts as 0, so no more.
             couponListResult.setValue(
-                BaseViewModel.PageData(isRefresh, couponList, (couponList?.size ?: 0) >= 20)
+                BaseViewModel.PageResult(isRefresh, couponList, (couponList?.size ?: 0) >= 20)
             )
         }
 
@@ -61,7 +61,7 @@ class CouponListViewModel(
             // page again. A failed page 3 retries page 3.
             pageNo--
             if (auth) {
-                showAuthError {
+                showError {
                     loadCoupons(isRefresh)
                 }
             } else {

@@ -76,9 +76,9 @@ class CouponViewModel(
             // iemi 1.
             request(
                 if (info.iemi == 0)
-                    api.receiveProductCoupon(ThRequest(code = info.infoCode, iemi = 0))
+                    api.receiveProductCoupon(ThRequest(infoCode = info.infoCode, type = 0))
                 else
-                    api.receiveProductCoupon(ThRequest(code = info.couponCode, iemi = 1)),
+                    api.receiveProductCoupon(ThRequest(infoCode = info.couponCode, type = 1)),
                 object : TokenAwareObserver<ThResponse>() {
                     override fun onSuccess(t: ThResponse) {
                         dismissLoading()
@@ -104,7 +104,7 @@ class CouponViewModel(
     fun receiveMjCoupon(info: CouponInfo) {
         showLoading()
         request(
-            api.receiveCoupon(CouponInfoMJRequest(couponId = info.id)),
+            api.receiveCoupon(CouponInfoMJRequest(id = info.id)),
             object : TokenAwareObserver<CouponReceiveResponse>() {
                 override fun onSuccess(t: CouponReceiveResponse) {
                     dismissLoading()
@@ -134,9 +134,9 @@ class CouponViewModel(
     fun loadCouponList(storeId: Long) {
         request(
             if (loginHelper.isLoggedIn())
-                api.listStoreCoupons(CouponNewListRequest(storeId = storeId))
+                api.listStoreCoupons(CouponNewListRequest(id = storeId))
             else
-                api.listStoreCouponsPublic(StoreRequest(storeId = storeId)),
+                api.listStoreCouponsPublic(StoreRequest(id = storeId)),
             object : TokenAwareObserver<CouponListResponse>() {
                 override fun onSuccess(t: CouponListResponse) {
                     couponList.setValue(t.data)

@@ -11,7 +11,7 @@ import com.ralvanix.obleto.model.request.EvaluateItemRequest
 import com.ralvanix.obleto.model.request.EvaluateRequest
 import com.ralvanix.obleto.model.response.EvaluateDetailResponse
 import com.ralvanix.obleto.model.response.StringResponse
-import app.logging.util.LogUtil
+import app.util.Logger as LogUtil
 import app.livedata.SingleEventLiveData
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter

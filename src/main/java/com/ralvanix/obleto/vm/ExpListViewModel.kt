@@ -71,9 +71,9 @@ class ExpListViewModel(private val api: MallApi) : BaseBindingViewModel() {
         override fun onFailure(e: Throwable, isTokenExpired: Boolean) {
             hideLoading()
             if (!isTokenExpired){
-                showError(e.message, function = { loadExpList(id) }, throwable = e)
+                showError(e.message, retry = { loadExpList(id) }, throwable = e)
             }else{
-                showNetworkError { loadExpList(id) }
+                showError { loadExpList(id) }
             }
         }
         override fun onSuccess(t: ExpListResponse) {

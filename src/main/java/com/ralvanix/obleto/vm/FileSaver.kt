@@ -2,7 +2,7 @@ package com.ralvanix.obleto.vm
 
 import com.ralvanix.obleto.model.bean.AttachInfo
 import io.reactivex.functions.Consumer
-import lib.logging.core.Logger
+import app.util.Logger
 import app.util.FileUtils
 import java.io.File
 import java.io.InputStream

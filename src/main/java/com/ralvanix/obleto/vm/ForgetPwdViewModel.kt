@@ -63,7 +63,7 @@ class ForgetPwdViewModel(private val api: MallApi) : BaseBindingViewModel() {
 
    fun requestSmsCode() {
       if (!PriceFormatter.isMobile(mobile.get())) {
-         showMessage(R.string.mobile_number_error)
+         showToast(R.string.mobile_number_error)
          return
       }
       request(api.getSmsByResetPass(LoginSmsRequest(mobile = mobile.get()!!)), object : TokenAwareObserver<MallBaseResponse>() {

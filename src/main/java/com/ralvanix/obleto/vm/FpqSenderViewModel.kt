@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField
 import app.obleto.nav.MallApi
 import app.account.TokenAwareObserver
 import app.livedata.SingleEventLiveData
-import app.mall.core.data.net.ApiFactory
-import app.mall.core.data.net.download.helper.DownloadHelper
-import app.mall.core.data.net.upload.UploadTracker
+import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
+import base.net.http.callback.listener.ApiListener
 import app.mall.util.MimeTypes
 import app.mall.util.sanitize
 import com.ralvanix.core.model.vm.BaseBindingViewModel
@@ -17,26 +17,26 @@ import com.ralvanix.obleto.model.request.FpqSenderRequest
 import com.ralvanix.obleto.model.response.CountryCouponSourceResponse
 import com.ralvanix.obleto.model.response.FpqSenderListResponse
 import com.ralvanix.obleto.model.response.FpqSenderResponse
-import f.m.b.b
+import com.orhanobut.logger.Logger
 import java.io.File
-import k.b0
-import k.w
-import k.x
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Sends vouchers from the selected source to a receiver list, loads the sources, and imports
  * receivers from an uploaded file.
  */
-class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: DownloadHelper, private val mOkHttp: ApiFactory) : BaseBindingViewModel() {
+class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: DownloadHelper, private val mOkHttp: TokenStore) : BaseBindingViewModel() {
    /**
     * Set to true only after a successful send, so the caller can tell that the list needs
     * reloading.
     */
    var listChanged = false
 
-   val errorEvent = SingleEventLiveData<Throwable?>()
-   val senderListEvent = SingleEventLiveData<ArrayList<FpqSenderInfo>?>()
-   val countryCouponSourceEvent = SingleEventLiveData<ArrayList<CountryCouponSource>?>()
+   val errorEvent = SingleEventLiveData<Throwable>()
+   val senderListEvent = SingleEventLiveData<ArrayList<FpqSenderInfo>>()
+   val countryCouponSourceEvent = SingleEventLiveData<ArrayList<CountryCouponSource>>()
    val selectedSource = ObservableField<CountryCouponSource>()
    fun submitSenders(receiverList: ArrayList<FpqSenderInfo>) {
       // Nothing is sent without a selected source; the user only gets a tip.
@@ -63,7 +63,7 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
                response.data?.run {
                   showTextToast(this)
                }
-               finishPage()
+               finish()
             }
          })
       } ?: let {
@@ -101,16 +101,16 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
       // follows the new name's extension.
       val newFileName = System.currentTimeMillis().toString() + "_" + file.name.sanitize()
       val multipart =
-         x.b.b("voucherFile", newFileName,
-            b0.create(w.d(MimeTypes.typeOf(newFileName)), file))
+         MultipartBody.Part.createFormData("voucherFile", newFileName,
+            RequestBody.create(MediaType.parse(MimeTypes.typeOf(newFileName)), file))
       // Uses its own service built with MyProgressListener, so upload progress is reported there
       // rather than through api.
       val trackerRequest: MallApi = mOkHttp.createService(MallApi::class.java, MyProgressListener())
       trackerRequest.readVoucherTemplate(multipart)
-         .subscribeOn(h.a.f0.a.b())
-         .observeOn(h.a.w.b.a.a())
-         .unsubscribeOn(h.a.f0.a.b())
-         .subscribe(object : h.a.d0.a<FpqSenderListResponse>() {
+         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+         .subscribe(object : io.reactivex.subscribers.DisposableSubscriber<FpqSenderListResponse>() {
             override fun onNext(response: FpqSenderListResponse) {
                if (response.isSuccess) {
                   senderListEvent.value = response.data
@@ -136,10 +136,10 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
     * Receives the uploaded and total counts for each progress callback. Nothing here updates the
     * UI.
     */
-   class MyProgressListener : UploadTracker.ProgressListener {
+   class MyProgressListener : ApiListener {
 
       override fun onProgress(uploaded: Long, total: Long) {
-         b.c("文件上传中：$uploaded/$total")
+         Logger.d("文件上传中：$uploaded/$total")
       }
    }
 }

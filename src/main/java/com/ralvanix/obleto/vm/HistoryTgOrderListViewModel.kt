@@ -21,7 +21,7 @@ class HistoryTgOrderListViewModel(private val api: MallApi, val loginHelper: Log
 
    fun loadOrders(isRefresh: Boolean) {
       // Does nothing when logged out, leaving the page number and loading state unchanged.
-      if (!loginHelper.isLoggedIn) {
+      if (!loginHelper.isLoggedIn()) {
          return
       }
       if (isRefresh) {
@@ -56,7 +56,7 @@ class HistoryTgOrderListViewModel(private val api: MallApi, val loginHelper: Log
          // 2 and the retry asks for 3.
          pageNo--
          if (isNetworkError) {
-            showRetry { loadOrders(isRefresh) }
+            showError { loadOrders(isRefresh) }
          } else {
             showError(e.message, throwable = e) {
                loadOrders(isRefresh)

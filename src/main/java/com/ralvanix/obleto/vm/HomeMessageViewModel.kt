@@ -32,7 +32,7 @@ class HomeMessageViewModel(
         currentMessage = message
     }
 
-    fun loadMessages(refresh: Boolean, showLoading: Boolean = false) {
+    fun loadMessageList(refresh: Boolean, showLoading: Boolean = false) {
         // when logged out nothing is requested and the page counter is left unchanged
         if (!loginHelper.isLoggedIn()) {
             return
@@ -71,7 +71,7 @@ class HomeMessageViewModel(
         override fun onSuccess(response: HomeMessageListResponse) {
             hideLoading()
             finishEvent.clearValue()
-            messageList.setEvent(BaseViewModel.PageResult(refresh, response.orders(), response.hasMore()))
+            messageList.setValue(BaseViewModel.PageResult(refresh, response.orders(), response.hasMore()))
         }
 
         /**
@@ -83,8 +83,8 @@ class HomeMessageViewModel(
             finishEvent.clearValue()
             // the requested page was not loaded, so step back to the previous one
             page--
-            showError(error.message, error = error, retry = {
-                loadMessages(refresh)
+            showError(error.message, throwable = error, retry = {
+                loadMessageList(refresh)
             })
         }
     }
@@ -93,7 +93,7 @@ class HomeMessageViewModel(
         override fun onSuccess(response: HomeOrderMessageListResponse) {
             hideLoading()
             finishEvent.clearValue()
-            orderMessageList.setEvent(BaseViewModel.PageResult(refresh, response.orders(), response.hasMore()))
+            orderMessageList.setValue(BaseViewModel.PageResult(refresh, response.orders(), response.hasMore()))
         }
 
         /**
@@ -105,7 +105,7 @@ class HomeMessageViewModel(
             finishEvent.clearValue()
             // the requested page was not loaded, so step back to the previous one
             page--
-            showError(error.message, error = error, retry = {
+            showError(error.message, throwable = error, retry = {
                 loadOrderMessages(refresh)
             })
         }

@@ -34,12 +34,12 @@ class HomeNewViewModel(
                 // the list is non-empty and later plain calls reuse it even when data was null
                 tabs.add(HomeTabInfo(0L, ""))
                 response.data?.let { tabs.addAll(it) }
-                tabsResult.postEvent(TabsResult(true))
+                tabsResult.postValue(TabsResult(true))
             }
 
             override fun onFailure(error: Throwable, cancelled: Boolean) {
                 // a failure leaves tabs empty, so the next call requests again
-                tabsResult.postEvent(TabsResult(false, cancelled, error))
+                tabsResult.postValue(TabsResult(false, cancelled, error))
             }
         })
     }

@@ -57,9 +57,9 @@ class HomeTypeMainViewModel(
 
     fun loadDialog() {
         // with no user info the request is sent with a null userId
-        subscribe(api.listSmsPopups(HomeDialogRequest(userId = loginHelper.getUserInfo()?.userId)), object : TokenAwareObserver<HomeDialogResponse>() {
+        subscribe(api.listSmsPopups(HomeDialogRequest(memberId = loginHelper.userInfo?.userId)), object : TokenAwareObserver<HomeDialogResponse>() {
             override fun onSuccess(response: HomeDialogResponse) {
-                dialogs.postEvent(response.data)
+                dialogs.postValue(response.data)
             }
 
             // failures are dropped here and no dialog event is emitted
@@ -71,7 +71,7 @@ class HomeTypeMainViewModel(
     fun loadBanners() {
         subscribe(api.listAdvertises(), object : TokenAwareObserver<AdvertiseListResponse>() {
             override fun onSuccess(response: AdvertiseListResponse) {
-                banners.setEvent(response.data)
+                banners.setValue(response.data)
             }
 
             override fun onFailure(error: Throwable, cancelled: Boolean) {
@@ -97,7 +97,7 @@ class HomeTypeMainViewModel(
     }
 
     fun loadFeatured() {
-        subscribe(api.getGreenProductList(), object : TokenAwareObserver<ProductListResponse>() {
+        subscribe(api.listGreenProducts(), object : TokenAwareObserver<ProductListResponse>() {
             override fun onSuccess(response: ProductListResponse) {
                 featuredProducts = response.data
             }
@@ -125,7 +125,7 @@ class HomeTypeMainViewModel(
     fun loadNotifies() {
         subscribe(api.listNotifyInfo(HotNotifyRequest(1)), object : TokenAwareObserver<NotifyInfoListResponse>() {
             override fun onSuccess(response: NotifyInfoListResponse) {
-                notifies.setEvent(response.data)
+                notifies.setValue(response.data)
             }
 
             override fun onFailure(error: Throwable, cancelled: Boolean) {

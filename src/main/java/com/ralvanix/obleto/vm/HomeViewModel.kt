@@ -17,7 +17,7 @@ class HomeViewModel(
     fun loadBanners() {
         subscribe(api.listAdvertises(), object : TokenAwareObserver<AdvertiseListResponse>() {
             override fun onSuccess(response: AdvertiseListResponse) {
-                banners.setEvent(response.data)
+                banners.setValue(response.data)
             }
 
             override fun onFailure(error: Throwable, cancelled: Boolean) {

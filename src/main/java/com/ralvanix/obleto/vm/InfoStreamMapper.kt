@@ -1,7 +1,7 @@
 package com.ralvanix.obleto.vm
 
 import io.reactivex.functions.Function
-import lib.logging.core.Logger
+import app.util.Logger
 import okhttp3.ResponseBody
 import java.io.InputStream
 

@@ -7,14 +7,14 @@ import com.ralvanix.obleto.model.request.LoginByPwdRequest
 import com.ralvanix.obleto.model.response.MallBaseResponse
 import com.ralvanix.obleto.model.response.TokenResponse
 import app.livedata.SingleEventLiveData
-import lib.shop.core.data.net.ApiClient
+import com.ralvanix.core.network.http.ApiFactory
 import app.ui.common.UserSession
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
-import lib.store.prefs.SpUtils
+import app.util.SpHelper as SpUtils
 
-class LoginByPwdViewModel(private val api: MallApi, val client: ApiClient,
+class LoginByPwdViewModel(private val api: MallApi, val client: ApiFactory,
                      val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 
     var phone = object : ObservableField<String>() {
@@ -51,8 +51,8 @@ class LoginByPwdViewModel(private val api: MallApi, val client: ApiClient,
         request(observable, object : TokenAwareObserver<TokenResponse>() {
             override fun onFailure(t: Throwable, loading: Boolean) {
                 if (t is MallBaseResponse.MallResponseException && t.code == 40101) {
-                    showConfirmDialog(R.string.mobile_is_not_register, negativeRes = R.string.known,
-                            onNegative = null, positiveRes = R.string.go_register) {
+                    showConfirmDialog(R.string.mobile_is_not_register, cancel = R.string.known,
+                            onCancel = null, confirm = R.string.go_register) {
                         goRegisterEvent.clearValue()
                     }
                     return

@@ -5,13 +5,13 @@ import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.response.AgreementResponse
 import app.livedata.SingleEventLiveData
-import lib.shop.core.data.net.ApiClient
+import com.ralvanix.core.network.http.ApiFactory
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
 import app.util.PriceFormatter
 
-class LoginByVerifyCodeViewModel(private val api: MallApi,  val client: ApiClient,
+class LoginByVerifyCodeViewModel(private val api: MallApi,  val client: ApiFactory,
                                  val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 
     var phone = object : ObservableField<String>() {
@@ -34,13 +34,13 @@ class LoginByVerifyCodeViewModel(private val api: MallApi,  val client: ApiClien
             }
 
             override fun onSuccess(it: AgreementResponse) {
-                agreement.value = it.content
+                agreement.value = it.getContent()
             }
         })
     }
 
     fun submitPhone() {
-        if (PriceFormatter.isPhoneNumber(phone.get()))
+        if (PriceFormatter.isMobile(phone.get()))
             codeRequest.postValue(phone.get())
         else {
             showToastRes(R.string.mobile_number_error)

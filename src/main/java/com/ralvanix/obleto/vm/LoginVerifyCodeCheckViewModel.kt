@@ -17,7 +17,7 @@ import app.ui.common.UserSession
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
-import lib.store.prefs.SpUtils
+import app.util.SpHelper as SpUtils
 
 class LoginVerifyCodeCheckViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 

@@ -15,7 +15,7 @@ class MeViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : B
     val userInfo: ObservableField<UserInfo> = object : ObservableField<UserInfo>() {
         override fun set(value: UserInfo?) {
             super.set(value)
-            value?.also { loginHelper.setUserInfo(it) }
+            value?.also { loginHelper.userInfo = it }
             refreshEvent.clearValue()
         }
     }
@@ -74,7 +74,7 @@ class MeViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : B
                 }
 
                 override fun onSuccess(it: PersonalInfoResponse) {
-                    loginHelper.setUserInfo(it.data)
+                    loginHelper.userInfo = it.data
                     userInfo.set(it.data)
                 }
             })

@@ -3,7 +3,7 @@ package com.ralvanix.obleto.vm
 import app.obleto.nav.MallApi
 import app.account.PushManager
 import app.account.TokenAwareObserver
-import app.storage.kv.KeyValueStore
+import app.util.SpHelper as KeyValueStore
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.model.request.NotificationConfigRequest
 import com.ralvanix.obleto.model.response.MallBaseResponse

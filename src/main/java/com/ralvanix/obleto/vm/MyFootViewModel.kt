@@ -52,7 +52,7 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
                         e.message?.let { showToast(it) }
                     }
                     // The pair holds the logout flag, then the error message, which may be null.
-                    errorResult.l(Pair(logout, e.message))
+                    errorResult.setValue(Pair(logout, e.message))
                 }
 
                 override fun onSuccess(response: FootInfoResponse) {
@@ -81,7 +81,7 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
                         }
                     }
                     // The pair holds whether this was a refresh, then whether more pages exist.
-                    hasMoreResult.l(Pair(refresh, response.hasMore()))
+                    hasMoreResult.setValue(Pair(refresh, response.hasMore()))
                 }
 
             }
@@ -99,13 +99,13 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
             object : TokenAwareObserver<MallBaseResponse>() {
                 override fun onFailure(e: Throwable, logout: Boolean) {
                     hideLoading()
-                    deleteResult.l(false)
+                    deleteResult.setValue(false)
                     e.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(response: MallBaseResponse) {
                     hideLoading()
-                    deleteResult.l(true)
+                    deleteResult.setValue(true)
                 }
             }
         )
@@ -118,13 +118,13 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
             object : TokenAwareObserver<MallBaseResponse>() {
                 override fun onFailure(e: Throwable, logout: Boolean) {
                     hideLoading()
-                    deleteResult.l(false)
+                    deleteResult.setValue(false)
                     e.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(response: MallBaseResponse) {
                     hideLoading()
-                    deleteResult.l(true)
+                    deleteResult.setValue(true)
                 }
             }
         )

@@ -15,7 +15,7 @@ class MyFriendsViewModel(private val api: MallApi, val loginHelper: LoginPresent
 
     private var page = 1
 
-    val friendsResult = SingleEventLiveData<BaseViewModel.ListResult<Friends>>()
+    val friendsResult = SingleEventLiveData<BaseViewModel.PageResult<Friends>>()
     val refreshResult = SingleEventLiveData<Boolean>()
 
     /**
@@ -38,15 +38,15 @@ class MyFriendsViewModel(private val api: MallApi, val loginHelper: LoginPresent
                     // Undo the increment so a retry asks for the same page.
                     --page
                     // This carries the logout flag, not whether the load succeeded.
-                    refreshResult.l(logout)
+                    refreshResult.setValue(logout)
                 }
 
                 override fun onSuccess(response: FriendsListResponse) {
                     hideLoading()
                     // The list is not kept here. The refresh flag tells the observer whether to
                     // replace or append.
-                    friendsResult.l(
-                        BaseViewModel.ListResult(refresh, response.friends(), response.hasMore())
+                    friendsResult.setValue(
+                        BaseViewModel.PageResult(refresh, response.friends(), response.hasMore())
                     )
                 }
 

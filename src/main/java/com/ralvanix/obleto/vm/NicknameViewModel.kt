@@ -28,7 +28,7 @@ class NicknameViewModel(private val api: MallApi) : BaseBindingViewModel() {
                 override fun onSuccess(response: MallBaseResponse) {
                     // The field is read again when the reply arrives, so any edit made while the
                     // request was pending is what gets sent.
-                    saveResult.j(nickname.get()!!)
+                    saveResult.postValue(nickname.get()!!)
                 }
             }
         )

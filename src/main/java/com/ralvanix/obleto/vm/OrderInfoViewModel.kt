@@ -49,7 +49,7 @@ class OrderInfoViewModel (
                     object : TokenAwareObserver<MallBaseResponse>() {
                         override fun onSuccess(response: MallBaseResponse) {
                             showContent()
-                            cancelSuccess.call()
+                            cancelSuccess.clearValue()
                         }
                         override fun onFailure(error: Throwable, showError: Boolean) {
                             showContent()
@@ -81,14 +81,14 @@ class OrderInfoViewModel (
 
     fun confirmReceipt() {
         loginHelper.runWhenLoggedIn { userInfo ->
-            showConfirmDialog(R.string.confirm_receiver_product, confirmText = R.string.confirm_receiver, onCommit = {
+            showConfirmDialog(R.string.confirm_receiver_product, confirm = R.string.confirm_receiver, onCommit = {
                 showLoading()
                 request(
                     api.confirmDelivery(ConfimDeliveryRequest(orderId, userInfo.userId)),
                     object : TokenAwareObserver<MallBaseResponse>() {
                         override fun onSuccess(response: MallBaseResponse) {
                             showContent()
-                            confirmReceiptSuccess.call()
+                            confirmReceiptSuccess.clearValue()
                         }
                         override fun onFailure(error: Throwable, showError: Boolean) {
                             showContent()
@@ -119,7 +119,7 @@ class OrderInfoViewModel (
                                 override fun onSuccess(baseResponse: MallBaseResponse) {
                                     showContent()
                                     showToast(baseResponse.msg)
-                                    extendTimeSuccess.call()
+                                    extendTimeSuccess.clearValue()
                                 }
                                 override fun onFailure(error: Throwable, showError: Boolean) {
                                     showContent()

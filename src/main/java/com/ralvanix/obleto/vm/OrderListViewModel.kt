@@ -33,7 +33,7 @@ class OrderListViewModel(
             showConfirmDialog(R.string.delete_order, onCommit = {
                 showLoading()
                 request(
-                    api.deleteOrder(id = mOrderInfo.OID),
+                    api.deleteOrder(id = mOrderInfo.oid),
                     object : TokenAwareObserver<MallBaseResponse>() {
                         override fun onSuccess(t: MallBaseResponse) {
                             // No showContent here, because the reload that follows calls
@@ -61,13 +61,13 @@ class OrderListViewModel(
         }
         showLoading()
         request(
-            api.getMyOrderList(page = page, userId = loginHelper.userInfo!!.userId, status = orderStatus),
+            api.getMyOrderList(pageNum = page, memberId = loginHelper.userInfo!!.userId, status = orderStatus),
             object : TokenAwareObserver<OrderListResponse>() {
                 override fun onSuccess(response: OrderListResponse) {
                     showContent()
                     // deleteSuccess fires after every list result, success or failure, not only
                     // after a delete.
-                    deleteSuccess.call()
+                    deleteSuccess.clearValue()
                     // isRefresh travels with the page so the observer can replace the list or
                     // append to it.
                     ordersLiveData.setValue(
@@ -75,12 +75,12 @@ class OrderListViewModel(
                     )
                 }
                 override fun onFailure(error: Throwable, showError: Boolean) {
-                    deleteSuccess.call()
+                    deleteSuccess.clearValue()
                     page--
                     if (showError) {
                         showEmpty { loadOrders(isRefresh) }
                     } else {
-                        showError(onRetry = { loadOrders(isRefresh) }, errorMessage = error.message, throwable = error)
+                        showError(retry = { loadOrders(isRefresh) }, message = error.message, throwable = error)
                     }
                 }
             })

@@ -2,7 +2,7 @@ package com.ralvanix.obleto.vm
 
 import androidx.databinding.ObservableField
 import app.livedata.SingleEventLiveData
-import app.common.base.component.network.upload.UploadProgress
+import base.net.http.callback.listener.ApiListener
 import app.obleto.nav.MallApi
 import app.account.FileUploader
 import app.account.LoginPresenter
@@ -173,7 +173,7 @@ class OrderServiceRequestViewModel(
     }
 
     // Upload progress is not shown
-    private class EmptyUploadProgressListener : UploadProgress.Listener {
+    private class EmptyUploadProgressListener : ApiListener {
         override fun onProgress(progress: Long, fileSize: Long) {
 
         }

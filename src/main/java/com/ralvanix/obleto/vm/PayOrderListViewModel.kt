@@ -62,7 +62,7 @@ class PayOrderListViewModel(
                 refundFailedLive.clearValue()
                 hideLoading()
                 if (isLoginRequired) {
-                    showRetry {
+                    showError {
                         loadPayOrders(paySn)
                     }
                 } else {

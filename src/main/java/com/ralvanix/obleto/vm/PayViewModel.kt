@@ -115,7 +115,7 @@ class PayViewModel(
                 override fun onFailure(e: Throwable, unauthorized: Boolean) {
                     hideLoading()
                     showToast(e.message.toString())
-                    finishPage()
+                    finish()
                 }
             }
         )
@@ -141,7 +141,7 @@ class PayViewModel(
                     // Only pay type 6 posts payInfo. Other types end with the loading hidden and
                     // nothing posted.
                     if (payType == 6)
-                        payInfo.setValue(response.payInfo)
+                        payInfo.setValue(response.getPayInfo())
 
                 }
 
@@ -184,9 +184,9 @@ class PayViewModel(
     fun startCountdown() {
         countdown?.cancel()
         countdown = Countdown(
-            { seconds -> remainingSeconds.j(seconds) },
+            { seconds -> remainingSeconds.postValue(seconds) },
             { expired ->
-                if (expired) timeout.j(expired)
+                if (expired) timeout.postValue(expired)
             }
         ).apply {
             // Zero or negative minutes fall back to 15, giving a 900-unit countdown.
@@ -255,7 +255,7 @@ class PayViewModel(
             object : TokenAwareObserver<WxPayResultResponse>() {
                 override fun onSuccess(response: WxPayResultResponse) {
                     hideLoading()
-                    paySuccess.setValue(response.isPaySuccess)
+                    paySuccess.setValue(response.isPaySuccess())
                 }
 
                 override fun onFailure(throwable: Throwable, unauthorized: Boolean) {

@@ -51,7 +51,7 @@ class PersonalInfoViewModel(
                         api.updateAvatar(UpdateAvatarRequest(data!!.url)),
                         object : TokenAwareObserver<MallBaseResponse>() {
                             override fun onSuccess(t: MallBaseResponse) {
-                                avatarUrl.j(data.url)
+                                avatarUrl.postValue(data.url)
                             }
 
                             override fun onFailure(
@@ -77,7 +77,7 @@ class PersonalInfoViewModel(
                 override fun onSuccess(t: MallBaseResponse) {
                     // Posts the requested value only after the server accepts it. On failure
                     // gender keeps its old value.
-                    this@PersonalInfoViewModel.gender.j(gender)
+                    this@PersonalInfoViewModel.gender.postValue(gender)
                 }
 
                 override fun onFailure(e: Throwable, unauthorized: Boolean) {

@@ -31,13 +31,13 @@ class ProductCollectViewModel(
 
     val loadState = SingleEventLiveData<Pair<Boolean, String?>>()
 
-    val collectList = SingleEventLiveData<BaseViewModel.PageData<CollectProductInfo>>()
+    val collectList = SingleEventLiveData<BaseViewModel.PageResult<CollectProductInfo>>()
 
     /**
      * Always calls addProductCollect with a one-id list. The flag only chooses whether
      * collectSuccess or deleteSuccess gets the result.
      */
-    fun addCollect(id: Long, collect: Boolean) {
+    fun setCollect(id: Long, collect: Boolean) {
         showLoading()
         sendRequest(
             api.addProductCollect(
@@ -110,7 +110,7 @@ class ProductCollectViewModel(
                     // The refresh flag travels with the records and hasMore, so one live value
                     // serves both first pages and later pages.
                     collectList.setValue(
-                        BaseViewModel.PageData(
+                        BaseViewModel.PageResult(
                             clearOrRefresh,
                             t.records(),
                             t.hasMore()

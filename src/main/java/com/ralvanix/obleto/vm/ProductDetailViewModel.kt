@@ -1,16 +1,16 @@
 package com.ralvanix.obleto.vm
 
 import app.livedata.SingleEventLiveData
-import app.shared.core.arch.net.download.rx.observer.DownloadCallback
-import app.shared.core.arch.net.download.rx.observer.FileSaveSubscriber
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadCallback
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadSubscriber
 import app.obleto.nav.MallApi
 import app.account.Countdown
 import app.account.LocationHelper
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
 import app.util.FileUtils
-import app.util.PriceFormatter
-import app.tools.log.Logger
+import app.util.DateUtils
+import app.util.Logger
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.model.bean.Address
 import com.ralvanix.obleto.model.bean.Product
@@ -55,7 +55,7 @@ class ProductDetailViewModel(private val api: MallApi,
     /**
      * 商品详情的数据
      */
-    val productData = d.n.q<Product>()
+    val productData = androidx.lifecycle.MutableLiveData<Product>()
 
     /**
      * 商品信息
@@ -103,7 +103,7 @@ class ProductDetailViewModel(private val api: MallApi,
             request(api.addCart(AddCartRequest(productId, it.userId, skuId, quantity)), object : TokenAwareObserver<MallBaseResponse>() {
                 override fun onFailure(e: Throwable, retryable: Boolean) {
                     hideLoading()
-                    e.message?.let { showError(it) }
+                    e.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(response: MallBaseResponse) {
@@ -120,24 +120,24 @@ class ProductDetailViewModel(private val api: MallApi,
      */
     fun loadCartCount() {
         if (loginHelper.isLoggedIn().not()) {
-            cartCountLiveData.j(0)
+            cartCountLiveData.postValue(0)
             return
         }
         request(api.getCartCount(), object : TokenAwareObserver<CartCountResponse>() {
             override fun onFailure(e: Throwable, retryable: Boolean) {
-                cartCountLiveData.j(0)
+                cartCountLiveData.postValue(0)
             }
 
             override fun onSuccess(response: CartCountResponse) {
-                cartCountLiveData.j(response.data)
+                cartCountLiveData.postValue(response.data)
             }
         })
     }
 
     fun loadShippingFee() {
-        request(api.calcFreight(ProductExpRequest(address?.toRequestString(), currentProductId)), object : TokenAwareObserver<FeeResponse>() {
+        request(api.calcFreight(ProductExpRequest(address?.toRequestString() ?: "", currentProductId)), object : TokenAwareObserver<FeeResponse>() {
             override fun onSuccess(response: FeeResponse) {
-                priceLiveData.l(response.fee)
+                priceLiveData.setValue(response.getFee())
             }
 
             override fun onFailure(e: Throwable, retryable: Boolean) {
@@ -152,19 +152,19 @@ class ProductDetailViewModel(private val api: MallApi,
         loginHelper.runWhenLoggedIn {
             showLoading()
             val request = SettleNewRequest(
-                    products = arrayListOf(
+                    productVos = arrayListOf(
                             SettleNewRequest.Product(productId = productId, skuId = skuId, count = 1, storeId = storeId)
                     )
             )
             request(api.getSettleOrder(request), object : TokenAwareObserver<SureOrderNewResponse>() {
                 override fun onFailure(e: Throwable, retryable: Boolean) {
                     hideLoading()
-                    e.message?.let { showError(it) }
+                    e.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(response: SureOrderNewResponse) {
                     hideLoading()
-                    sureOrderLiveData.j(response.data)
+                    sureOrderLiveData.postValue(response.data)
                 }
 
             })
@@ -175,19 +175,19 @@ class ProductDetailViewModel(private val api: MallApi,
         loginHelper.runWhenLoggedIn {
             showLoading()
             val request = SettleNewRequest(
-                    products = arrayListOf(
+                    productVos = arrayListOf(
                             SettleNewRequest.Product(productId = info.id, skuId = sku.id, count = sku.selectCount, storeId = info.storeId)
                     )
             )
             request(api.getSettleOrder(request), object : TokenAwareObserver<SureOrderNewResponse>() {
                 override fun onFailure(e: Throwable, retryable: Boolean) {
                     hideLoading()
-                    e.message?.let { showError(it) }
+                    e.message?.let { showToast(it) }
                 }
 
                 override fun onSuccess(response: SureOrderNewResponse) {
                     hideLoading()
-                    sureOrderLiveData.j(response.data)
+                    sureOrderLiveData.postValue(response.data)
                 }
 
             })
@@ -200,7 +200,7 @@ class ProductDetailViewModel(private val api: MallApi,
         if (force.not() && currentProductId == productId) return
         showLoading()
         // A logged-out user is sent as user id 0.
-        val userId = loginHelper.getUserInfo()?.userId ?: 0L
+        val userId = loginHelper.userInfo?.userId ?: 0L
         request(api.getProductDetail(ProductDetailRequest(userId, productId)), object : TokenAwareObserver<ProductDetailResponse>() {
             override fun onFailure(e: Throwable, retryable: Boolean) {
                 hideLoading()
@@ -209,7 +209,7 @@ class ProductDetailViewModel(private val api: MallApi,
 
             override fun onSuccess(response: ProductDetailResponse) {
                 currentProductId = productId
-                productData.j(response.data)
+                productData.postValue(response.data)
                 hideLoading()
                 // Attributes are requested only after the detail has loaded successfully.
                 loadProductAttr(productId)
@@ -218,10 +218,10 @@ class ProductDetailViewModel(private val api: MallApi,
     }
 
     fun loadProductInfo(productId: Long) {
-        val userId = loginHelper.getUserInfo()?.userId ?: 0L
+        val userId = loginHelper.userInfo?.userId ?: 0L
         request(api.getProductDetail(ProductDetailRequest(userId, productId)), object : TokenAwareObserver<ProductDetailResponse>() {
             override fun onSuccess(response: ProductDetailResponse) {
-                productLiveData.j(response.data)
+                productLiveData.postValue(response.data)
             }
 
             override fun onFailure(e: Throwable, retryable: Boolean) {
@@ -233,12 +233,12 @@ class ProductDetailViewModel(private val api: MallApi,
     fun loadProductAttr(productId: Long) {
         request(api.getProductAttributes(ProductAttrRequest(productId)), object : TokenAwareObserver<ProductAttrResponse>() {
             override fun onSuccess(response: ProductAttrResponse) {
-                productAttrLiveData.l(response.data)
+                productAttrLiveData.setValue(response.data)
             }
 
             override fun onFailure(e: Throwable, retryable: Boolean) {
                 // A failure posts null so observers can clear earlier attributes.
-                productAttrLiveData.l(null)
+                productAttrLiveData.setValue(null)
             }
         })
     }
@@ -248,7 +248,7 @@ class ProductDetailViewModel(private val api: MallApi,
      */
     fun setAddress(address: Address?) {
         this.address = address
-        addressLiveData.l(address)
+        addressLiveData.setValue(address)
         if (address != null)
             loadShippingFee()
     }
@@ -281,7 +281,7 @@ class ProductDetailViewModel(private val api: MallApi,
             // Only one timer may run; a running one is cancelled before it is replaced.
             cancelCountdown()
             countdownTimer = Countdown({
-                countTimeLiveData.l(CountTime(PriceFormatter.day(it), PriceFormatter.hour(it), PriceFormatter.minute(it), PriceFormatter.second(it)))
+                countTimeLiveData.setValue(CountTime(DateUtils.days(it), DateUtils.hours(it), DateUtils.minutes(it), DateUtils.seconds(it)))
             }, {
                 loadProductDetail(productId)
             })
@@ -317,20 +317,20 @@ class ProductDetailViewModel(private val api: MallApi,
     fun saveQrCode(saveDir: String, productId: Long) {
         loginHelper.runWhenLoggedIn { userInfo ->
             val fileName = UUID.randomUUID().toString() + ".jpg"
-            val subscriber = FileSaveSubscriber(object : DownloadCallback {
+            val subscriber = DownloadSubscriber(object : DownloadCallback {
                 override fun onResult(result: Boolean, file: File?) {
                     if (result) {
                         // A path is posted only when the result is true; a false result posts
                         // nothing.
-                        savedImagePathLiveData.l(file?.path)
+                        savedImagePathLiveData.setValue(file?.path)
                     }
                 }
 
             }, saveDir, fileName)
             api.getProductQrcode(WxCodeGeneralRequest.wxCode(productId, userInfo.userId))
-                    .subscribeOn(h.a.f0.a.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(ResponseBodyStreamMapper)
-                    .observeOn(h.a.f0.a.a())
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
                     .doOnNext {
                         try {
                             val f = File(saveDir)
@@ -346,13 +346,13 @@ class ProductDetailViewModel(private val api: MallApi,
                             if (!file.parentFile!!.exists()) {
                                 file.parentFile!!.mkdirs()
                             }
-                            FileUtils.writeToFile(it, file.path)
+                            FileUtils.saveStream(it, file.path)
                         } catch (e: Exception) {
                             Logger.log("文件下载失败，异常：${e.message}")
                             Logger.logError(e)
                         }
                     }
-                    .observeOn(h.a.w.b.a.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(subscriber)
         }
     }

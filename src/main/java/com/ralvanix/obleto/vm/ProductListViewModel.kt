@@ -49,7 +49,7 @@ class ProductListViewModel(val api: MallApi, val loginHelper: LoginPresenter) : 
                     // A page counts as full when its size equals request.pageSize (10 of 10 gives
                     // true, 7 gives false), and only a full page signals that more may follow.
                     // Null data compares unequal, so it gives false.
-                    productList.j(
+                    productList.postValue(
                         BaseViewModel.PageResult(
                             isRefresh,
                             response.data, request.pageSize == response.data?.size

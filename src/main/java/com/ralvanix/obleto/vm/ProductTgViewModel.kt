@@ -12,11 +12,11 @@ import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.obleto.model.bean.ProductInfo
 import com.ralvanix.obleto.model.request.ProductTgListRequest
 import com.ralvanix.obleto.model.response.ProductTgListResponse
-import f.m.a.f_2
-import h.a.a0.a
-import h.a.a0.g_2
-import h.a.e_2
-import h.a.x.b
+import com.orhanobut.hawk.Hawk
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
@@ -31,7 +31,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
      * live chain.
      */
     val keyWords: ObservableField<String> = object : ObservableField<String>() {
-        private var disposable: b? = null
+        private var disposable: Disposable? = null
         override fun set(value: String?) {
             super.set(value)
             // The earlier chain is disposed first so that a value set before this one cannot still
@@ -40,10 +40,10 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
                 disposable!!.dispose()
             }
             disposable =
-                e_2.g(value)
-                    .c(500, TimeUnit.MILLISECONDS)
-                    .h(h.a.w.b.a.a()).e(EmptyAction)
-                    .n(g_2<String> { s -> keyWordEvent.l(s) })
+                Observable.just(value)
+                    .debounce(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(EmptyAction)
+                    .subscribe(Consumer<String?> { s -> keyWordEvent.setValue(s) })
         }
     }
     val historyList = SingleEventLiveData<ArrayList<String>>()
@@ -59,7 +59,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
         object : AsyncTask<Unit, Unit, Unit>() {
             override fun doInBackground(vararg p0: Unit?) {
                 // Null when nothing has been stored yet under HISTORY.
-                var history = f_2.c(HISTORY) as ArrayList<String>?
+                var history = Hawk.get(HISTORY) as ArrayList<String>?
                 if (history == null) {
                     history = ArrayList()
                 }
@@ -69,7 +69,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
                     history.remove(keyWord)
                 }
                 history.add(0, keyWord!!)
-                f_2.f(HISTORY, history)
+                Hawk.put(HISTORY, history)
             }
         }.execute()
     }
@@ -78,7 +78,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
     fun clearHistory() {
         object : AsyncTask<Unit, Unit, Unit>() {
             override fun doInBackground(vararg p0: Unit?) {
-                f_2.b(HISTORY)
+                Hawk.delete(HISTORY)
             }
 
             override fun onPostExecute(result: Unit?) {
@@ -92,13 +92,13 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
     fun loadHistory() {
         object : AsyncTask<Unit, Unit, ArrayList<String>>() {
             override fun doInBackground(vararg p0: Unit?): ArrayList<String> {
-                return f_2.c(HISTORY) as ArrayList<String>?
+                return Hawk.get(HISTORY) as ArrayList<String>?
                     ?: ArrayList()
             }
 
             override fun onPostExecute(result: ArrayList<String>?) {
                 super.onPostExecute(result)
-                historyList.l(result)
+                historyList.setValue(result)
             }
         }.execute()
     }
@@ -109,7 +109,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
          */
         private const val HISTORY = "_mall_zy_history"
 
-        private object EmptyAction : a {
+        private object EmptyAction : Action {
             override fun run() {
 
             }
@@ -129,14 +129,14 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
             ++pageIndex
         }
 
-        val request = ProductTgListRequest(pageIndex, keyWords.get(), categoryId)
+        val request = ProductTgListRequest(pageIndex, keyWords.get() ?: "", categoryId)
 
         val observable = api.listTgProducts(request)
         subscribe(observable,
             object : TokenAwareObserver<ProductTgListResponse>() {
                 override fun onSuccess(response: ProductTgListResponse) {
                     hideLoading()
-                    productList.l(BaseViewModel.PageResult(first, response.products(), response.hasMore()))
+                    productList.setValue(BaseViewModel.PageResult(first, response.products(), response.hasMore()))
                 }
 
                 override fun onFailure(e: Throwable, isTokenErr: Boolean) {
@@ -148,7 +148,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
                     }
                     // Step back so the next load-more requests the page that failed.
                     --pageIndex
-                    loadError.l(isTokenErr)
+                    loadError.setValue(isTokenErr)
                 }
 
             })

@@ -47,13 +47,13 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
     val actionFinished = SingleEventLiveData<Unit>()
     val listLoadFinished = SingleEventLiveData<Unit>()
 
-    val serviceListState = SingleEventLiveData<BaseViewModel.PageData<RefundDetail>>()
+    val serviceListState = SingleEventLiveData<BaseViewModel.PageResult<RefundDetail>>()
     val orderRefundInfo = SingleEventLiveData<OrderRefundInfo>()
 
     fun cancelRefund(refundId: Long, isReturn: Boolean = false) {
         // The revoke request is sent only after the user confirms the dialog. Dismissing it sends
         // nothing.
-        showConfirmDialog(cancel = R.string.cancel, confirm = R.string.sure, confirmAction = {
+        showConfirmDialog(cancel = R.string.cancel, confirm = R.string.sure, onCommit = {
             showLoading()
             subscribe(api.revokeOrder(RefundInfoRequest(refundId)),
                 object : TokenAwareObserver<MallBaseResponse>() {
@@ -118,7 +118,7 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                     hideLoading()
                     // The result is posted whether or not it holds data, and the order list is
                     // also asked to refresh.
-                    orderRefundInfo.postData(response.data)
+                    orderRefundInfo.postValue(response.data)
                 }
             })
     }
@@ -141,20 +141,20 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                     // drops back to 2 and the retry asks for page 3 again.
                     pageIndex--
                     if (expired) {
-                        showLoginRequired(loginAction = {
+                        showError(retry = {
                             loadServiceList(isRefresh)
                         })
                     } else {
-                        showErrorRetry(e.message,
-                            exception = e,
-                            action = { loadServiceList(isRefresh) })
+                        showError(e.message,
+                            throwable = e,
+                            retry = { loadServiceList(isRefresh) })
                     }
                 }
 
                 override fun onSuccess(response: OrderServiceListResponse) {
                     hideLoading()
                     listLoadFinished.clearValue()
-                    serviceListState.setData(BaseViewModel.PageData(isRefresh, response.orders(), response.hasMore()))
+                    serviceListState.setValue(BaseViewModel.PageResult(isRefresh, response.orders(), response.hasMore()))
                 }
             })
     }
@@ -170,7 +170,7 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                     }
                     // History cannot be shown without data, so a failed load shows the error
                     // message and then closes the page.
-                    finishPage()
+                    finish()
                 }
 
                 override fun onSuccess(response: RefundHistoryResponse) {
@@ -189,15 +189,15 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                                 info.status == OrderServiceSubStatus.HH_DSJQRSH.code ||
                                 info.status == OrderServiceSubStatus.HH_MJYCXHHSQ.code
                             ) {
-                                info.storeName = (loginHelper.getUserInfo() as? UserInfo)?.nickname
+                                info.storeName = (loginHelper.userInfo as? UserInfo)?.nickname
                                     ?: ""
-                                info.storeLogo = (loginHelper.getUserInfo() as? UserInfo)?.icon
+                                info.storeLogo = (loginHelper.userInfo as? UserInfo)?.icon
                                     ?: ""
                             }
                         }
                     }
                     // Posted even when data is null, because the let above only guards the loop.
-                    refundList.postData(response.data)
+                    refundList.postValue(response.data)
                 }
             })
     }
@@ -212,12 +212,12 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                         showToast(it)
                     }
                     // As with the history, a failed detail load closes the page.
-                    finishPage()
+                    finish()
                 }
 
                 override fun onSuccess(response: RefundInfoResponse) {
                     hideLoading()
-                    refundDetail.postData(response.data)
+                    refundDetail.postValue(response.data)
                 }
             })
     }
@@ -237,7 +237,7 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                         e.message?.let {
                             showToast(it)
                         }
-                        finishPage()
+                        finish()
                     }
 
                     override fun onSuccess(response: MallBaseResponse) {
@@ -245,7 +245,7 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                         EventBus.getDefault().post(RefreshOrderListEvent())
                         if (isReturn) {
                             actionFinished.clearValue()
-                            showSuccessTipRes(R.string.sure_order_success)
+                            showToast(R.string.sure_order_success)
                         } else
                             loadRefundInfo(refundId)
                     }

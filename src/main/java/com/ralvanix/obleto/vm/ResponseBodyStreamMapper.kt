@@ -1,15 +1,15 @@
 package com.ralvanix.obleto.vm
 
-import app.tools.log.Logger
-import h.a.a0.o_2
+import app.util.Logger
+import io.reactivex.functions.Function
 import java.io.InputStream
-import k.d0
+import okhttp3.ResponseBody
 
 /**
  * Returns byteStream() of the argument unread; only its contentType() is logged.
  */
-object ResponseBodyStreamMapper : o_2<d0, InputStream> {
-    override fun apply(responseBody: d0): InputStream {
+object ResponseBodyStreamMapper : Function<ResponseBody, InputStream> {
+    override fun apply(responseBody: ResponseBody): InputStream {
         Logger.log("type = ${responseBody.contentType()}")
         return responseBody.byteStream()
     }

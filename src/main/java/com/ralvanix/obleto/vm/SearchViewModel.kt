@@ -7,11 +7,11 @@ import androidx.databinding.ObservableField
 import app.obleto.nav.MallApi
 import app.account.TokenAwareObserver
 import app.livedata.SingleEventLiveData
-import app.storage.kv.KeyValueStore
+import app.util.SpHelper as KeyValueStore
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.model.bean.HotSearchInfo
 import com.ralvanix.obleto.model.response.HotSearchItemsResponse
-import h.a.e_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -45,11 +45,11 @@ class SearchViewModel(private val api: MallApi) : BaseBindingViewModel() {
                 }
             }
             // 500ms 防抖后在主线程发送关键词
-            disposable = e_2.g(value)
-                .c(500, TimeUnit.MILLISECONDS)
-                .h(AndroidSchedulers.mainThread())
-                .e(EmptyAction)
-                .n {
+            disposable = Observable.just(value)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(EmptyAction)
+                .subscribe {
                     // Empty or cleared text never fires a search.
                     if (!TextUtils.isEmpty(it)) {
                         keywordEvent.value = it
@@ -74,7 +74,7 @@ class SearchViewModel(private val api: MallApi) : BaseBindingViewModel() {
             override fun doInBackground(vararg params: Unit?) {
                 // Store access runs off the main thread. The event is sent only after the delete
                 // has finished.
-                KeyValueStore.delete("_mall_history")
+                KeyValueStore.remove("_mall_history")
             }
 
             override fun onPostExecute(result: Unit?) {

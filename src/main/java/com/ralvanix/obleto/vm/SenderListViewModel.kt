@@ -11,7 +11,7 @@ import com.ralvanix.obleto.model.response.SenderListResponse
 
 class SenderListViewModel(private val api: MallApi) : BaseBindingViewModel() {
 
-    val senderList = SingleEventLiveData<BaseViewModel.PageData<FpqSenderItem>>()
+    val senderList = SingleEventLiveData<BaseViewModel.PageResult<FpqSenderItem>>()
     val errorEvent = SingleEventLiveData<Pair<Boolean, Throwable>>()
 
     /**
@@ -34,7 +34,7 @@ class SenderListViewModel(private val api: MallApi) : BaseBindingViewModel() {
             override fun onSuccess(t: SenderListResponse) {
                 hideLoading()
                 // The refresh flag lets observers replace the list rather than append to it.
-                senderList.value = BaseViewModel.PageData(refresh, t.records(), t.hasMore())
+                senderList.value = BaseViewModel.PageResult(refresh, t.records(), t.hasMore())
             }
         })
     }

@@ -26,7 +26,7 @@ class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresente
      * Pages are 1-based.
      */
     private var pageIndex = 1
-    val productList = SingleEventLiveData<BaseViewModel.PageData<ProductInfo>>()
+    val productList = SingleEventLiveData<BaseViewModel.PageResult<ProductInfo>>()
     val productErrorEvent = SingleEventLiveData<Unit>()
 
 
@@ -52,7 +52,7 @@ class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresente
                 hideLoading()
                 // Exactly 20 items means another page may exist. Fewer, or null data, marks the
                 // last page.
-                productList.value = BaseViewModel.PageData(refresh, response.data, response.data?.size == 20)
+                productList.value = BaseViewModel.PageResult(refresh, response.data, response.data?.size == 20)
             }
         })
     }

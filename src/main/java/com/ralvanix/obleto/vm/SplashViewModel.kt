@@ -21,9 +21,9 @@ class SplashViewModel(private val api: MallApi, private val loginHelper: LoginPr
             }
 
             override fun onSuccess(response: IpResponse) {
-                // A null url is stored as an empty string, so the token is never null.
-                loginHelper.token = response.url ?: ""
-                // The token is set before this event, so listeners see the new value.
+                // The file host that image paths are appended to; a null url is stored as an empty string.
+                loginHelper.imageBaseUrl = response.getUrl() ?: ""
+                // The host is set before this event, so listeners see the new value.
                 ipLoaded.clearValue()
             }
         })

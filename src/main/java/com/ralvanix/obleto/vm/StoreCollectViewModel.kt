@@ -21,7 +21,7 @@ class StoreCollectViewModel(private val api: MallApi, val loginHelper: LoginPres
 
     private var page = 1
     val pageError = SingleEventLiveData<Pair<Boolean, String?>>()
-    val collectPage = SingleEventLiveData<BaseViewModel.PageData<CollectStoreInfo>>()
+    val collectPage = SingleEventLiveData<BaseViewModel.PageResult<CollectStoreInfo>>()
 
 
     /**
@@ -127,7 +127,7 @@ class StoreCollectViewModel(private val api: MallApi, val loginHelper: LoginPres
                     hideProgress()
                     // The refresh flag goes with the page so the observer can tell a first page
                     // from a later one.
-                    collectPage.value = BaseViewModel.PageData(refresh, t.records(), t.hasMore())
+                    collectPage.value = BaseViewModel.PageResult(refresh, t.records(), t.hasMore())
                 }
             }
         )

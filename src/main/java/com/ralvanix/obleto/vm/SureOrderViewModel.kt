@@ -164,7 +164,7 @@ class SureOrderViewModel(private val api: MallApi, loginHelper: LoginPresenter) 
 
         } else {
             // No address means no request, only the dialog.
-            showDialog(R.string.please_select_address, R.string.i_known)
+            showTipDialog(R.string.please_select_address, R.string.i_known)
         }
     }
 

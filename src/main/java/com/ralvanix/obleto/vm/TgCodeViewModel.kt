@@ -4,9 +4,9 @@ import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.model.request.SmallProgameRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import lib.logging.core.Logger
-import lib.platform.core.component.http.download.rx.task.DownloadCallback
-import lib.platform.core.component.http.download.rx.task.DownloadTask
+import app.util.Logger
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadCallback
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadSubscriber as DownloadTask
 import app.livedata.SingleEventLiveData
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter

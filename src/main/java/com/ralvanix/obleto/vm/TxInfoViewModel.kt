@@ -7,17 +7,17 @@ import com.ralvanix.obleto.model.request.TxInfoRequest
 import com.ralvanix.obleto.model.response.TxRecordInfoResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import lib.platform.core.component.http.DownloadHttpClient
-import lib.platform.core.component.http.download.rx.task.DownloadCallback
-import lib.platform.core.component.http.download.rx.task.DownloadTask
-import lib.platform.core.component.http.progress.listener.DownloadProgressListener
+import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadCallback
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper.DownloadSubscriber as DownloadTask
+import com.ralvanix.common.net.http.progress.listener.DownloadProgressListener
 import app.livedata.SingleEventLiveData
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
 import java.io.File
 
-class TxInfoViewModel(private val mOkHttp: DownloadHttpClient, private val api: MallApi, val loginHelper: LoginPresenter) :
+class TxInfoViewModel(private val mOkHttp: TokenStore, private val api: MallApi, val loginHelper: LoginPresenter) :
         BaseBindingViewModel() {
 
     val recordLiveData = SingleEventLiveData<RecordInfo>()
@@ -44,7 +44,7 @@ class TxInfoViewModel(private val mOkHttp: DownloadHttpClient, private val api: 
         }, saveDir, info.fileName)
         val delayObservable = mOkHttp
                 .createService(MallApi::class.java, listener)
-                .downloadFile(loginHelper.token2 + info.fileUrl)
+                .downloadFile(loginHelper.imageBaseUrl + info.fileUrl)
                 .subscribeOn(Schedulers.io())
                 .map(InfoStreamMapper)
                 .observeOn(Schedulers.computation())
@@ -66,7 +66,7 @@ class TxInfoViewModel(private val mOkHttp: DownloadHttpClient, private val api: 
                         error.message?.run {
                             showToast(this)
                         }
-                        showLoadFailed()
+                        showError()
                     }
 
                     override fun onSuccess(response: TxRecordInfoResponse) {
@@ -81,7 +81,7 @@ class TxInfoViewModel(private val mOkHttp: DownloadHttpClient, private val api: 
         super.release()
         // Cancels every download still in the map when the view model is released.
         downloadTasks.values.forEach {
-            it.cancel()
+            it.dispose()
         }
         downloadTasks.clear()
     }

@@ -35,7 +35,7 @@ class TxRecordViewModel(private val api: MallApi, val loginHelper: LoginPresente
         }
     val endDateText = ObservableField<String>()
 
-    val recordsLiveData = SingleEventLiveData<BaseViewModel.PageData<TxRecord>>()
+    val recordsLiveData = SingleEventLiveData<BaseViewModel.PageResult<TxRecord>>()
     val failureLiveData = SingleEventLiveData<Boolean>()
 
     fun loadRecords(refresh: Boolean) {
@@ -72,7 +72,7 @@ class TxRecordViewModel(private val api: MallApi, val loginHelper: LoginPresente
 
                     override fun onSuccess(response: TxRecordListResponse) {
                         hideLoading()
-                        recordsLiveData.value = BaseViewModel.PageData(refresh, response.friends(), response.hasMore())
+                        recordsLiveData.value = BaseViewModel.PageResult(refresh, response.friends(), response.hasMore())
                     }
                 }
         )

@@ -3,7 +3,7 @@ package com.ralvanix.obleto.vm
 import android.os.CountDownTimer
 import androidx.databinding.ObservableField
 import app.livedata.SingleEventLiveData
-import app.lib.core.component.net.upload.TransferProgress
+import base.net.http.callback.listener.ApiListener
 import app.obleto.nav.MallApi
 import app.account.FileUploader
 import app.account.LoginPresenter
@@ -235,7 +235,7 @@ class TxViewModel(val api: MallApi, val loginHelper: LoginPresenter, val uploadH
     }
 
 
-    internal class TxUploadProgressListener() : TransferProgress.ProgressCallback {
+    internal class TxUploadProgressListener() : ApiListener {
         override fun onProgress(bytesCurrent: Long, bytesTotal: Long) {
 
         }

@@ -1,7 +1,7 @@
 package com.ralvanix.obleto.vm
 
 import app.livedata.SingleEventLiveData
-import app.lib.core.component.net.upload.TransferProgress
+import base.net.http.callback.listener.ApiListener
 import app.obleto.nav.MallApi
 import app.account.FileUploader
 import app.account.LoginPresenter
@@ -56,7 +56,7 @@ class UploadImageViewModel(val api: MallApi, val loginHelper: LoginPresenter, va
         })
     }
 
-    internal class UploadImageProgressListener() : TransferProgress.ProgressCallback {
+    internal class UploadImageProgressListener() : ApiListener {
         override fun onProgress(bytesCurrent: Long, bytesTotal: Long) {
         }
     }

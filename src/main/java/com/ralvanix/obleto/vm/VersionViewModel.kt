@@ -1,28 +1,28 @@
 package com.ralvanix.obleto.vm
 
 import app.livedata.SingleEventLiveData
-import app.lib.core.component.net.download.helper.DownloadHelper
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import app.obleto.nav.MallApi
 import app.account.LoginPresenter
 import app.account.TokenAwareObserver
-import app.lib.util.FileTool
+import app.util.FileUtils as FileTool
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.obleto.model.bean.VersionInfo
 import com.ralvanix.obleto.model.request.VersionInfoRequest
 import com.ralvanix.obleto.model.response.VersionResponse
-import d.n.q
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 
 class VersionViewModel(val api: MallApi, val loginHelper: LoginPresenter, val mDownloadHelper: DownloadHelper) : BaseBindingViewModel() {
     val versionEvent = SingleEventLiveData<VersionInfo>()
-    private val versionData = q<VersionInfo>()
+    private val versionData = MutableLiveData<VersionInfo>()
     private val appName = "ObleTo"
     private val fileExt = "apk"
     /**
      * Only a successful response emits versionEvent; a failure emits nothing.
      */
     fun checkVersion(versionName: String) {
-        request(api.getLatestVersion(VersionInfoRequest(versionName = versionName)), object : TokenAwareObserver<VersionResponse>() {
+        request(api.getLatestVersion(VersionInfoRequest(versionCode = versionName)), object : TokenAwareObserver<VersionResponse>() {
             override fun onSuccess(response: VersionResponse) {
                 versionEvent.value = response.data
             }

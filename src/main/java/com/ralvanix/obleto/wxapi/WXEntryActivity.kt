@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f.m.b.b
-import m.b.a.c
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles results the WeChat SDK routes back to this app, and finishes after every response,
@@ -26,14 +26,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.c("微信")
+        Logger.d("微信")
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
         wxApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        b.c("微信-onNewIntent")
+        Logger.d("微信-onNewIntent")
 
         // Keeps getIntent() in step with the latest delivery before the SDK reads it.
         setIntent(intent)
@@ -41,7 +41,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        b.c("微信响应：${resp.type},${resp.errCode},${resp.errStr},${resp.transaction},${resp.javaClass}")
+        Logger.d("微信响应：${resp.type},${resp.errCode},${resp.errStr},${resp.transaction},${resp.javaClass}")
         resp?.let {
             when (it.type) {
                 ConstantsAPI.COMMAND_SENDAUTH -> {
@@ -49,12 +49,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // login sends nothing.
                     if (it.errCode == BaseResp.ErrCode.ERR_OK) {
                         val resp = resp as SendAuth.Resp
-                        c.c().k(LoginByWxEvent(resp.code))
+                        EventBus.getDefault().post(LoginByWxEvent(resp.code))
                     }
                 }
                 ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
                     if (resp is SendMessageToWX.Resp) {
-                        b.c("微信响应1")
+                        Logger.d("微信响应1")
                     }
                     when (it.errCode) {
                         BaseResp.ErrCode.ERR_OK -> {
@@ -67,9 +67,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 // other code.
                 ConstantsAPI.COMMAND_PAY_BY_WX -> {
                     if (it.errCode == 0) {
-                        c.c().k(PayByWxEvent(true))
+                        EventBus.getDefault().post(PayByWxEvent(true))
                     } else {
-                        c.c().k(PayByWxEvent(false))
+                        EventBus.getDefault().post(PayByWxEvent(false))
                     }
                 }
 
@@ -80,7 +80,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        b.c("微信请求：$req")
+        Logger.d("微信请求：$req")
     }
 
 }

@@ -12,8 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f.m.b.b
-import m.b.a.c
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Same response handling as WXEntryActivity without the share branch; every response finishes the
@@ -25,14 +25,14 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b.c("微信")
+        Logger.d("微信")
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
         wxApi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        b.c("微信-onNewIntent")
+        Logger.d("微信-onNewIntent")
 
         // Replaces the stored intent so later getIntent() calls see this delivery, not the one
         // that created the activity.
@@ -42,21 +42,21 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
 
     override fun onResp(resp: BaseResp) {
-        b.c("微信响应：${resp.toString()}")
+        Logger.d("微信响应：${resp.toString()}")
         when(resp.type){
             ConstantsAPI.COMMAND_SENDAUTH ->{//登录
                 if (resp.errCode == 0){//成功
                     val resp = resp as SendAuth.Resp
-                    c.c().k(LoginByWxEvent(resp.code))
+                    EventBus.getDefault().post(LoginByWxEvent(resp.code))
                 }
             }
             // Failure is still reported as false rather than skipped, so each payment result gives
             // exactly one event.
             ConstantsAPI.COMMAND_PAY_BY_WX ->{//支付
                 if (resp.errCode == 0){//成功
-                    c.c().k(PayByWxEvent(true))
+                    EventBus.getDefault().post(PayByWxEvent(true))
                 }else{
-                    c.c().k(PayByWxEvent(false))
+                    EventBus.getDefault().post(PayByWxEvent(false))
                 }
             }
         }
@@ -64,6 +64,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        b.c("微信请求：$req")
+        Logger.d("微信请求：$req")
     }
 }

@@ -122,9 +122,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
      */
     private void initScroller() {
         try {
-            // Stores a BannerScroller with scrollTime as its duration in ViewPager's field "j".
+            // Stores a BannerScroller with scrollTime as its duration in ViewPager's field "mScroller".
             // Any failure is ignored and the pager is left unchanged.
-            Field mField = ViewPager.class.getDeclaredField("j");
+            Field mField = ViewPager.class.getDeclaredField("mScroller");
             mField.setAccessible(true);
             scroller = new BannerScroller(viewPager.getContext());
             scroller.setDuration(scrollTime);
@@ -200,12 +200,12 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         // holding the same item: itemCount + 1 gives 1, and 0 gives itemCount.
         switch (state) {
             case 1:// 手势滑动中
-                if (currentPosition == itemCount + 1) viewPager.N(1, false);
-                else if (currentPosition == 0) viewPager.N(itemCount, false);
+                if (currentPosition == itemCount + 1) viewPager.setCurrentItem(1, false);
+                else if (currentPosition == 0) viewPager.setCurrentItem(itemCount, false);
                 break;
             case 0:// 滑动结束
-                if (currentPosition == 0) viewPager.N(itemCount, false);
-                else if (currentPosition == itemCount + 1) viewPager.N(1, false);
+                if (currentPosition == 0) viewPager.setCurrentItem(itemCount, false);
+                else if (currentPosition == itemCount + 1) viewPager.setCurrentItem(1, false);
                 break;
         }
     }
@@ -308,7 +308,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         // that adapter.
         if (adapter == null) {
             adapter = new BannerAdapter();
-            viewPager.c(this);
+            viewPager.addOnPageChangeListener(this);
         }
         viewPager.setAdapter(adapter);
         viewPager.setFocusable(true);
@@ -350,7 +350,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                 // without waiting delayTime.
                 currentPosition = currentPosition % (itemCount + 1) + 1;
                 if (currentPosition == 1) {
-                    viewPager.N(currentPosition, false);
+                    viewPager.setCurrentItem(currentPosition, false);
                     handler.post(autoPlayRunnable);
                 } else {
                     viewPager.setCurrentItem(currentPosition);

@@ -26,7 +26,7 @@ class AttachInfo(
      * Matches "pdf" anywhere in the lowercased name, so "a.PDF" counts, and so does
      * "pdfnotes.txt".
      */
-    val isPdf get() = fileName.toLowerCase().contains(PDF_EXT)
+    val isPdf get() = fileName.lowercase().contains(PDF_EXT)
 
     fun fileLogo():String { return ""}
 

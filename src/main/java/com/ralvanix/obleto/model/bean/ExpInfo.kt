@@ -18,5 +18,5 @@ class ExpInfo(
     }
 
     //是否为京东物流
-    fun isJdExpress() = deliveryCode.toUpperCase() == JD_FLAG
+    fun isJdExpress() = deliveryCode.uppercase() == JD_FLAG
 }

@@ -19,6 +19,6 @@ class FpqSenderInfo(var receiverPhone: String = "",//收货人电话
      * Finished needs a name, a phone passing isValidPhone, and an amount.
      */
     fun isInputFinish(): Boolean {
-        return !TextUtils.isEmpty(receiverName) && PriceFormatter.isValidPhone(receiverPhone) && vouAmount != null
+        return !TextUtils.isEmpty(receiverName) && PriceFormatter.isMobile(receiverPhone) && vouAmount != null
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.model.bean
 
-import app.common.log.Logger
+import app.util.Logger
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -144,7 +144,7 @@ class OrderInfo(
         get() = receiverProvince + receiverCity + receiverRegion + receiverStreet + receiverDetailAddress
 
     // 优先使用 id，没有时使用 orderId
-    val OID: Long
+    val oid: Long
         get() = (id?.toLong() ?: orderId) ?: 0L
 
     // Only a null logo falls back to storeLogo. An empty logo is still returned.

@@ -37,9 +37,9 @@ class RefundDetail(val id: Long = 0,
                    val deliveryCompanyCode: String = "",  //快递Code
                    val orderStatus: Int = 0) {
 
-    fun orderServiceType() = type.getOrderServiceStatus()
+    fun orderServiceType() = getOrderServiceStatus(type)
 
-    fun orderServiceSubType() = type.getOrderSubStatusBySubCode()
+    fun orderServiceSubType() = getOrderSubStatusBySubCode(type)
 
     /**
      * Returns null unless deliveryCompanyCode and deliveryCompany are both non-empty. deliverySn

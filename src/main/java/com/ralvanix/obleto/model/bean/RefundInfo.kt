@@ -36,7 +36,7 @@ class RefundInfo(var storeName: String = "",
                  val storeId: Long = 0) {
 
 
-    fun orderServiceStatus() = status.getOrderSubStatusBySubCode()
+    fun orderServiceStatus() = getOrderSubStatusBySubCode(status)
 
     /**
      * True only when proofPics is neither null nor empty.

@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.model.request
 
-import app.util.crypto.EncryptTool
+import app.util.EncryptTool
 
 class ComRegisterRequest(
     val adminMobile: String?,
@@ -19,6 +19,6 @@ class ComRegisterRequest(
 ) {
     init {
         passwordSafeScale = if (orgPassword.length <= 11) "0.5" else "1"
-        orgPassword = EncryptTool.encryptMD5ToString(orgPassword).toLowerCase()
+        orgPassword = EncryptTool.encryptMD5ToString(orgPassword).lowercase()
     }
 }

@@ -34,7 +34,7 @@ class OrderServiceRequest(
         ): OrderServiceRequest {
             val sb = StringBuilder()
             files.forEach {
-                if (it.isExistObj()) {
+                if (it.isExistObj) {
                     if (sb.isEmpty()) {
                         sb.append(it.url)
                     } else sb.append("," + it.url)

@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.model.request
 
-import base.library.util.EncryptTool
+import app.util.EncryptTool
 
 /**
  *
@@ -16,6 +16,6 @@ data class ResetPwdRequest(var mobile: String, var verificationCode: String, var
         } else {
             passwordSafeScale = "1"
         }
-        password = EncryptTool.encryptMD5ToString(password).toLowerCase()
+        password = EncryptTool.encryptMD5ToString(password).lowercase()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.model.request
 
-import app.lib.util.EncryptTool
+import app.util.EncryptTool
 
 /**
  * 注册密码操作对象
@@ -13,6 +13,6 @@ class SetLoginPwdRequest(verificationCode: String, password: String, passwordSaf
     init {
 
         this.passwordSafeScale = if (password.length <= 11) "0.5" else "1"
-        this.password = EncryptTool.encryptMD5ToString(password).toLowerCase()
+        this.password = EncryptTool.encryptMD5ToString(password).lowercase()
     }
 }

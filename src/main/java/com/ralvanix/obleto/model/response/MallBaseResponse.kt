@@ -14,7 +14,7 @@ open class MallBaseResponse(
     /**
      * Success means code is exactly 200. On failure, msg and code build the exception below.
      */
-    override fun isSuccess(): Boolean = MALL_SUCCESS_CODE == code
-    override fun getException(): MallResponseException = MallResponseException(msg, code)
+    override val isSuccess: Boolean get() = MALL_SUCCESS_CODE == code
+    override val exception: MallResponseException get() = MallResponseException(msg, code)
     class MallResponseException(var msg: String = "", var code: Int) : RuntimeException(msg)
 }

@@ -19,7 +19,7 @@ class OrderListResponse:MallResponse<OrderListResponse.Data>() {
      * false.
      */
     fun hasMore(): Boolean {
-        return data!=null && data.current<data.pages
+        return data?.let { it.current < it.pages } == true
     }
 
     fun orders(): ArrayList<OrderInfo>? {

@@ -18,7 +18,7 @@ class OrderServiceListResponse:MallResponse<OrderServiceListResponse.Data>() {
      * True while current is below pages, for example 1 of 4; false when the payload is missing.
      */
     fun hasMore(): Boolean {
-        return data!=null && data.current<data.pages
+        return data?.let { it.current < it.pages } == true
     }
 
     /**

@@ -13,7 +13,7 @@ class ProductTgListResponse:MallResponse<ProductTgListResponse.Data>(){
     )
 
     fun hasMore(): Boolean {
-        return data!=null && data.current<data.pages
+        return data?.let { it.current < it.pages } == true
     }
 
     fun products(): ArrayList<ProductInfo>? {

@@ -13,7 +13,7 @@ class SenderListResponse:MallResponse<SenderListResponse.Data>(){
      * True while current is below pages; false when the payload is missing.
      */
     fun hasMore(): Boolean {
-        return data!=null && data.current<data.pages
+        return data?.let { it.current < it.pages } == true
     }
 
     fun records(): ArrayList<FpqSenderItem>? {

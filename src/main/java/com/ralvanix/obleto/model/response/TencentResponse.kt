@@ -4,7 +4,7 @@ import app.model.result.Result
 
 open class TencentResponse constructor(var ret: Int? = 0, var msg: String? = "") : Result {
 
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         // A null ret counts as success, the same as 0. Any other code is a failure.
         return ret == null || ret == 0
     }
@@ -12,7 +12,7 @@ open class TencentResponse constructor(var ret: Int? = 0, var msg: String? = "")
     /**
      * Carries ret as code and msg as message, so callers can throw it or read the code.
      */
-    override fun getException(): TencentResponseException {
+    override val exception: TencentResponseException get() {
         return TencentResponseException(ret, msg)
     }
 

@@ -27,11 +27,11 @@ class TencentUserInfoResponse constructor(
      */
     val userInfo: WxPersonalInfo
         get() = WxPersonalInfo(
-                nickName = nickname,
+                nickname = nickname,
                 sex = if (isMan()) 1 else 2,
                 province = province,
                 city = city,
-                headImgUrl = getHeader()
+                headimgurl = getHeader()
         )
 
     fun isMan(): Boolean {

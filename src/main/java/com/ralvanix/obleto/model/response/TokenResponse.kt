@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.model.response
 
-import app.util.sp.SpUtil
+import app.util.SpHelper as SpUtil
 
 class TokenResponse : MallResponse<TokenResponse.Token>() {
 

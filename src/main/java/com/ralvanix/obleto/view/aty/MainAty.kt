@@ -36,7 +36,7 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
     }
 
     override fun onCancel() {
-        f.m.b.b.c("IUiListener onCancel")
+        com.orhanobut.logger.Logger.d("IUiListener onCancel")
     }
 
     override fun onDestinationChanged(
@@ -75,14 +75,14 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
     }
 
     override fun onError(error: UiError?) {
-        f.m.b.b.c("IUiListener onError(" + error + ")")
+        com.orhanobut.logger.Logger.d("IUiListener onError(" + error + ")")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleHistoryMessage(event: HistoryMessageEvent) {
         // Other message types are dropped. The user info is null when there is no session.
         if (event.message is UnReadMessage) {
-            val userInfo = BaseApplication.getInstance().getUserSession()?.getUserInfo()
+            val userInfo = BaseApplication.instance.userSession?.userInfo
             UnreadMessageCache.saveHistory(userInfo, event.message as UnReadMessage)
         }
     }
@@ -90,13 +90,13 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleInTimeMessage(event: MessageEvent) {
         UnreadMessageCache.onMessageReceived(
-            BaseApplication.getInstance().getUserSession()?.getUserInfo(), event.message
+            BaseApplication.instance.userSession?.userInfo, event.message
         )
     }
 
     override fun onComplete(response: Any?) {
         // the response carries the access token, so it is not logged
-        f.m.b.b.c("IUiListener onComplete")
+        com.orhanobut.logger.Logger.d("IUiListener onComplete")
         try {
             // getString throws JSONException when a key is missing, and the catch below logs it.
             // The login event is posted only when all three values are non-empty.
@@ -112,7 +112,7 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
                 }
             }
         } catch (ex: Exception) {
-            f.m.b.b.b(ex)
+            com.orhanobut.logger.Logger.e(ex, "")
         }
     }
 

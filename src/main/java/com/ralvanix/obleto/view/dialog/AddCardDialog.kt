@@ -40,7 +40,7 @@ class AddCardDialog(
         }
     }
 
-    override fun getLocation(): DialogLocation {
+    override fun getDialogLocation(): DialogLocation {
         return DialogLocation.bottom
     }
 

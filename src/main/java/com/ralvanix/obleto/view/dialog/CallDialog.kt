@@ -23,7 +23,7 @@ class CallDialog(private val mobiles: ArrayList<String>) : BaseDialogFragment() 
 
     private var phone: String = ""
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener { dismiss() }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             addItemDecoration(SpaceItemDecoration(10))

@@ -15,7 +15,7 @@ class CameraDlg(private val callback: (Boolean) -> Unit) : BaseDialogFragment(),
 
     override fun getLayoutId(): Int = R.layout.dlg_sex
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         view.findViewById<TextView>(R.id.tvMan)
             .apply {
                 setOnClickListener(this@CameraDlg)

@@ -26,7 +26,7 @@ class CountryCardDialog : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.dlg_country_card
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
         recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             addItemDecoration(SpaceItemDecoration(10))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CountryCouponSource
-import com.ralvanix.obleto.view.adapter.CountryCardSelectAdapter
+import app.ui.adapter2.CountryCouponSourceAdapter as CountryCardSelectAdapter
 import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 /**
@@ -41,7 +41,7 @@ class CountryCardSelectDialog(
 
     override fun getLayoutId(): Int = R.layout.dlg_country_coupon
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
         titleView = view.findViewById(R.id.tvTitle)
         // This layout is shared with CountrySelectDialog, so the title is set here.

@@ -36,12 +36,12 @@ class CountrySelectDialog(
      */
     override fun getLayoutId(): Int = R.layout.dlg_country_coupon
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
 
         sureButton = view.findViewById(R.id.btnSure)
         sureButton.setOnClickListener {
-            callback?.invoke(adapter.getSelectedId())
+            callback?.invoke(adapter.selectedId!!)
             dismiss()
         }
 

@@ -8,9 +8,9 @@ import app.ui.common.UserSession
 import com.ralvanix.core.view.dialog.BaseBottomSheetDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CouponInfo
-import com.ralvanix.obleto.view.adapter.CouponListDlgAdapter
+import app.ui.adapter2.CouponSelectAdapter as CouponListDlgAdapter
 import com.ralvanix.obleto.vm.CouponViewModel
-import com.ralvanix.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 /**
  * Bottom sheet listing coupons for couponId. Tapping an item the user does not hold yet receives
@@ -28,8 +28,8 @@ class CouponDialog(
             if (!isSelect) {
                 // After a login the list is reloaded rather than the coupon received, so the user
                 // must tap again to receive it.
-                if (!viewModel.getLoginHelper().isLoggedIn()) {
-                    viewModel.getLoginHelper().login(
+                if (!viewModel.loginHelper.isLoggedIn()) {
+                    viewModel.loginHelper.login(
                         false,
                         object : UserSession.LoginCallback {
                             override fun onLoginSuccess() {
@@ -52,7 +52,7 @@ class CouponDialog(
 
     private lateinit var recyclerView: RecyclerView
 
-    override fun onViewCreated(contentView: View) {
+    override fun initView(contentView: View) {
         val ivClose = contentView.findViewById<ImageView>(R.id.ivClose)
         ivClose.setOnClickListener {
             dismiss()
@@ -63,8 +63,8 @@ class CouponDialog(
 
         // Marks only the first coupon whose id equals the result's first value as held and redraws
         // that row alone.
-        viewModel.getReceiveResult().observe(this, Observer<Pair<Long, Long>> {
-            adapter.getData()?.forEachIndexed { index, couponInfo ->
+        viewModel.receiveResult.observe(this, Observer<Pair<Long, Long?>> {
+            adapter.data?.forEachIndexed { index, couponInfo ->
                 if (it.first == couponInfo.id) {
                     couponInfo.holdstatus = true
                     adapter.notifyItemChanged(index)
@@ -73,7 +73,7 @@ class CouponDialog(
             }
         })
 
-        viewModel.getCouponList().observe(this, Observer<ArrayList<CouponInfo>> {
+        viewModel.couponList.observe(this, Observer<ArrayList<CouponInfo>> {
             // Only the first list fills the adapter, so a reload after login does not replace rows
             // already shown.
             if (!adapter.hasData())

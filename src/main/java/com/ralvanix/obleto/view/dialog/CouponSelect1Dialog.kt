@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CouponInfo
-import com.ralvanix.obleto.view.adapter.CouponListDlg1Adapter
-import com.ralvanix.widget.decoration.SpaceItemDecoration
+import app.ui.adapter2.CouponAdapter2 as CouponListDlg1Adapter
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 /**
  * Coupon picker. Tapping a coupon confirms it with the checkbox state. Checking the box confirms
@@ -38,7 +38,7 @@ class CouponSelect1Dialog(
 
     private lateinit var recyclerView: RecyclerView
 
-    override fun onViewCreated(contentView: View) {
+    override fun initView(contentView: View) {
         val ivClose = contentView.findViewById<ImageView>(R.id.ivClose)
         ivClose.setOnClickListener {
             dismiss()

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseBottomSheetDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.CouponInfo
-import com.ralvanix.obleto.view.adapter.CouponListDlgAdapter
-import com.ralvanix.widget.decoration.SpaceItemDecoration
+import app.ui.adapter2.CouponSelectAdapter as CouponListDlgAdapter
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 /**
  * Read-only coupon list. The adapter has no callback, so tapping a row neither selects nor closes.
@@ -22,12 +22,12 @@ class CouponSelectDialog : BaseBottomSheetDialogFragment() {
     override fun getLayoutId() = R.layout.dlg_coupon
 
     private val adapter by lazy {
-        CouponListDlgAdapter()
+        CouponListDlgAdapter { _, _ -> }
     }
 
     private lateinit var recyclerView: RecyclerView
 
-    override fun onViewCreated(contentView: View) {
+    override fun initView(contentView: View) {
         val ivClose = contentView.findViewById<ImageView>(R.id.ivClose)
         ivClose.setOnClickListener {
             dismiss()

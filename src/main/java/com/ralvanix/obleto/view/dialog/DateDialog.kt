@@ -3,7 +3,7 @@ package com.ralvanix.obleto.view.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.common.log.Logger
+import app.util.Logger
 import com.contrarywind.view.WheelView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
@@ -30,7 +30,7 @@ class DateDialog(
 
     override fun getLayoutId() = R.layout.dlg_date
 
-    override fun onViewCreated(contentView: View) {
+    override fun initView(contentView: View) {
         val ivCancel = contentView.findViewById<TextView>(R.id.ivCancel)
         ivCancel.setOnClickListener {
             dismiss()
@@ -79,8 +79,8 @@ class DateDialog(
 
         wheelDate = WheelDatePicker(yearView, monthView, dayView)
         // The wheel always opens on today.
-        wheelDate.setCalendar(current)
-        wheelDate.setValueChangeListener(object : ValueChangeListener {
+        wheelDate.setDate(current)
+        wheelDate.setOnValueChangedListener(object : ValueChangeListener {
             override fun onValuesChanged(year: Int, month: Int, day: Int) {
                 // Starts from the current time, so the date carries today's time of day and only
                 // year, month and day come from the wheel.

@@ -22,7 +22,7 @@ class EditExpressDialog : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.dlg_edit_express
 
-    override fun onViewCreated(contentView: View) {
+    override fun initView(contentView: View) {
         val ivClose = contentView.findViewById<ImageView>(R.id.ivClose)
         ivClose.setOnClickListener {
             dismiss()

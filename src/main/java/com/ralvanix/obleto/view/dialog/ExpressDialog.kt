@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseBottomSheetDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ExpressRoute
-import com.ralvanix.obleto.view.adapter.ExpItemListAdapter
+import app.ui.adapter2.ExpressRouteAdapter as ExpItemListAdapter
 
 /**
  * Bottom sheet for one shipment's route. The company and tracking number are shown exactly as

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseBottomSheetDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ExpressInfo
-import com.ralvanix.obleto.view.adapter.ExpressListAdapter
+import app.ui.adapter2.ExpressSelectAdapter as ExpressListAdapter
 
 /**
  * Bottom sheet listing the given express choices. Closing with ivClose dismisses without calling

@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.ralvanix.common.image.ImageLoader2
+import app.ui.util.ImageLoader2
 import com.ralvanix.core.util.ScreenUtil
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeDialogConfig
 import com.ralvanix.obleto.model.bean.HomeDialogInfo
-import f.f.a.q.j.c
-import f.f.a.q.k.b
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 根据事件区域来分发点击事件
@@ -147,13 +147,13 @@ class HomeDialog(
             .placeholder(R.mipmap.default_mid)
             .error(R.mipmap.default_mid)
             .error(R.mipmap.home_bg)
-            .into(object : c<Drawable>() {
-                override fun f(drawable: Drawable?) {
+            .into(object : CustomTarget<Drawable>() {
+                override fun onLoadCleared(drawable: Drawable?) {
 
                 }
 
-                override fun b(resource: Drawable, transition: b<in Drawable>?) {
-                    f.m.b.b.c("图片大小:${resource.intrinsicWidth},${resource.intrinsicHeight}")
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    com.orhanobut.logger.Logger.d("图片大小:${resource.intrinsicWidth},${resource.intrinsicHeight}")
                     val lp = viewContent.layoutParams as FrameLayout.LayoutParams
                     // Once loaded, the height is the image's intrinsic height times the same
                     // scale, and the image becomes the content background.
@@ -207,7 +207,7 @@ class HomeDialog(
         // Edges count as inside. x and y are relative to viewContent, the same space the rects are
         // built in.
         val isInRect = x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom
-        f.m.b.b.c("判断点是否在矩形内部，点：[$x,$y]，矩形：[${rect.left},${rect.top},${rect.right},${rect.bottom}],点在矩形内=$isInRect，事件名：${rect.config.name}")
+        com.orhanobut.logger.Logger.d("判断点是否在矩形内部，点：[$x,$y]，矩形：[${rect.left},${rect.top},${rect.right},${rect.bottom}],点在矩形内=$isInRect，事件名：${rect.config.name}")
 
         return isInRect
     }

@@ -7,7 +7,7 @@ import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.OrderServiceReason
 import com.ralvanix.obleto.vm.OrderServiceRequestViewModel
 import app.ui.adapter2.OrderServiceReasonAdapter
-import com.ralvanix.core.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import kotlinx.android.synthetic.main.dlg_order_service_reason.view.*
 
 /**
@@ -19,8 +19,8 @@ class OrderServiceReasonDialog constructor(
         private val reasonClickListener: (OrderServiceReason) -> Unit
 ) : BaseBottomSheetDialogFragment() {
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         // Picking a reason hands it to reasonClickListener and then closes the sheet, so one tap
         // both reports and dismisses.
         val adapter = OrderServiceReasonAdapter {

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvanix.core.view.dialog.BaseBottomSheetDialogFragment
 import com.ralvanix.obleto.R
 import app.ui.adapter2.ServiceReasonCodeAdapter
-import com.ralvanix.core.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import kotlinx.android.synthetic.main.dlg_order_service_type.view.*
 
 /**
@@ -16,8 +16,8 @@ class OrderServiceTypeDialog constructor(
         private val typeClickListener: (Int) -> Unit
 ) : BaseBottomSheetDialogFragment() {
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         // Choosing a code hands it to typeClickListener and then closes the sheet.
         val adapter = ServiceReasonCodeAdapter {
             typeClickListener(it)

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ProductAttr
-import com.ralvanix.obleto.view.adapter.ProductAttrDlgAdapter
-import com.ralvanix.core.widget.decoration.SpaceItemDecoration
+import app.ui.adapter2.ProductAttrAdapter as ProductAttrDlgAdapter
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import kotlinx.android.synthetic.main.dlg_product_attr.view.*
 
 class ProductAttrDialog constructor(
@@ -20,7 +20,7 @@ class ProductAttrDialog constructor(
     // property.
     private val adapter by lazy(AdapterFactory)
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
 
         view.ivClose.setOnClickListener { dismiss() }
 

@@ -15,7 +15,7 @@ import java.math.BigDecimal
  */
 class RechargeDialog constructor(private val callback : (BigDecimal) -> Unit) : BaseDialogFragment() {
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
 
         view.ivClose.setOnClickListener { this.dismiss() }
 

@@ -8,7 +8,7 @@ import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ShippingAddress
 import com.ralvanix.obleto.vm.AddressViewModel
 import app.ui.adapter2.AddressSelectAdapter
-import com.ralvanix.core.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import kotlinx.android.synthetic.main.dlg_select_address.view.*
 
 class SelectAddressDialog constructor(
@@ -19,7 +19,7 @@ class SelectAddressDialog constructor(
 
     private lateinit var recyclerView: RecyclerView
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.addItemDecoration(SpaceItemDecoration(10))
         // Choosing an address hands it to addressSelectListener and then closes the sheet.
@@ -60,7 +60,7 @@ class SelectAddressDialog constructor(
     /**
      * 显示其他地址的按钮
      */
-    override fun getOtherAddressId() = R.id.btnOtherAddress
+    fun getOtherAddressId() = R.id.btnOtherAddress
 
     private class AddressListObserver(
             private val adapter: AddressSelectAdapter

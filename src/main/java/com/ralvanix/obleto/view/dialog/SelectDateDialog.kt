@@ -8,8 +8,8 @@ import com.contrarywind.view.WheelView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import app.ui.widget.callback.ValueChangeListener
-import app.main.base.ui.widget.callback.WheelDate
-import app.core.log.Logger
+import com.ralvanix.obleto.view.widget.wheel.WheelDatePicker as WheelDate
+import app.util.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.main.base.account.ShareHelper
+import app.account.WechatShareHelper
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.Product
@@ -42,7 +42,7 @@ class ShareDialog(private val product: Product, private val url: String) : BaseD
      * requireContext throws if the fragment is detached.
      */
     override fun onClick(view: View?) {
-        ShareHelper.share(requireContext(), product, url)
+        WechatShareHelper.share(requireContext(), product, url)
         dismiss()
     }
 

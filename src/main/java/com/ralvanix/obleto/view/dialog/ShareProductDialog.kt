@@ -19,9 +19,9 @@ import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.view.adapter.ShareProductImageAdapter
 import com.ralvanix.obleto.vm.ProductDetailViewModel
 
-import d.n.r
+import androidx.lifecycle.Observer
 
-import shared.kit.base.config.AppConfig
+import com.ralvanix.core.config.Config
 import app.ui.util.ImageLoader2
 import app.account.ImageSaver
 import app.account.WechatShareHelper
@@ -31,10 +31,10 @@ import text.ViewBitmapHelper
 import app.ui.adapter2.ShareProductImageAdapter2
 import app.util.PriceFormatter
 import app.util.FileUtils
-import shared.kit.widget.recycler.decoration.GridCenterDecoration
-import shared.kit.widget.recycler.decoration.GridSpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration as GridSpaceItemDecoration
 
-import shared.log.core.Logger
+import app.util.Logger
 
 import java.io.File
 import java.math.BigDecimal
@@ -63,13 +63,13 @@ class ShareProductDialog(
     override fun getDialogLocation(): DialogLocation = DialogLocation.bottom
 
     private val adapter: ShareProductImageAdapter by lazy {
-        val requestUri = viewModel.loginHelper.imageBaseUrl()
+        val requestUri = viewModel.loginHelper.imageBaseUrl
         ShareProductImageAdapter(requestUri) {
             // The first selected image becomes the main picture, the rest go to the bottom list
             if (it.isNotEmpty()) {
                 // Only runs when something is selected. An empty selection leaves the main picture
                 // as it was.
-                ImageLoader2.loadImage(logoImage, viewModel.loginHelper.imageBaseUrl() + it[0])
+                ImageLoader2.loadImage(logoImage, viewModel.loginHelper.imageBaseUrl + it[0])
             }
 
             val items = arrayListOf<String>()
@@ -85,7 +85,7 @@ class ShareProductDialog(
     }
 
     private val selectedAdapter: ShareProductImageAdapter2 by lazy {
-        ShareProductImageAdapter2(viewModel.loginHelper.imageBaseUrl())
+        ShareProductImageAdapter2(viewModel.loginHelper.imageBaseUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class ShareProductDialog(
         recyclerView.addItemDecoration(GridSpaceItemDecoration(10))
         recyclerView.adapter = adapter
 
-        val info = viewModel.loginHelper.userInfo()
+        val info = viewModel.loginHelper.userInfo
         // The title is only changed for a UserInfo instance; otherwise the layout's own text
         // stays.
         if (info is UserInfo) {
@@ -127,16 +127,16 @@ class ShareProductDialog(
         }
 
         // Observers are registered before the load and QR requests they receive results from.
-        viewModel.productLiveData.g(this, r {
+        viewModel.productLiveData.observe(this, Observer {
             onBindProduct(it)
         })
         viewModel.loadProductDetail(productId)
 
-        viewModel.savedImagePathLiveData.g(this, r {
+        viewModel.savedImagePathLiveData.observe(this, Observer {
             ImageLoader2.loadImage(codeImage, it)
         })
 
-        val savedImageFile = AppConfig.getImagePath(requireContext()).path
+        val savedImageFile = Config.getImagePath(requireContext()).path
         viewModel.saveQrCode(savedImageFile, productId)
 
         root.findViewById<TextView>(R.id.tvShareToQQ).setOnClickListener {
@@ -153,7 +153,7 @@ class ShareProductDialog(
     }
 
     private fun onBindProduct(product: Product) {
-        ImageLoader2.loadImage(logoImage, viewModel.loginHelper.imageBaseUrl() + product.defaultPic())
+        ImageLoader2.loadImage(logoImage, viewModel.loginHelper.imageBaseUrl + product.defaultPic())
         adapter.setData(product.pics())
         // Marks the default picture as selected, matching the main picture loaded above.
         adapter.selectedImages.add(product.defaultPic())
@@ -186,7 +186,7 @@ class ShareProductDialog(
     private fun updateNameText(result: Product) {
         val colorTag = ContextCompat.getColor(requireContext(), R.color.warn)
         // Store type 2 uses the warn colour for the tag; type 1 and any unknown type use xy.
-        val color = when (result.getStoreType()) {
+        val color = when (result.storeType) {
             0 -> {
                 ContextCompat.getColor(requireContext(), R.color.warn_limit_txt)
             }
@@ -201,7 +201,7 @@ class ShareProductDialog(
             }
         }
         val colorText = ContextCompat.getColor(requireContext(), R.color.white_f)
-        val flag = when (result.getStoreType()) {
+        val flag = when (result.storeType) {
             0 -> {
                 getString(R.string.shop_zy)
             }
@@ -241,7 +241,7 @@ class ShareProductDialog(
             R.id.tvShareToQQ , R.id.tvShareToLocal -> {
                 // QQ and the gallery need a file. A random UUID name gives each share a new PNG
                 // instead of overwriting an earlier one.
-                file = File(AppConfig.getImagePath(requireContext()), "${UUID.randomUUID().toString()}.png")
+                file = File(Config.getImagePath(requireContext()), "${UUID.randomUUID().toString()}.png")
                 FileUtils.saveBitmap(file, bitmap)
                 if (v.id == R.id.tvShareToLocal) {
                     ImageSaver.saveImageToGallery(requireContext(), file)

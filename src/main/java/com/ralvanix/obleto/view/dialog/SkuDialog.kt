@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.base.common.image.load.api.ImageLoader2
+import app.ui.util.ImageLoader2
 import text.PriceTextFormatter
 import app.ui.adapter2.SkuSelectAdapter
 import app.util.PriceFormatter

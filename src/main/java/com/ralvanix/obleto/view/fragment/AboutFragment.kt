@@ -11,13 +11,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.shared.core.net.http.download.helper.DownloadHelper
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import app.databinding.ToolbarBinding
 import app.nav.args.WebBrowserDirections
-import app.shared.mall.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import app.util.ApkInstaller
 import app.shared.util.AppInfoHelper
-import app.shared.util.FileTool
+import app.util.FileUtils as FileTool
+import com.ralvanix.core.config.Config
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.VersionInfo
@@ -34,11 +35,11 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
 
     override fun onViewBound() {
         super.onViewBound()
-        mBinding.tvVersion.text = getString(R.string.version, AppInfoHelper.getVersionName(requireContext()))
+        mBinding.tvAction.text = getString(R.string.version, AppInfoHelper.getVersionName(requireContext()))
         mBinding.tvTitle.setOnClickListener {
             viewModel.checkVersion(AppInfoHelper.getVersionName(requireContext()))
         }
-        viewModel.getVersionEvent().observe(this, Observer<VersionInfo> { versionInfo ->
+        viewModel.versionEvent.observe(this, Observer<VersionInfo> { versionInfo ->
             when (versionInfo.versionRule) {
                 "0" -> {
                     showMessage("当前为最新版本")
@@ -61,10 +62,10 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
                                             .build()
                                     }
                                     progressDialog!!.show()
-                                    viewModel.downloadHelper.download(
-                                        viewModel.api.baseUrl + versionInfo.fileUrl,
+                                    viewModel.mDownloadHelper.download(
+                                        Config.baseUrl + versionInfo.fileUrl,
                                         DownloadProgressCallback(progressDialog),
-                                        object : DownloadHelper.Callback {
+                                        object : DownloadHelper.DownloadCallback {
                                             override fun onResult(success: Boolean, file: File?) {
                                                 if (success) {
                                                     ApkInstaller.installApk(requireContext(), file!!)
@@ -117,7 +118,7 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
                 ContextCompat.getColor(requireContext(), R.color.xy)
             ), 8, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvUserService.apply {
+        mBinding.tvSubtitle.apply {
             text = sp
             movementMethod = LinkMovementMethod.getInstance()
         }

@@ -17,10 +17,13 @@ import com.ralvanix.obleto.model.event.LoginByWxEvent
 import com.ralvanix.obleto.model.event.UpdateUserInfoEvent
 import com.ralvanix.obleto.vm.AccountAndSafeViewModel
 import com.ralvanix.obleto.vm.AuthLoginViewModel
-import com.common.util.Logger
+import app.util.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.AccountAndSafeDirections
+import app.nav.args.AccountAndSafeFragmentArgs
+import app.nav.args.LoginVerifyCodeCheckFragmentArgs
 
 class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnClickListener {
     /**
@@ -36,7 +39,7 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
      * or bind starts.
      */
     private val mAuthLoginHelper: AuthLoginHelper by lazy {
-        AuthLoginHelper(this, mAccountAndSafeViewModel.mTencent)
+        AuthLoginHelper(this, mAccountAndSafeViewModel.client)
     }
 
     override fun getLayoutId(): Int {
@@ -48,7 +51,7 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
         super.markDataLoaded()
         mBinding.layoutFirst.setOnClickListener {
             findNavController().navigate(
-                    AccountAndSafeDirections.actionAccountAndSafeToChangeMobile(
+                    AccountAndSafeDirections.toChangeMobile(
                             args.userInfo.phone
                     )
             )
@@ -64,7 +67,7 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
                     bundle
             )
         }
-        mBinding.tvMobile.text = args.userInfo.phone
+        mBinding.tvSubtitle.text = args.userInfo.phone
         refreshBindingState()
         mBinding.layoutSecond.setOnClickListener(this)
         mBinding.layoutThird.setOnClickListener(this)
@@ -124,8 +127,8 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
 
     fun refreshBindingState() {
         // visibleFlag holds the WeChat state and enabledFlag the QQ state.
-        mBinding.visibleFlag = args.userInfo.isVxBinding
-        mBinding.enabledFlag = args.userInfo.isQqBinding
+        mBinding.setVisibleFlag(args.userInfo.isVxBinding)
+        mBinding.setEnabledFlag(args.userInfo.isQqBinding)
     }
 
     /**

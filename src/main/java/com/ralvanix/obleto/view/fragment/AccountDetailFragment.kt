@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.RecyclerRefreshBinding
 import app.ui.adapter2.AccountDetailAdapter
-import app.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.core.view.BaseView
 import com.ralvanix.obleto.R
@@ -35,7 +35,7 @@ class AccountDetailFragment(filterKey: String? = null, filterValue: String? = nu
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.recyclerView.adapter = adapter
+        mBinding.mRecycler.adapter = adapter
 
         viewModel.errorLiveData.observe(this, {
             stopRefreshing()
@@ -44,9 +44,9 @@ class AccountDetailFragment(filterKey: String? = null, filterValue: String? = nu
             if (adapter.hasData()) {
                 it.second.message?.run { showToast(this) }
             } else if (it.first) {
-                showErrorView(BaseView.ErrType.NET_ERR, it.second.message, onRetry = { viewModel.loadData(true, filterKey, filterValue) })
+                showError(BaseView.ErrType.NET_ERR, it.second.message, action = { viewModel.loadData(true, filterKey, filterValue) })
             } else {
-                showError(it.second.message) { viewModel.loadData(true, filterKey, filterValue) }
+                showErrorViewWithRetry(it.second.message) { viewModel.loadData(true, filterKey, filterValue) }
             }
         })
 
@@ -61,7 +61,7 @@ class AccountDetailFragment(filterKey: String? = null, filterValue: String? = nu
                 adapter.addAll(it.data)
 
             if (!adapter.hasData()) {
-                showEmptyView(getString(R.string.empty_data1), View.OnClickListener { viewModel.loadData(true, filterKey, filterValue) })
+                showErrorView(getString(R.string.empty_data1), View.OnClickListener { viewModel.loadData(true, filterKey, filterValue) })
             }
         })
 

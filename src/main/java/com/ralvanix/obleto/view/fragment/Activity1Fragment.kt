@@ -6,19 +6,19 @@ import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.AppNavDirections
+import app.obleto.nav.ObletoDirections
 import app.databinding.BaseRefreshBinding
-import app.view.adapter.Activity1ItemAdapter
+import app.ui.adapter2.PlantAdapter as Activity1ItemAdapter
 import app.nav.args.Activity1FragmentArgs
 import app.nav.args.Activity1InfoDirections
 import app.nav.args.GridItemDecoration
-import app.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.IPlant
 import com.ralvanix.obleto.model.bean.PlantActivityInfo
 import com.ralvanix.obleto.vm.Activity1ViewModel
-import lib.logger.Logger
+import app.util.Logger
 
 /**
  * 活动1
@@ -27,11 +27,11 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
     private val args by navArgs<Activity1FragmentArgs>()
     private val viewModel by viewModels<Activity1ViewModel> { viewModelFactory(this) }
     private val adapter by lazy {
-        Activity1ItemAdapter(viewModel.config.displayMode,
+        Activity1ItemAdapter(viewModel.loginHelper.imageBaseUrl,
             //点击事件
                 { info, isProduct ->
                     if (isProduct) {
-                        findNavController().navigate(Activity1InfoDirections.actions.toProductInfo(info.id))
+                        findNavController().navigate(Activity1InfoDirections.actionActivity1InfoToProductInfo(info.id))
                     } else {
                         // Links without an http or https scheme go through openUrl as in-app
                         // navigation by Uri. Web links open in the browser screen.
@@ -39,7 +39,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
                             openUrl(info.picJumpUrl)
                         else {
                             findNavController().navigate(
-                                AppNavDirections.factory.createActionToWebBrowser(
+                                ObletoDirections.createActionToWebBrowser(
                                     info.picJumpUrl,
                                     null
                                 )
@@ -49,7 +49,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
                 },
                 //店铺点击事件
                 { info ->
-                    findNavController().navigate(Activity1InfoDirections.actions.toStoreInfo(info.storeId))
+                    findNavController().navigate(Activity1InfoDirections.actionActivity1InfoToStoreInfo(info.storeId))
                 })
     }
 
@@ -58,11 +58,11 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
         mBinding.recyclerView.addItemDecoration(GridItemDecoration(10))
         mBinding.recyclerView.adapter = adapter
 
-        mBinding.mRefresh.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadData(true, args.themeId)
         }
 
-        mBinding.mRefresh.setOnLoadMoreListener {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadData(false, args.themeId)
         }
 
@@ -70,12 +70,12 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
         viewModel.activityLiveData.observe(this, {
             stopRefreshing()
             //默认禁止加载更多
-            mBinding.mRefresh.setEnableLoadMore(false)
+            mBinding.refreshLayout.setEnableLoadMore(false)
             // A null page leaves load-more disabled and the adapter unchanged.
             it.first?.let { it2 ->
                 val items = buildItems(it2)
                 //如果item数目大于等于20个，允许继续加载更多
-                mBinding.mRefresh.setEnableLoadMore(items.size >= 20)
+                mBinding.refreshLayout.setEnableLoadMore(items.size >= 20)
                 // second marks a refresh, which replaces the rows; otherwise the page is appended.
                 if (it.second) {
                     adapter.setData(items)
@@ -105,7 +105,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
         //设置标题
         mBinding.toolbar.title = info.title
         //设置背景
-        mBinding.coordinatorLayout.setBackgroundColor(info.color?.toInt() ?: Color.WHITE)
+        mBinding.coordinator.setBackgroundColor(info.color?.toInt() ?: Color.WHITE)
         val items = arrayListOf<IPlant>()
         info.data?.let {
             for (item in it) {
@@ -129,7 +129,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
                 findNavController().navigate(Uri.parse(url))
             else {
                 findNavController().navigate(
-                    AppNavDirections.factory.createActionToWebBrowser(
+                    ObletoDirections.createActionToWebBrowser(
                         url,
                         null
                     )
@@ -145,8 +145,8 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
     }
 
     private fun stopRefreshing() {
-        mBinding.mRefresh.finishLoadMore()
-        mBinding.mRefresh.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun getLayoutId(): Int {

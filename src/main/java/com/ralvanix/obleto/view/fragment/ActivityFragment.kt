@@ -10,13 +10,16 @@ import com.ralvanix.obleto.R
 import app.databinding.BaseRefreshBinding
 import com.ralvanix.obleto.model.bean.ActivityItemInfo
 import app.ui.adapter2.ActivityItemAdapter
+import app.nav.args.ActivityArgs
+import app.nav.args.ActivityDirections
+import app.nav.args.ActivityItemDecoration
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ActivityViewModel
 
 class ActivityFragment : BaseBindingFragment<BaseRefreshBinding>() {
     private val viewModel by viewModels<ActivityViewModel> { viewModelFactory() }
 
-    private val args by navArgs<ActivityFragmentArgs>()
+    private val args by navArgs<ActivityArgs>()
     override fun markDataLoaded() {
         super.markDataLoaded()
         // activityId has to be set before loadActivityInfo and loadProducts run, because both load
@@ -77,19 +80,18 @@ class ActivityFragment : BaseBindingFragment<BaseRefreshBinding>() {
         stopRefreshing()
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_activity
+    override fun getLayoutId(): Int = R.layout.frg_activity
 
     private val adapter by lazy {
         // Clicks on items that are not products, such as the header, are ignored.
-        return@lazy ActivityItemAdapter(viewModel.loginHelper.context) { info, isFactory ->
-            if (info.isProduct()) {
+        return@lazy ActivityItemAdapter(viewModel.loginHelper.imageBaseUrl) { info, isFactory ->
+            if (info.isProduct) {
                 // isFactory opens the store page instead of the product page
                 if (isFactory) {
                     // A missing store or product id falls back to 0.
-                    this.findNavController().navigate(ActivityFragmentDirections.toStoreInfo(info.productInfo?.storeId ?: 0))
+                    this.findNavController().navigate(ActivityDirections.toStoreInfo(info.productInfo?.storeId ?: 0))
                 } else {
-                    this.findNavController().navigate(ActivityFragmentDirections.toProductInfo(info.productInfo?.id
+                    this.findNavController().navigate(ActivityDirections.toProductInfo(info.productInfo?.id
                             ?: 0))
                 }
             }

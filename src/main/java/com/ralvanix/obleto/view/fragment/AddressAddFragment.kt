@@ -18,6 +18,7 @@ import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AddressViewModel
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
+import app.nav.args.AddressAddFragmentArgs
 
 class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
     private val viewModel by viewModels<AddressViewModel> { viewModelFactory() }
@@ -31,17 +32,17 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
         // Address kind 1 marks the default address and 0 a normal one; it starts from the
         // navigation argument.
         if (args.isDefault) {
-            viewModel.setAddressKind(1)
+            viewModel.addressKind = 1
         } else {
-            viewModel.setAddressKind(0)
+            viewModel.addressKind = 0
         }
 
         // Toggling the switch keeps the kind in step with what the switch shows.
         binding.switchDef.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.setAddressKind(1)
+                viewModel.addressKind = 1
             } else {
-                viewModel.setAddressKind(0)
+                viewModel.addressKind = 0
             }
         }
         binding.roundButton.setOnClickListener {
@@ -78,8 +79,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_address_add
+    override fun getLayoutId(): Int = R.layout.frg_address_add
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This enables options-menu callbacks for this fragment.

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding.view.RxView
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.AddressEditBinding
+import app.databinding.AddressEditBinding2
 import com.ralvanix.obleto.model.bean.ShippingAddress
 import com.ralvanix.obleto.model.event.AddAddressSuccessEvent
 import com.ralvanix.obleto.view.dialog.SelectAreaDialog
@@ -26,11 +26,9 @@ import java.util.concurrent.TimeUnit
  * Edits one shipping address passed in the arguments. A save or a delete posts
  * AddAddressSuccessEvent so the address list reloads.
  */
-class AddressEditFragment : BaseBindingFragment<AddressEditBinding>() {
-    override val layoutId: Int
-        get() = R.layout.frg_address_edit
-    override val shouldHideKeyboard: Boolean
-        get() = true
+class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
+    override fun getLayoutId(): Int = R.layout.frg_address_edit
+    override fun shouldHideKeyboard(): Boolean = true
 
     private val viewModel: AddressViewModel by viewModels(factoryProducer = { viewModelFactory })
 
@@ -71,14 +69,14 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding>() {
         }
 
         viewModel.saveDoneEvent.observe(this, Observer {
-            showSuccess("修改成功")
+            showToast("修改成功")
             EventBus.getDefault().post(AddAddressSuccessEvent())
-            findNavController().w()
+            findNavController().navigateUp()
         })
         viewModel.deleteDoneEvent.observe(this, Observer {
-            showSuccess("删除成功")
+            showToast("删除成功")
             EventBus.getDefault().post(AddAddressSuccessEvent())
-            findNavController().w()
+            findNavController().navigateUp()
         })
     }
 

@@ -12,20 +12,21 @@ import app.databinding.AddressActivityBinding
 import com.ralvanix.obleto.model.bean.ShippingAddress
 import com.ralvanix.obleto.model.event.AddAddressSuccessEvent
 import com.ralvanix.obleto.model.event.SelectAddressEvent
-import com.ralvanix.obleto.view.adapter.ShippingAddressListAdapter
+import app.ui.adapter2.ShippingAddressAdapter as ShippingAddressListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AddressViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.AddressDirections
+import app.nav.args.AddressFragmentArgs
 
 /**
  * Lists shipping addresses. In select mode a tapped address is posted as SelectAddressEvent
  * instead of opened for editing.
  */
 class AddressFragment : BaseBindingFragment<AddressActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.frg_address
+    override fun getLayoutId(): Int = R.layout.frg_address
 
     private val viewModel: AddressViewModel by viewModels(factoryProducer = { viewModelFactory })
 
@@ -39,7 +40,7 @@ class AddressFragment : BaseBindingFragment<AddressActivityBinding>() {
             // In select mode a tapped address is handed back to the caller
             if (args.isSelectMode) {
                 EventBus.getDefault().post(SelectAddressEvent(it))
-                findNavController().w()
+                findNavController().navigateUp()
             }
         }
     }

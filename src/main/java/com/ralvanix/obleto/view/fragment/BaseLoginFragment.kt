@@ -3,7 +3,7 @@ package com.ralvanix.obleto.view.fragment
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
-import app.obleto.nav.ActionFactory
+import app.obleto.nav.ObletoDirections
 import app.account.LoginPresenter
 
 /**
@@ -24,10 +24,10 @@ abstract class BaseLoginFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
     override fun isLazyLoadEnabled(): Boolean = true
 
     /**
-     * The lazy-load step navigates to the login action from ActionFactory.
+     * The lazy-load step navigates to the login action from ObletoDirections.
      */
     override fun onLazyLoad() {
-        findNavController().v(ActionFactory.actionToLogin())
+        findNavController().navigate(ObletoDirections.createActionToLoginByVerifyCode())
     }
 
     override fun onDestroyView() {

@@ -12,6 +12,7 @@ import com.ralvanix.obleto.service.AuthHeaderService
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AuthLoginViewModel
 import com.ralvanix.obleto.vm.BindMobileViewModel
+import app.nav.args.BindMobileFragmentArgs
 
 class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
 
@@ -39,8 +40,8 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
                 "2" ->
                     showTipById(
                         R.string.mobile_is_register_and_not_binding1,
-                        cancelRes = R.string.cancel,
-                        sureRes = R.string.sure
+                        negativeTextId = R.string.cancel,
+                        positiveTextId = R.string.sure
                     ) {
                         // Carries the typed mobile under the key "mobile" to the password-login
                         // destination.
@@ -64,11 +65,11 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
         }
         // 登录成功
         mAuthLoginViewModel.loginResult.observe(this) { result ->
-            m.b.a.c.c().k(BindingSuccessEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(BindingSuccessEvent())
             // The success event is posted for every login result, but the screen is left only when
             // first is 1.
             if (result.first == 1) {
-                findNavController().w()
+                findNavController().navigateUp()
             }
         }
         mAuthLoginViewModel.avatarUrl.observe(this) { url ->
@@ -100,7 +101,7 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
                 if (!viewModel.loginHelper.isLoggedIn()) {
                     mAuthLoginViewModel.loginWithWeChat(args.info.isWeChat, args.info)
                 } else {
-                    findNavController().w()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -111,9 +112,9 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
      */
     private fun sendSmsForBinding() {
         mAuthLoginViewModel.sendBindingSms(
-            isWeChat = args.info.isWeChat,
-            wxbindopenid = args.info.openid!!,
-            tel = viewModel.mobile.get()!!
+            weChat = args.info.isWeChat,
+            openId = args.info.openid!!,
+            mobile = viewModel.mobile.get()!!
         )
     }
 

@@ -9,7 +9,7 @@ class BuyNowClickListener(private val fragment: ProductDetailFragment) : View.On
             // No action type is passed here, so the type reported to onActionClick picks the
             // branch.
             SkuDialog(
-                fragment.viewModel.loginHelper.getToken(),
+                fragment.viewModel.loginHelper.token,
                 this,
                 fragment.binding.selectedSku,
                 onCountChanged = { sku ->

@@ -13,7 +13,7 @@ class CartClickListener(private val fragment: ProductDetailFragment) : View.OnCl
                 R.id.btnAddToCart -> {
                     // Action type 3 matches the add-to-cart branch in BuyNowClickListener.
                     SkuDialog(
-                        fragment.viewModel.loginHelper.getToken(),
+                        fragment.viewModel.loginHelper.token,
                         this,
                         fragment.binding.selectedSku,
                         3,
@@ -32,7 +32,7 @@ class CartClickListener(private val fragment: ProductDetailFragment) : View.OnCl
                 R.id.btnBuyNow -> {
                     // Type 2 matches the buy branch in BuyNowClickListener.
                     SkuDialog(
-                        fragment.viewModel.loginHelper.getToken(),
+                        fragment.viewModel.loginHelper.token,
                         this,
                         fragment.binding.selectedSku,
                         2,

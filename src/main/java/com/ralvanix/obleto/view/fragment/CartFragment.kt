@@ -11,13 +11,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.core.view.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.obleto.R
 import app.databinding.CartBinding
-import com.ralvanix.obleto.view.adapter.CartProductNewAdapter
+import app.ui.adapter2.CartShopAdapter as CartProductNewAdapter
 import com.ralvanix.obleto.view.dialog.AlterProductCountDialog
 import com.ralvanix.obleto.view.dialog.CouponDialog
 import app.nav.args.MainDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.CartViewModel
 import com.ralvanix.obleto.vm.CouponViewModel
@@ -92,7 +93,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             // spinning.
             binding.refreshLayout.finishRefresh()
 
-            cartAdapter.setItems(viewModel.groupByShop())
+            cartAdapter.setData(viewModel.groupByShop())
 
             //按订单预选商品
             mOrderInfoViewModel.setOrderId(selectedId)
@@ -136,7 +137,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
         }
 
         viewModel.refreshEvent.observe(this, Observer {
-            cartAdapter.setItems(viewModel.groupByShop())
+            cartAdapter.setData(viewModel.groupByShop())
         })
 
         viewModel.totalRefresh.observe(this, Observer {
@@ -154,7 +155,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
         }
 
         viewModel.productEvent.observe(this, Observer {
-            findNavController().navigate(MainDirections.actionToCoupon(it.productId,it.skuId,false))
+            findNavController().navigate(ObletoDirections.createActionToProductDetail(it.productId, it.skuId))
         })
 
         binding.checkAllButton.setOnClickListener {

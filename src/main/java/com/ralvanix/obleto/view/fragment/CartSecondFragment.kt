@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.core.widget.decoration.SpaceItemDecoration
-import com.ralvanix.obleto.MainNavDirections
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import app.databinding.CartBinding3
-import com.ralvanix.obleto.view.adapter.CartProductNewAdapter
+import app.ui.adapter2.CartShopAdapter as CartProductNewAdapter
 import com.ralvanix.obleto.view.dialog.AlterProductCountDialog
 import com.ralvanix.obleto.view.dialog.CouponDialog
 import com.ralvanix.obleto.viewModelFactory
@@ -23,6 +23,7 @@ import com.ralvanix.obleto.vm.CartViewModel
 import com.ralvanix.obleto.vm.CouponViewModel
 import com.ralvanix.obleto.vm.OrderInfoViewModel
 import java.math.BigDecimal
+import app.nav.args.CartSecondNavDirections
 
 class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
 
@@ -55,9 +56,9 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
 
-        mBinding.cartViewModel = viewModel
+        mBinding.setCartViewModel(viewModel)
         // Shows zero until totalPrice emits a value.
-        mBinding.totalPrice = BigDecimal.ZERO
+        mBinding.setTotalPrice(BigDecimal.ZERO)
 
         viewModel.quantityEvent.observe(this, Observer {
             AlterProductCountDialog(it.first) { count ->
@@ -76,7 +77,7 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
 
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadCart() }
 
-        mBinding.recyclerView.apply {
+        mBinding.recycler.apply {
             addItemDecoration(
                 SpaceItemDecoration(
                     requireContext().resources.getDimensionPixelOffset(
@@ -103,7 +104,7 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
         })
 
         mBinding.btnRequest.setOnClickListener {
-            findNavController().navigate(MainNavDirections.createActionMallToMain())
+            findNavController().navigate(ObletoDirections.createActionMallToMain())
         }
 
         mOrderInfoViewModel.orderInfoLiveData.observe(this, Observer { orderInfo ->
@@ -113,11 +114,11 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
             }
         })
 
-        mBinding.tvSelectAll.setOnClickListener {
+        mBinding.tvTip.setOnClickListener {
             // The new state comes from the model's current selection, not from the button's own
             // flag, so the two cannot drift apart.
-            mBinding.tvSelectAll.isSelected = !viewModel.isAllSelected()
-            if (mBinding.tvSelectAll.isSelected)
+            mBinding.tvTip.isSelected = !viewModel.isAllSelected()
+            if (mBinding.tvTip.isSelected)
                 viewModel.selectAll()
             else {
                 viewModel.clearSelection()
@@ -131,9 +132,9 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
         })
 
         viewModel.totalRefresh.observe(this, Observer {
-            mBinding.tvSelectAll.isSelected = viewModel.isAllSelected()
+            mBinding.tvTip.isSelected = viewModel.isAllSelected()
             viewModel.totalPrice.observe(this, Observer {
-                mBinding.totalPrice = it
+                mBinding.setTotalPrice(it)
             })
             cartAdapter.notifyDataSetChanged()
         })

@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import com.ralvanix.obleto.model.bean.ProductMessage
 import com.ralvanix.obleto.model.bean.UploadFileInfo
 import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.model.event.SelectProductEvent
-import com.ralvanix.obleto.view.adapter.ChatAdapter
+import app.ui.adapter2.ChatMessageAdapter as ChatAdapter
 import com.ralvanix.obleto.view.widget.KeyboardLayout
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ChatViewModel
@@ -47,16 +47,18 @@ import com.ralvanix.message.event.MessageEvent
 import com.ralvanix.message.service.MessageManagerService
 import app.util.FileUtils
 import app.util.KeyboardUtils
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
-import com.scwang.smartrefresh.layout.internal.InternalClassics
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.classics.ClassicsAbstract
 
-import f.n.a.b.c.d_2
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import java.io.File
+import app.nav.args.ChatDirections
+import app.nav.args.ChatFragmentArgs
 
 class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
@@ -146,7 +148,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             chatService.registerListener(messageListener)
             //获取历史消息
             chatService.requestHistoryMessage(
-                args.chatId.toString(),
+                args.id.toString(),
                 args.storeInfo.storeId.toString(),
                 messageCount
             )
@@ -160,7 +162,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             // 初始化未读消息数
             UnreadMessageCache.initUnreadCount(
                 viewModel.loginHelper.userInfo,
-                args.chatId.toString(),
+                args.id.toString(),
                 args.storeInfo.storeId.toString()
             )
         }
@@ -182,7 +184,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
                 "1003" -> {
                     if (message is HistoryResponseMessage) {
                         // A batch of 20 or more is passed as true; shorter batches pass false.
-                        mBinding.refreshLayout.f(message.messages.size >= 20)
+                        mBinding.refreshLayout.setEnableAutoLoadMore(message.messages.size >= 20)
                         // True only when this batch began with messageCount at 0, i.e. the first
                         // history page, which alone scrolls to the bottom.
                         var isFirst = false
@@ -219,7 +221,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
                     .apply {
                         code = "1002"
                         sendBody = MessageReadBody(
-                            args.chatId.toString(),
+                            args.id.toString(),
                             args.storeInfo.storeId.toString()
                         )
                     }
@@ -236,15 +238,15 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         mBinding.refreshLayout.run {
             // The refresh layout and the list below are both mirrored with scaleY = -1f. The
             // footer arrow is mirrored as well.
-            val action: View = mBinding.footer.findViewById(InternalClassics.ID_IMAGE_ARROW)
+            val action: View = mBinding.footer.findViewById(ClassicsAbstract.ID_IMAGE_ARROW)
             action.scaleY = -1f
             //尾部加压属性
-            f(false)
-            b(true)
-            g(false)
-            F(true)
+            setEnableAutoLoadMore(false)
+            setEnableFooterTranslationContent(true)
+            setEnableRefresh(false)
+            setEnableLoadMoreWhenContentNotFull(true)
             layout.scaleY = -1f
-            O(ChatFooterChecker())
+            setScrollBoundaryDecider(ChatFooterChecker())
 
         }
         //定制recyclerview
@@ -259,17 +261,17 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         initKeyboardLayout()
 
         //设定加载历史消息
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             //获取历史消息
             chatService.requestHistoryMessage(
-                args.chatId.toString(),
+                args.id.toString(),
                 args.storeInfo.storeId.toString(),
                 messageCount
             )
             //关闭动画
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishRefresh()
             //上拉加载
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.finishLoadMore()
         }
         //跳转到选择产品界面
         mBinding.ivBottom.setOnClickListener {
@@ -279,8 +281,8 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             // Hides the keyboard before toggling the image panel, so the layout listener sees the
             // panel state change after.
             KeyboardUtils.hideKeyboard(requireActivity())
-            mBinding.viewImage.visibility =
-                if (mBinding.viewImage.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            mBinding.layoutInput.visibility =
+                if (mBinding.layoutInput.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         //发送文本消息
@@ -304,12 +306,12 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         mBinding.layoutBottom.setOnClickListener {
             //发送相机
             imageHelper.requestCameraPermission()
-            mBinding.viewImage.visibility = View.GONE
+            mBinding.layoutInput.visibility = View.GONE
         }
         //相册
         mBinding.layoutFooter.setOnClickListener {
             imageHelper.pickImageFromGallery()
-            mBinding.viewImage.visibility = View.GONE
+            mBinding.layoutInput.visibility = View.GONE
         }
 
         //图片上传成功
@@ -346,7 +348,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -365,7 +367,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         // Unregisters the listener before unbinding, so no callbacks reach a destroyed fragment.
         chatService.unregisterListener(messageListener)
         requireContext().unbindService(serviceConnection)
@@ -406,22 +408,22 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
     private fun initKeyboardLayout() {
         val barHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp49)
         val height266 = requireContext().resources.getDimensionPixelSize(R.dimen.dp107)
-        mBinding.viewInput.listener = object : KeyboardLayout.KeyboardListener {
+        mBinding.keyboardLayout.listener = object : KeyboardLayout.KeyboardListener {
             override fun onKeyboardChanged(show: Boolean, height: Int) {
                 //修改输入区域的高度
-                val params = mBinding.viewInput.layoutParams as LinearLayout.LayoutParams
+                val params = mBinding.keyboardLayout.layoutParams as LinearLayout.LayoutParams
                 // The input area grows to barHeight plus the keyboard height. For example, 150 +
                 // 800 gives 950. With the keyboard hidden it keeps room for the image panel only
                 // if that panel is visible.
                 if (show) {
                     params.height = barHeight + height
                     // The image panel and the keyboard are never shown together.
-                    mBinding.viewImage.visibility = View.GONE
+                    mBinding.layoutInput.visibility = View.GONE
                 } else {
                     params.height =
-                        barHeight + if (mBinding.viewImage.visibility == View.VISIBLE) height266 else 0
+                        barHeight + if (mBinding.layoutInput.visibility == View.VISIBLE) height266 else 0
                 }
-                mBinding.viewInput.layoutParams = params
+                mBinding.keyboardLayout.layoutParams = params
             }
         }
     }
@@ -434,7 +436,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
     private fun buildMessage(msgType: Int, content: String): Message {
         val body = MessageBody().apply {
             code = "1001"
-            fromClientNo = args.chatId.toString()
+            fromClientNo = args.id.toString()
             toClientNo = args.storeInfo.storeId.toString()
             msg = content
             this.msgType = msgType // 1 产品信息
@@ -479,7 +481,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         val msgEvent = Message().apply {
             code = "1001"
             getBody = MessageReceiveBody().apply {
-                clientNo = args.chatId.toString()
+                clientNo = args.id.toString()
                 headPic = args.storeInfo.logo
                 name = args.storeInfo.name
                 noReadMsgNum = 0
@@ -488,12 +490,12 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
                 type = "1"
             }
         }
-        EventBus.getDefault().k(MessageEvent(msgEvent))
+        EventBus.getDefault().post(MessageEvent(msgEvent))
     }
 
-    class ChatFooterChecker : d_2() {
-        override fun a(content: View?): Boolean {
-            return super.b(content)
+    class ChatFooterChecker : SimpleBoundaryDecider() {
+        override fun canLoadMore(content: View?): Boolean {
+            return super.canRefresh(content)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvanix.obleto.R
 import app.databinding.RefreshHeaderBinding
 import com.ralvanix.obleto.model.bean.HomeMessageInfo
 import com.ralvanix.obleto.model.event.SearchOrderMsgEvent
-import com.ralvanix.obleto.view.adapter.HomeMessageListAdapter
+import app.ui.adapter2.HomeMessageAdapter as HomeMessageListAdapter
 import app.nav.args.MainDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.HomeMessageViewModel
@@ -22,8 +22,8 @@ import com.ralvanix.obleto.vm.ShopInfoViewModel
 import com.ralvanix.message.MessageReceiveBody
 import com.ralvanix.message.event.RefreshMessageEvent
 import app.util.StatusBarUtils
-import com.toolkit.cache.CacheUtils
-import com.toolkit.log.Logger
+import app.util.SpHelper as CacheUtils
+import app.util.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,10 +40,10 @@ class ClassicFragment : BaseBindingFragment<RefreshHeaderBinding>() {
     private val homeMessageListAdapter: HomeMessageListAdapter by lazy {
         // Flag 1 opens order messages. Any other flag first loads the other party's store, and the
         // storeInfo observer does the navigation.
-        HomeMessageListAdapter(viewModel.loginHelper.getUserInfo(), viewModel.loginHelper.getLoginInfo()) { flag, _, info ->
+        HomeMessageListAdapter(viewModel.loginHelper.userInfo, viewModel.loginHelper.imageBaseUrl) { flag, _, info ->
             //类型1跳转订单消息，其余类型打开与对方店铺的聊天
             if (flag != 1) {
-                val selfId = storeViewModel.loginHelper.getUserInfo()?.userId?.toString()
+                val selfId = storeViewModel.loginHelper.userInfo?.userId?.toString()
                 val fromClientNo = info.unReadMessage?.recentMsg?.fromClientNo
                 // The other party is whichever end of the recent message is not the current user.
                 // The user id is compared in string form. With no recent message this is null.
@@ -64,12 +64,12 @@ class ClassicFragment : BaseBindingFragment<RefreshHeaderBinding>() {
         super.markDataLoaded()
         //获取店铺
         storeViewModel.storeInfo.observe(this, Observer {
-            findNavController().navigate(MainDirections.actionMainToChat(storeViewModel.loginHelper.getUserInfo()?.userId
+            findNavController().navigate(MainDirections.actionMainToChat(storeViewModel.loginHelper.userInfo?.userId
                     ?: 0L, it))
         })
         mBinding.recyclerView.addItemDecoration(SpacingDecoration())
         mBinding.recyclerView.adapter = homeMessageListAdapter
-        mBinding.viewBar.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
+        mBinding.emptyView.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
         // Ends both the refresh and load-more indicators, whichever one was running.
         viewModel.finishEvent.observe(this, Observer {
             mBinding.refreshLayout.finishRefresh()
@@ -79,16 +79,16 @@ class ClassicFragment : BaseBindingFragment<RefreshHeaderBinding>() {
             // Load-more stays available only while the server reports more pages.
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
-                homeMessageListAdapter.setData(it.list)
+                homeMessageListAdapter.setData(it.data)
             } else {
-                homeMessageListAdapter.addAll(it.list)
+                homeMessageListAdapter.addAll(it.data)
             }
             // Runs after every page, first or later, so cached entries always follow the server
             // items just added.
             loadCachedMessages()
             //显示空视图
             if (!homeMessageListAdapter.hasData()) {
-                showEmptyState(getString(R.string.no_msg_title)) {
+                showErrorView(getString(R.string.no_msg_title)) {
                     viewModel.loadMessageList(true)
                 }
             }
@@ -116,8 +116,8 @@ class ClassicFragment : BaseBindingFragment<RefreshHeaderBinding>() {
         val result = ArrayList<HomeMessageInfo>()
         // The set holds cache keys whose values are MessageReceiveBody JSON. The key embeds the
         // user id. With no set, nothing is added.
-        val hashSet = CacheUtils.get("${viewModel.loginHelper.getUserInfo()?.userId}_UnReadMessageBroadcastReceiver") as HashSet<String>?
-        Logger.log("本地存储的历史记录11《${viewModel.loginHelper.getUserInfo()?.userId}》：${hashSet}")
+        val hashSet = CacheUtils.get("${viewModel.loginHelper.userInfo?.userId}_UnReadMessageBroadcastReceiver") as HashSet<String>?
+        Logger.log("本地存储的历史记录11《${viewModel.loginHelper.userInfo?.userId}》：${hashSet}")
         hashSet?.forEach {
             // An entry missing from the cache reads as an empty string.
             Logger.log("本地存储的历史记录1：$it-${CacheUtils.get(it, "")}")

@@ -6,10 +6,11 @@ import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.RegisterBinding
-import com.ralvanix.obleto.nav.AppNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ComRegisterViewModel
 import com.ralvanix.obleto.vm.LoginByVerifyCodeViewModel
+import app.nav.args.ComRegisterDirections
 
 class ComRegisterFragment : BaseBindingFragment<RegisterBinding>() {
 
@@ -20,8 +21,8 @@ class ComRegisterFragment : BaseBindingFragment<RegisterBinding>() {
     private val viewModel: ComRegisterViewModel by viewModels { viewModelFactory(this) }
     private val loginByCodeViewModel: LoginByVerifyCodeViewModel by viewModels { viewModelFactory(this) }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
 
         // A completed registration moves straight to the success screen; nothing here reads the
         // event's value.
@@ -29,7 +30,7 @@ class ComRegisterFragment : BaseBindingFragment<RegisterBinding>() {
             findNavController().navigate(ComRegisterDirections.toComRegisterSuccess())
         })
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Tapping the title only starts loading the agreement. Navigation happens once the URL
         // arrives below.
@@ -39,7 +40,7 @@ class ComRegisterFragment : BaseBindingFragment<RegisterBinding>() {
         // Every emitted agreement URL opens the in-app browser.
         loginByCodeViewModel.agreement.observe(this, Observer {
             val args =
-                AppNavDirections.createActionToWebBrowser(url = it, title = getString(R.string.goon_will_allow_xy))
+                ObletoDirections.createActionToWebBrowser(url = it, title = getString(R.string.goon_will_allow_xy))
             findNavController().navigate(args)
         })
     }

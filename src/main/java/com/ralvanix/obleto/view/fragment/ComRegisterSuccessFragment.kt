@@ -4,11 +4,12 @@ import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.RoundButtonToolbarBinding
+import app.nav.args.RegisterSuccessDirections
 
 class ComRegisterSuccessFragment : BaseBindingFragment<RoundButtonToolbarBinding>() {
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
 
         // Confirming leaves the success screen for password login, not for the screen that opened
         // it.

@@ -20,12 +20,12 @@ import com.ralvanix.obleto.vm.ShopDetailViewModel
 import com.ralvanix.obleto.vm.ShopInfoViewModel
 
 import app.databinding.OrderListBinding
-import app.base.mall.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import app.nav.args.CommentDirections
 import app.nav.args.CommentListFragmentArgs
 import app.ui.adapter2.EvaluateAdapter
 
-import app.base.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 import org.greenrobot.eventbus.EventBus
 
@@ -56,9 +56,9 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
      * Lazy defers reading the view model until the adapter is first used in markDataLoaded.
      */
     private val adapter by lazy {
-        EvaluateAdapter(viewModel.loginHelper.baseUrl(), { imgUrls, position ->
+        EvaluateAdapter(viewModel.loginHelper.imageBaseUrl, { imgUrls, position ->
 
-            val urlTemp = imgUrls?.map { viewModel.loginHelper.baseUrl() + it }?.toTypedArray() ?: arrayOf()
+            val urlTemp = imgUrls?.map { viewModel.loginHelper.imageBaseUrl + it }?.toTypedArray() ?: arrayOf()
             findNavController().navigate(CommentDirections.toViewImages(urlTemp, position))
 
         })
@@ -102,7 +102,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
 
         //进入购物车
         mBinding.tvSecond.setOnClickListener {
-            productDetailViewModel.loginHelper.requireLogin {
+            productDetailViewModel.loginHelper.runWhenLoggedIn {
                 findNavController().navigate(
                     CommentDirections.toCart(2)
                 )
@@ -120,13 +120,13 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
 
 
         productDetailViewModel.cartCountLiveData.observe(this, Observer {
-            mBinding.tvCount.visibility = if (it <= 0) View.GONE else View.VISIBLE
+            mBinding.tvBadge.visibility = if (it <= 0) View.GONE else View.VISIBLE
             // Counts of zero or less hide the badge. Above 99 it shows count_more, so 99 shows
             // "99" and 100 shows the string.
             if (it > 99) {
-                mBinding.tvCount.setText(R.string.count_more)
+                mBinding.tvBadge.setText(R.string.count_more)
             } else {
-                mBinding.tvCount.text = it.toString()
+                mBinding.tvBadge.text = it.toString()
             }
 
         })
@@ -169,7 +169,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
                         productDetailViewModel.loadCartCount()
                     }
                 } ?: run {
-                    SkuDialog((viewModel.loginHelper.baseUrl()), args.product, null, mode = 3, onSkuSelected = {
+                    SkuDialog((viewModel.loginHelper.imageBaseUrl), args.product, null, mode = 3, onSkuSelected = {
                         updateSelectedStock(it)
                     },onAddClicked = { skuStock, _ ->
                         productDetailViewModel.addToCart(args.product.id, skuStock.id, skuStock.selectCount)
@@ -187,7 +187,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
                         it
                     )
                 } ?: run {
-                    SkuDialog(viewModel.loginHelper.baseUrl(), args.product, null, mode = 2, onSkuSelected = {
+                    SkuDialog(viewModel.loginHelper.imageBaseUrl, args.product, null, mode = 2, onSkuSelected = {
                         updateSelectedStock(it)
                     }, onAddClicked = { skuStock, _ -> productDetailViewModel.buySku(args.product, skuStock) })
                         .show(childFragmentManager)

@@ -3,15 +3,16 @@ package com.ralvanix.obleto.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.ralvanix.common.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.CoordinatorListBinding
 import com.ralvanix.obleto.model.bean.CountryCard
-import com.ralvanix.obleto.nav.AppNavDirections
+import app.obleto.nav.ObletoDirections
 import app.ui.adapter2.CountryCardAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AccountCenterViewModel
+import app.nav.args.ProductInfoDirections
 
 class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
 
@@ -25,7 +26,7 @@ class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
             // the card's flagStoreId.
             if (it.type == 0) {
                 findNavController().navigate(
-                    AppNavDirections.createActionMallToMain()
+                    ObletoDirections.createActionMallToMain()
                 )
             } else {
                 findNavController().navigate(ProductInfoDirections.toProductInfo(it.flagStoreId))
@@ -33,8 +34,8 @@ class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadCouponBalance() }
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10, true))

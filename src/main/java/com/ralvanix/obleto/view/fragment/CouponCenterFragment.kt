@@ -7,6 +7,7 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.TabbedPagerBinding
 import app.ui.adapter2.CouponPagerAdapter
+import app.nav.args.CouponCenterFragmentArgs
 
 class CouponCenterFragment : BaseBindingFragment<TabbedPagerBinding>() {
 
@@ -23,8 +24,8 @@ class CouponCenterFragment : BaseBindingFragment<TabbedPagerBinding>() {
 
     private val args: CouponCenterFragmentArgs by navArgs()
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
         val viewPager = mBinding.viewPager
         viewPager.adapter = CouponPagerAdapter(this)
         // Only positions 0 and 1 get titles. Any further page's tab would stay blank.

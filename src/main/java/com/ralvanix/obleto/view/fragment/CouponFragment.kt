@@ -8,10 +8,12 @@ import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.CouponListBinding
-import com.ralvanix.obleto.view.adapter.CouponProductInfoAdapter
+import app.ui.adapter2.CouponProductAdapter as CouponProductInfoAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.CouponViewModel
-import com.ralvanix.ui.widget.decoration.GridSpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration as GridSpaceItemDecoration
+import app.nav.args.CouponDirections2
+import app.nav.args.CouponFragmentArgs
 
 /**
  * 优惠券详情
@@ -24,7 +26,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
      */
     private val viewModel by viewModels<CouponViewModel> { viewModelFactory }
     private val adapter by lazy {
-        CouponProductInfoAdapter(viewModel.loginHelper.userInfo, {
+        CouponProductInfoAdapter(viewModel.loginHelper.imageBaseUrl, {
             findNavController().navigate(CouponDirections2.actionToProductDetail(it.id))
         })
     }
@@ -49,7 +51,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
     }
 
     private val publishListener = View.OnClickListener {
-        viewModel.loginHelper.withUserInfo {
+        viewModel.loginHelper.runWhenLoggedIn {
             binding.couponInfo?.also {
                 viewModel.receiveCoupon(it)
             }

@@ -12,9 +12,10 @@ import com.ralvanix.obleto.model.bean.CouponInfo
 import app.ui.adapter2.CouponListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.CouponListViewModel
-import com.ralvanix.ui.widget.decoration.SpaceItemDecoration
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.nav.args.CouponDirections
 
 class CouponListFragment(private val type: Int) :
     BaseBindingFragment<RefreshListBinding10>() {
@@ -23,7 +24,7 @@ class CouponListFragment(private val type: Int) :
 
     private val adapter by lazy {
         CouponListAdapter({
-            if (it.isProductCoupon) {
+            if (it.isProductCoupon()) {
                 findNavController().navigate(
                     CouponDirections.toProductInfo(
                         it.productId, it.skuId
@@ -42,16 +43,16 @@ class CouponListFragment(private val type: Int) :
     override fun markDataLoaded() {
         super.markDataLoaded()
         // The list type must be set before the first loadCoupons so that request uses it.
-        viewModel.setListType(type)
+        viewModel.listType = type
 
-        viewModel.couponListResult.observe(this, Observer<BaseViewModel.ListResult<CouponInfo>> {
-            binding.refreshLayout.E(it.isLoadMore)
+        viewModel.couponListResult.observe(this, Observer<BaseViewModel.PageResult<CouponInfo>> {
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
 
             // A refresh replaces the list; any other result is appended as the next page.
             if (it.isRefresh) {
-                adapter.setData(it.result)
+                adapter.setData(it.data)
             } else {
-                adapter.addAll(it.result)
+                adapter.addAll(it.data)
             }
 
             // The empty view shows only when nothing is held after merging, so an empty extra page
@@ -82,45 +83,45 @@ class CouponListFragment(private val type: Int) :
 
         // Retry shows the loading view and restarts from the first page.
         binding.listener = View.OnClickListener {
-            showLoadingView()
+            showLoading()
             viewModel.loadCoupons(true)
         }
     }
 
     /**
-     * Empty state is shown by setting checked on the binding; onLoadFailed resets it to false.
+     * Empty state is shown by setting checked on the binding; hideLoading resets it to false.
      */
     override fun showEmptyView() {
         binding.checked = true
     }
 
-    override fun showErrorViewWithRetry(message: String?, retry: () -> Unit) {
+    override fun showErrorViewWithRetry(message: String?, retry: (() -> Unit)?) {
         // With items on screen, a retryable error shows the loading view instead of replacing the
         // list with an error view.
         if (adapter.itemCount > 0) {
-            showLoadingView()
+            showLoading()
         } else {
             super.showErrorViewWithRetry(message, retry)
         }
     }
 
-    override fun showError(message: String, detail: String?) {
-        // Errors are dropped while the list has items, so loaded coupons stay visible.
+    override fun showLoading(message: String, detail: String?) {
+        // No loading view while the list has items, so loaded coupons stay visible.
         if (adapter.itemCount > 0) {
             return
         }
-        super.showError(message, detail)
+        super.showLoading(message, detail)
     }
 
-    override fun onLoadFailed(message: String?) {
-        super.onLoadFailed(message)
+    override fun hideLoading(message: String?) {
+        super.hideLoading(message)
         binding.checked = false
     }
 
     //停止刷新动画
     fun finishRefreshing() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onPause() {

@@ -1,12 +1,11 @@
 package com.ralvanix.obleto.view.fragment
 
-import com.ralvanix.core.net.file.progress.Progress
 
 /**
  * This is a no-op listener, passed where DownloadHelper requires a progress listener.
  */
 class DownloadProgressListener :
-    Progress.Listener {
+    com.ralvanix.common.net.http.progress.listener.DownloadProgressListener {
     // Download progress is not shown
     override fun onProgress(
         currentIndex: Long,

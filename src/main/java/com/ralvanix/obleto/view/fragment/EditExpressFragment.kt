@@ -13,6 +13,7 @@ import com.ralvanix.obleto.view.dialog.ExpressSelectDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.EditExpressViewModel
 import org.greenrobot.eventbus.EventBus
+import app.nav.args.EditExpressFragmentArgs
 
 class EditExpressFragment : BaseBindingFragment<ExpressEditBinding>() {
     private val args by navArgs<EditExpressFragmentArgs>()
@@ -21,7 +22,7 @@ class EditExpressFragment : BaseBindingFragment<ExpressEditBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Existing express info: pre-fill the form and switch to edit title
         args.info?.let {
@@ -35,7 +36,7 @@ class EditExpressFragment : BaseBindingFragment<ExpressEditBinding>() {
 
         // Each list emission opens a new picker, and a pick sets the code and the shown name
         // together.
-        viewModel.getExpressList().observe(this, Observer<ArrayList<ExpressInfo>> {
+        viewModel.expressList.observe(this, Observer<ArrayList<ExpressInfo>> {
             val dialog: BaseBottomSheetDialogFragment = ExpressSelectDialog(it) { info ->
                 viewModel.selectedName = info.companyCode
                 viewModel.expressName.set(info.companyName)
@@ -50,7 +51,7 @@ class EditExpressFragment : BaseBindingFragment<ExpressEditBinding>() {
                 showToast(R.string.select_express_com_tip)
             } else {
                 // 修改成功
-                EventBus.getDefault().post(UpdateExpressInfoEvent(args.refundId, ExpressInfo(viewModel.selectedName, viewModel.expressName.get() ?: "", viewModel.expressNumber.get() ?: "")))
+                EventBus.getDefault().post(UpdateExpressInfoEvent(args.refundId, ExpressInfo(viewModel.expressNumber.get() ?: "", viewModel.expressName.get() ?: "", viewModel.selectedName)))
                 // Leave once the updated info for this refundId has been posted to EventBus.
                 navigateBack()
             }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.ProfileEditBinding
+import app.nav.args.ExpInfoFragmentArgs
 
 class ExpInfoFragment : BaseBindingFragment<ProfileEditBinding>() {
     private val args : ExpInfoFragmentArgs by navArgs()
@@ -16,8 +17,8 @@ class ExpInfoFragment : BaseBindingFragment<ProfileEditBinding>() {
 
         // The content comes from orderSn, and this is the value the copy button takes.
         mBinding.content = args.orderSn
-        mBinding.title = args.comName
-        mBinding.subtitle = args.expCode
+        mBinding.setTitle(args.comName)
+        mBinding.setSubtitle(args.expCode)
 
         // Copy the shown content to the clipboard
         mBinding.button.setOnClickListener {

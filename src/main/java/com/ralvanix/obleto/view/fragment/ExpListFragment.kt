@@ -7,10 +7,11 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.AppBarRecyclerBinding
 import com.ralvanix.obleto.model.bean.ExpInfo
-import com.ralvanix.obleto.view.adapter.ExpListAdapter
+import app.ui.adapter2.ExpInfoAdapter as ExpListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ExpListViewModel
-import com.ralvanix.ui.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.ExpListFragmentArgs
 
 class ExpListFragment : BaseBindingFragment<AppBarRecyclerBinding>() {
     private val args by navArgs<ExpListFragmentArgs>()
@@ -25,8 +26,8 @@ class ExpListFragment : BaseBindingFragment<AppBarRecyclerBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
 
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.mRecycler.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.mRecycler.adapter = adapter
         // Each list emission replaces the whole adapter data, while expInfoData below changes a
         // single item.
         viewModel.expListData.observe(this, Observer<ArrayList<ExpInfo>> {

@@ -22,7 +22,6 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.ralvanix.common.storage.image.ImageStorage
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.FeedBackBinding
@@ -34,7 +33,6 @@ import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.FeedBackViewModel
 import com.ralvanix.obleto.vm.UploadImageViewModel
 import app.util.FileUtils
-import com.ralvanix.util.path.PathHelper
 import java.io.File
 import java.util.UUID
 
@@ -55,7 +53,7 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // 上传图片
         mBinding.recyclerView.adapter = uploadImageListAdapter
         // The list always ends with one "upload" entry. New images are inserted before it, so that
@@ -79,7 +77,7 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
                 } else {
                     pickImage()
                 }
-            }.showDialog(childFragmentManager)
+            }.show(childFragmentManager)
         })
         //上传图片url、position
         uploadImageViewModel.urlEvent.observe(this, Observer { picUrl ->
@@ -96,12 +94,12 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
         uploadImageViewModel.imageEvent.observe(this, Observer { imageShow ->
             val pics = ArrayList<String>()
             //头部
-            var header = uploadImageViewModel.loginHelper.imageUrlPrefix()
+            var header = uploadImageViewModel.loginHelper.imageBaseUrl
             //完整图片路径
             var absUrl = header + imageShow.url
             // Only the tapped image is passed, with prefix added, so the viewer opens at index 0.
             pics.add(absUrl)
-            findNavController().navigate(FeedbackFragmentDirections.toViewImages(pics.toTypedArray(), 0))
+            findNavController().navigate(FeedbackFragmentDirections.actionFeedbackToViewImages(pics.toTypedArray(), 0))
         })
 
     }
@@ -112,7 +110,7 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
     fun openCamera() {
 
         //1. 创建文件夹
-        val storePath = PathHelper.fileDirPath(requireContext(), "file/image")
+        val storePath = FileUtils.getDirPath(requireContext(), "file/image")
         val dir = File(storePath)
         if (!dir.exists()) {
             dir.mkdirs()
@@ -213,7 +211,7 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
                 // Request 102 expects a Bitmap in the "data" extra. It is saved as a uniquely
                 // named jpg before upload.
                 val bitmap:Bitmap?=data?.getParcelableExtra("data")
-                var directory  = ImageStorage.imageDir(requireContext())
+                var directory  = File(FileUtils.getDirPath(requireContext(), "file/image"))
                 val file: File=FileUtils.saveBitmap(directory.absolutePath, UUID.randomUUID().toString() + ".jpg",bitmap)
                 uploadImageViewModel.uploadImage(file)
             }

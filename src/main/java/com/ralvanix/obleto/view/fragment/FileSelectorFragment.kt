@@ -8,7 +8,7 @@ import com.ralvanix.obleto.R
 import app.databinding.CoordinatorListBinding2
 import com.ralvanix.obleto.model.event.FileSelectEvent
 import app.ui.adapter2.FileSelectorAdapter
-import com.ralvanix.ui.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.io.FileFilter
@@ -44,13 +44,13 @@ class FileSelectorFragment : BaseBindingFragment<CoordinatorListBinding2>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
         // 返回上一级
-        mBinding.tvParent.setOnClickListener {
+        mBinding.titleText.setOnClickListener {
             // parentFile is null at the filesystem root. Then currentDir becomes null and the list
             // stays as it was.
             setCurrentDirectory(currentDir?.parentFile)
         }
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(1))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.recycler.addItemDecoration(SpaceItemDecoration(1))
+        mBinding.recycler.adapter = adapter
         setCurrentDirectory(File(Environment.getExternalStorageDirectory().absolutePath))
     }
 
@@ -90,9 +90,9 @@ class FileSelectorFragment : BaseBindingFragment<CoordinatorListBinding2>() {
             // Compares path strings, so the "up" entry is hidden only at the exact storage root
             // path.
             if (dir.path == rootPath) {
-                mBinding.tvParent.visibility = View.GONE
+                mBinding.titleText.visibility = View.GONE
             } else {
-                mBinding.tvParent.visibility = View.VISIBLE
+                mBinding.titleText.visibility = View.VISIBLE
             }
         }
     }

@@ -11,6 +11,7 @@ import com.ralvanix.obleto.R
 import app.databinding.ForgetPwdBinding
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ForgetPwdViewModel
+import app.nav.args.PwdSureFragmentArgs
 
 /**
  * The mobile arrives through navigation args, and the send-success event forwards it together with
@@ -29,12 +30,12 @@ class ForgetPwdFragment : BaseBindingFragment<ForgetPwdBinding>() {
 
     override fun onViewBound() {
         super.onViewBound()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // A countdown value of 0 means the countdown is over: the button reverts to the get-SMS
         // text. Otherwise it shows the retry text with the remaining value.
-        viewModel.getCountdownEvent().observe(this, Observer {
-            mBinding.btnRetry.apply {
+        viewModel.countdownEvent.observe(this, Observer {
+            mBinding.cancelButton.apply {
                 val string = if (it != 0) this@ForgetPwdFragment.resources.getString(
                     R.string.verify_code_retry,
                     it
@@ -42,7 +43,7 @@ class ForgetPwdFragment : BaseBindingFragment<ForgetPwdBinding>() {
                 text = string
             }
         })
-        viewModel.getSendSuccessEvent().observe(this, Observer {
+        viewModel.sendSuccessEvent.observe(this, Observer {
             val navArgs =
                 ObletoArgs(viewModel.getMobile().get())
             val pwdSureFragmentArgs =

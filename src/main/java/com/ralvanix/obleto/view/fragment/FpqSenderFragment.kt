@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.config.Config
-import com.ralvanix.core.net.file.download.helper.DownloadHelper
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.FpqSenderBinding
@@ -24,7 +24,7 @@ import app.ui.adapter2.FpqSenderAdapter
 import com.ralvanix.obleto.view.dialog.CountryCardSelectDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.FpqSenderViewModel
-import com.ralvanix.util.CheckUtils
+import app.util.PriceFormatter
 import app.util.FileUtils
 import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import java.io.File
@@ -54,22 +54,22 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
             SpaceItemDecoration(10)
         )
         mBinding.recyclerView.adapter = adapter
-        mBinding.rightClickListener = View.OnClickListener { findNavController().navigate(R.id.actionFpqSenderToFileSelector) }
+        mBinding.setRightClickListener(View.OnClickListener { findNavController().navigate(R.id.actionFpqSenderToFileSelector) })
         mBinding.leftClickListener = View.OnClickListener {
             // 下载模板
             showToast(R.string.fpq_download_start)
-            viewModel.getDownloadHelper().apply {
+            viewModel.mDownloadHelper.apply {
                 // The template URL follows the currently selected server's base URL.
                 val destUrl =
-                    Config.Server.current.getBaseUrl() + "api-member/notAuth/voucherticket/template/download"
+                    Config.baseUrl + "api-member/notAuth/voucherticket/template/download"
                 val progressListener =
                     DownloadProgressListener()
                 val finishListener =
-                    object : DownloadHelper.OnFinishListener {
-                        override fun onFinish(success: Boolean, file: File?) {
+                    object : DownloadHelper.DownloadCallback {
+                        override fun onResult(success: Boolean, file: File?) {
                             // The finish toast is shown whether or not success is true; the path
                             // shows as null when no file is returned.
-                            showToast(
+                            showMessage(
                                 getString(R.string.fpq_download_finish, file?.path),
                                 false
                             )
@@ -77,11 +77,11 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
                     }
 
                 download(
-                    absoluteFileUrl = destUrl,
-                    progressListener = progressListener,
-                    onFinish = finishListener,
-                    destDir = Config.getFilePath(requireContext()).path,
-                    destName = "扶贫券模板.xls"
+                    url = destUrl,
+                    listener = progressListener,
+                    callback = finishListener,
+                    saveDir = Config.getFilePath(requireContext()).path,
+                    fileName = "扶贫券模板.xls"
                 )
             }
         }
@@ -93,19 +93,19 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
         // The list starts with one blank row, and tapping frameView appends another.
         addEmptyRow()
 
-        viewModel.getSenderListEvent().observe(
+        viewModel.senderListEvent.observe(
             this,
             Observer<java.util.ArrayList<FpqSenderInfo>> {
                 adapter.setData(it)
             })
 
         // Confirming the error dialog navigates to recharge; the other button only closes it.
-        viewModel.getErrorEvent().observe(this, Observer<Throwable> {
-            showMessageDialog(
-                content = it.message ?: "",
-                rightText = getString(R.string.sure),
-                leftText = getString(R.string.go_recharge),
-                onConfirmListener = {
+        viewModel.errorEvent.observe(this, Observer<Throwable> {
+            showCommonDialogByText(
+                message = it.message ?: "",
+                positiveText = getString(R.string.sure),
+                negativeText = getString(R.string.go_recharge),
+                positiveAction = {
                     findNavController().navigate(R.id.actionFpqSenderToRecharge)
                 })
         })
@@ -116,7 +116,7 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
 
         // The dialog preselects the current source, and a new choice is written back to the view
         // model.
-        viewModel.getCountryCouponSourceEvent().observe(this, Observer<java.util.ArrayList<CountryCouponSource>> {
+        viewModel.countryCouponSourceEvent.observe(this, Observer<java.util.ArrayList<CountryCouponSource>> {
             CountryCardSelectDialog(
                 couponSource = it,
                 selectedSource = viewModel.getSelectedSource().get(),
@@ -125,7 +125,7 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
                 }
             ).show(childFragmentManager)
         })
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     private fun addEmptyRow() {
@@ -145,16 +145,16 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
      * least one row holds data; blank rows are dropped silently.
      */
     override fun navigateBack() {
-        if (viewModel.getListChanged()) {
+        if (viewModel.listChanged) {
             super.navigateBack()
         } else {
             if (adapter.itemCount > 0) {
                 // Ask before leaving when any row has been filled in
-                if (adapter.data!!.any { !it.isEmpty }) {
-                    showConfirmDialog(
+                if (adapter.data!!.any { !it.isEmpty() }) {
+                    showCommonDialogWithTitle(
                         R.string.fpq_sender_exit_title,
                         R.string.fpq_sender_exit_message,
-                        onConfirmListener = {
+                        positiveAction = {
                             super.navigateBack()
                         }
                     )
@@ -218,12 +218,12 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
                         val fpqSenderInfo = getItem(i)
                         // Blank rows are skipped. Unfinished rows are checked for phone, then
                         // name, then amount, and the first failure stops the loop.
-                        if (!fpqSenderInfo.isEmpty) {
-                            if (!fpqSenderInfo.isInputFinish) {
+                        if (!fpqSenderInfo.isEmpty()) {
+                            if (!fpqSenderInfo.isInputFinish()) {
                                 // This scrolls to the row being checked so the toast matches a
                                 // visible row.
                                 mBinding.recyclerView.scrollToPosition(i)
-                                if (!CheckUtils.isPhone(fpqSenderInfo.receiverPhone)) {
+                                if (!PriceFormatter.isMobile(fpqSenderInfo.receiverPhone)) {
                                     showToast(R.string.fpq_phone_is_error)
                                     pass = false
                                     break

@@ -7,30 +7,31 @@ import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.core.view.BaseView
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FpqSenderBinding
+import app.databinding.FpqSenderBinding3
 import app.ui.adapter2.FpqSenderInfoAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.FpqSenderInfoViewModel
 import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.FpqSenderInfoFragmentArgs
 
 /**
  * Each load passes args.info, the same value bound to senderItem, so the list always belongs to
  * the sender shown in the header.
  */
-class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding>() {
+class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding3>() {
     override fun getLayoutId() = R.layout.frg_fpq_sender_info
     private val viewModel by viewModels<FpqSenderInfoViewModel> { viewModelFactory(this) }
     private val args: FpqSenderInfoFragmentArgs by navArgs()
     private val adapter by lazy { FpqSenderInfoAdapter() }
 
     private fun finishRefreshing() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.senderItem = args.info
+        mBinding.setSenderItem(args.info)
 
 
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(1, true))
@@ -42,14 +43,14 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding>() {
         viewModel.errorEvent.observe(this, Observer { pair ->
             finishRefreshing()
             if (adapter.hasData()) {
-                pair.second.message?.let { toast(it) }
+                pair.second.message?.let { showToast(it) }
             } else {
                 if (pair.first) {
                     val msg = pair.second.message
-                    errRetry(
+                    showError(
                         BaseView.ErrType.NET_ERR,
                         msg,
-                        onRetryClick = {
+                        action = {
                             viewModel.loadSenderInfo(true, args.info)
                         }
                     )
@@ -63,7 +64,7 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding>() {
 
         viewModel.senderInfoEvent.observe(this, Observer { event ->
             finishRefreshing()
-            mBinding.refreshLayout.E(event.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(event.hasMore)
             // A refresh result replaces the adapter contents, any other result is appended. The
             // empty view appears only when nothing is left after that, so an empty extra page
             // under existing rows shows none.
@@ -76,11 +77,11 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding>() {
             }
         })
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadSenderInfo(false, args.info)
         }
 
-        mBinding.refreshLayout.I {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadSenderInfo(true, args.info)
         }
         viewModel.loadSenderInfo(true, args.info)

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.util.ImageLoader2
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.AppNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import app.databinding.BannerRefreshBinding
 import com.ralvanix.obleto.model.bean.Advertise
@@ -18,8 +18,9 @@ import app.ui.adapter2.ProductListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.GreenProductListViewModel
 import com.ralvanix.widget.banner.ImageLoader
-import com.ralvanix.widget.banner.OnBannerClickListener
+import common.widget.banner.support.BannerListener as OnBannerClickListener
 import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
+import app.nav.args.GreenProductListDirections
 
 class GreenProductListFragment :
         BaseBindingFragment<BannerRefreshBinding>() {
@@ -29,33 +30,33 @@ class GreenProductListFragment :
         // The click callback's flag picks the route: true opens the shop page by storeId, false
         // the product page by productId. Being lazy, imageBaseUrl is read when the adapter is
         // first attached.
-        ProductListAdapter(viewModel.loginHelper.imageBaseUrl(), "", true) { item, isShop ->
+        ProductListAdapter(viewModel.loginHelper.imageBaseUrl, "", true) { item, isShop ->
             if (isShop) {
-                findNavController().navigate(GreenProductListDirections.toShopInfo(item.storeId))
+                findNavController().navigate(GreenProductListDirections.actionGreenProductListToShopInfo(item.storeId))
             } else findNavController().navigate(
-                    GreenProductListDirections.toProductInfo(item.productId)
+                    GreenProductListDirections.actionGreenProductListToProductInfo(item.productId)
             )
         }
     }
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.recyclerView.addItemDecoration(GridCenterDecoration(10))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.mRecycler.addItemDecoration(GridCenterDecoration(10))
+        mBinding.mRecycler.adapter = adapter
         viewModel.loadProducts(true)
 
         viewModel.bannerEvent.observe(this, Observer { array ->
             if (array.isNullOrEmpty()) {
-                mBinding.banner.visibility = View.GONE
+                mBinding.mBanner.visibility = View.GONE
             } else {
-                mBinding.banner.visibility = View.VISIBLE
+                mBinding.mBanner.visibility = View.VISIBLE
                 setupBanner(array)
             }
         })
 
         viewModel.productListEvent.observe(this, Observer { evt ->
             finishRefreshing()
-            mBinding.mRefresh.E(evt.hasMore)
+            mBinding.mRefresh.setEnableLoadMore(evt.hasMore)
             if (evt.isRefresh) adapter.setData(evt.data) else adapter.addAll(evt.data)
         })
 
@@ -67,7 +68,7 @@ class GreenProductListFragment :
     private fun openUrl(url: String?) {
         if (!TextUtils.isEmpty(url)) {
             if (url?.startsWith("http://") == true || url?.startsWith("https://") == true) { //可以处理的统一以 http 或者 https 开头
-                val directions = AppNavDirections.actionToWebBrowser(url, null)
+                val directions = ObletoDirections.createActionToWebBrowser(url, null)
                 findNavController().navigate(directions)
             } else { //不以 http 或 https 开头的尝试按 Uri 导航，失败则忽略
                 try {
@@ -79,23 +80,23 @@ class GreenProductListFragment :
     }
 
     private fun finishRefreshing() {
-        mBinding.mRefresh.p()
-        mBinding.mRefresh.u()
+        mBinding.mRefresh.finishLoadMore()
+        mBinding.mRefresh.finishRefresh()
     }
 
     private fun setupBanner(banners: ArrayList<Advertise>) {
         // setupBanner runs again on every non-empty bannerEvent, so auto play is stopped before
         // the loader, listener and images are replaced.
-        mBinding.banner.stopAutoPlay()
-        mBinding.banner.setImageLoader(object : ImageLoader() {
+        mBinding.mBanner.stopAutoPlay()
+        mBinding.mBanner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 val banner = path as? Advertise
                 // Each banner path is an Advertise. Its pic is appended directly to the image base
                 // URL with no separator, so pic must already be relative to that base.
-                ImageLoader2.loadImage(imageView!!, "${viewModel.loginHelper.imageBaseUrl()}${banner?.pic}")
+                ImageLoader2.loadImage(imageView!!, "${viewModel.loginHelper.imageBaseUrl}${banner?.pic}")
             }
         })
-        mBinding.banner.setOnBannerListener(OnBannerClickListener { position: Int ->
+        mBinding.mBanner.setBannerListener(OnBannerClickListener { position: Int ->
             banners?.let {
                 // position indexes the same list given to setImages. Items with no url do nothing
                 // when clicked.
@@ -106,8 +107,8 @@ class GreenProductListFragment :
             }
         })
         if (banners.isNotEmpty()) {
-            mBinding.banner.setImages(banners)
-            mBinding.banner.start()
+            mBinding.mBanner.setImages(banners)
+            mBinding.mBanner.start()
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.RefreshListBinding
-import com.ralvanix.obleto.view.adapter.HistoryTgOrderListAdapter
+import app.databinding.RefreshListBinding11
+import app.ui.adapter2.HistoryTgOrderAdapter as HistoryTgOrderListAdapter
 import app.nav.args.HistoryOrderDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.HistoryTgOrderListViewModel
@@ -20,17 +20,17 @@ import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 class HistoryTgOrderListFragment(
     private val listType: Int,
 ) :
-    BaseBindingFragment<RefreshListBinding>() {
+    BaseBindingFragment<RefreshListBinding11>() {
 
     private val viewModel: HistoryTgOrderListViewModel by viewModels(factoryProducer = { viewModelFactory() })
 
     private val adapter: HistoryTgOrderListAdapter by lazy {
         HistoryTgOrderListAdapter(
-            data = viewModel.loginHelper.imageBaseUrl(),
-            onStoreInfoClickListener = {
+            url = viewModel.loginHelper.imageBaseUrl,
+            callback = {
                 findNavController().navigate(HistoryOrderDirections.storeInfoAction(it.storeId()))
             },
-            onProductClickListener = {
+            productCallback = {
                 findNavController().navigate(
                     HistoryOrderDirections.productAction(it.productId)
                 )
@@ -42,17 +42,17 @@ class HistoryTgOrderListFragment(
         return R.layout.frg_order_list
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
         // The order type is set before the first loadOrders(true) call below, so the initial
         // request already uses it.
         viewModel.setOrderType(listType)
         viewModel.orderListEvent.observe(this, Observer {
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list. A null or empty refresh result shows the empty view and
             // does not call replaceData.
             if (it.isRefresh) {
-                val orderList = it.list
+                val orderList = it.data
                 if (orderList.isNullOrEmpty()) {
                     showEmptyView()
                 } else {
@@ -61,22 +61,22 @@ class HistoryTgOrderListFragment(
 
             } else {
                 // Results that are not a refresh are appended to the rows already shown.
-                adapter.addData(it.list)
+                adapter.addData(it.data)
             }
         })
 
         viewModel.loadOrders(true)
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadOrders(true)
         }
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadOrders(false)
         }
         binding.rvList.addItemDecoration(SpaceItemDecoration(10))
         binding.rvList.adapter = adapter
         viewModel.finishRefreshEvent.observe(this, Observer {
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         // Retry always reloads from a refresh, not as a continuation.
         binding.clickListener = View.OnClickListener {
@@ -94,7 +94,7 @@ class HistoryTgOrderListFragment(
 
     override fun showErrorViewWithRetry(
         errorMessage: String?,
-        action: () -> Unit
+        action: (() -> Unit)?
     ) {
         // Once rows are on screen, a failed load keeps them visible and only dismisses the loading
         // dialog instead of replacing the list with an error view.
@@ -105,15 +105,15 @@ class HistoryTgOrderListFragment(
         super.showErrorViewWithRetry(errorMessage, action)
     }
 
-    override fun showError(msg: String, type: String?) {
+    override fun showLoading(msg: String, type: String?) {
         if (adapter.itemCount > 0) {
             return
         }
-        super.showError(msg, type)
+        super.showLoading(msg, type)
     }
 
-    override fun showLoading(msg: String?) {
-        super.showLoading(msg)
+    override fun hideLoading(msg: String?) {
+        super.hideLoading(msg)
         // Clears the flag that showEmptyView sets, so a new load hides the empty state.
         binding.flag = false
     }

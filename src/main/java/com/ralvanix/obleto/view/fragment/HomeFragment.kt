@@ -14,9 +14,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import app.util.StatusBarUtils
-import com.ralvanix.core.util.image.loadImage
+import app.ui.util.loadImage
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.AppDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import app.databinding.HomeBannerBinding
 import com.ralvanix.obleto.model.bean.Advertise
@@ -24,9 +24,9 @@ import app.ui.adapter2.TabFragmentStateAdapter
 import app.nav.args.MainDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.HomeViewModel
-import app.account.TabLayoutMediator2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.ralvanix.widget.banner.ImageLoader
-import com.ralvanix.widget.banner.OnBannerClickListener
+import common.widget.banner.support.BannerListener as OnBannerClickListener
 
 class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
     private var sortIcon: ImageView? = null
@@ -52,8 +52,8 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
         return false
     }
 
-    override fun initView() {
-        super.initView()
+    override fun onViewBound() {
+        super.onViewBound()
         var topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
 
         (binding.container.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topMargin
@@ -62,14 +62,14 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
 
         binding.title.setOnClickListener {
             findNavController().navigate(
-                MainDirections.homeTitleAction()
+                MainDirections.actionMeToSearch()
             )
         }
         // Swiping is disabled, so pages change only through the tabs.
         binding.pager.isUserInputEnabled = false
         val pagerAdapter = TabFragmentStateAdapter(this, fragments)
         binding.pager.adapter = pagerAdapter
-        TabLayoutMediator2(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             when (position) {
                 0 ->
                     tab.text = getString(R.string.product_hot)
@@ -140,11 +140,11 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 loadImage(
                     imageView!!,
-                    "${viewModel.loginHelper.imageBaseUrl()}${(path as? Advertise)?.pic}"
+                    "${viewModel.loginHelper.imageBaseUrl}${(path as? Advertise)?.pic}"
                 )
             }
         });
-        binding.banner.setOnBannerClickListener(object : OnBannerClickListener {
+        binding.banner.setBannerListener(object : OnBannerClickListener {
             override fun onBannerClick(position: Int) {
                 // The position is used directly as an index into advertises.
                 val advertise = advertises.get(position)
@@ -156,7 +156,7 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
                         || advertise.url?.startsWith("https://")  == true
                     ) {
                         findNavController().navigate(
-                            AppDirections.createActionToWebBrowser(
+                            ObletoDirections.createActionToWebBrowser(
                                 advertise.url,
                                 null
                             )

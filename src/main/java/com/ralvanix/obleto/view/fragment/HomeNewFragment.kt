@@ -13,13 +13,14 @@ import app.databinding.TabPagerBinding
 import app.ui.adapter2.HomeTabPagerAdapter
 import app.nav.args.MainDirections
 import app.ui.popup.ClassicPopupWindow
-import app.mall.main.viewModelFactory
-import app.account.TabLayoutMediator2
+import com.ralvanix.obleto.viewModelFactory
+import com.google.android.material.tabs.TabLayoutMediator
 import app.util.StatusBarUtils
 import com.google.android.material.tabs.TabLayout
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.core.view.BaseView
 import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.HomeMessageInfo
 import com.ralvanix.obleto.model.bean.HomeTabInfo
 import com.ralvanix.obleto.vm.HomeNewViewModel
 import com.ralvanix.obleto.vm.MeViewModel
@@ -29,11 +30,9 @@ import com.ralvanix.obleto.vm.MeViewModel
  */
 class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.frg_home_new
+    override fun getLayoutId(): Int = R.layout.frg_home_new
 
-    override val usesDataBinding: Boolean
-        get() = false
+    override fun usesDataBinding(): Boolean = false
 
     private val viewModel: HomeNewViewModel by viewModels { viewModelFactory(this) }
 
@@ -43,17 +42,17 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
         super.markDataLoaded()
 
         // Sizes the spacer view to the status bar height so the tab bar starts below it.
-        mBinding.viewBar.layoutParams.height = StatusBarUtils.statusBarHeight(requireContext())
+        mBinding.view.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
 
         viewModel.tabsResult.observe(this, Observer {
             if (it.error) setupViewPager()
             else if (it.isCancelled)
-                showError(BaseView.ErrType.NET_ERR, it.isSuccess?.message, retryListener = { viewModel.loadTabs() })
+                showError(BaseView.ErrType.NET_ERR, it.isSuccess?.message, action = { viewModel.loadTabs() })
             else
                 showErrorViewWithRetry(it.isSuccess?.message) { viewModel.loadTabs() }
         })
-        mBinding.titleTwo.setOnClickListener {
-            findNavController().navigate(MainDirections.actionMainMessageToOrderMessage())
+        mBinding.title2.setOnClickListener {
+            findNavController().navigate(MainDirections.actionMainMessageToOrderMessage(HomeMessageInfo()))
         }
         viewModel.loadTabs()
         // Tabs the view model already holds are shown at once, without waiting for the load
@@ -61,7 +60,7 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
         if (viewModel.fragments.isNotEmpty()) {
             setupViewPager()
         }
-        mBinding.titleOne.setOnClickListener {
+        mBinding.title1.setOnClickListener {
             // selectedTabPosition is -1 when no tab is selected, which leaves the popup with no
             // current tab.
             val currentTab: HomeTabInfo? = mBinding.tabs.selectedTabPosition.let { p ->
@@ -88,7 +87,7 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
         mBinding.viewPager.adapter = adapter
         // Swiping is off, so pages change only through the tabs or the popup.
         mBinding.viewPager.isUserInputEnabled = false
-        TabLayoutMediator2(mBinding.tabs, mBinding.viewPager, object : TabLayoutMediator2.TabConfigurationStrategy {
+        TabLayoutMediator(mBinding.tabs, mBinding.viewPager, object : TabLayoutMediator.TabConfigurationStrategy {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 // Each tab gets its own custom view so updateTabSelection can restyle its name and
                 // indicator.

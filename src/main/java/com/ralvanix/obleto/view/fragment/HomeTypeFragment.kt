@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.logging.core.Logger
+import app.util.Logger
 import app.databinding.TabPagerBinding3
 import app.ui.adapter2.ProductPagerAdapter
-import app.account.TabLayoutMediator2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
@@ -21,17 +21,15 @@ class HomeTypeFragment(
     val info: HomeTabInfo
 ) : BaseBindingFragment<TabPagerBinding3>() {
 
-    override val layoutId: Int
-        get() = R.layout.frg_home_type
+    override fun getLayoutId(): Int = R.layout.frg_home_type
 
-    override val usesDataBinding: Boolean
-        get() = false
+    override fun usesDataBinding(): Boolean = false
 
     private val tabFragmentsCreators: Map<Int, ProductListFragment> by lazy {
         mapOf(
-            0 to ProductListFragment(5, homeTabInfo = info),
-            1 to ProductListFragment(2, homeTabInfo = info),
-            2 to ProductListFragment(4, homeTabInfo = info)
+            0 to ProductListFragment(5, tabInfo = info),
+            1 to ProductListFragment(2, tabInfo = info),
+            2 to ProductListFragment(4, tabInfo = info)
         )
     }
 
@@ -46,8 +44,8 @@ class HomeTypeFragment(
         val adapter = ProductPagerAdapter(this, info)
         mBinding.viewPager.adapter = adapter
         // Tab布局
-        TabLayoutMediator2(mBinding.tabs, mBinding.viewPager,
-            object : TabLayoutMediator2.TabConfigurationStrategy {
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
+            object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     when (position) {
                         0 -> {

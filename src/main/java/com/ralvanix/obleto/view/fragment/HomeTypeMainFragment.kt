@@ -15,29 +15,29 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.tabs.TabLayout
 import app.ui.util.ImageLoader2
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.AppNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FrgHomeTypeMainBinding
+import app.databinding.HomeBinding
 import com.ralvanix.obleto.model.bean.Advertise
 import com.ralvanix.obleto.model.bean.HomeDialogInfo
 import com.ralvanix.obleto.model.bean.NotifyInfo
 import app.account.HomeDialogPolicy
-import app.account.TabLayoutMediator2
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.adapter2.HomeMenuAdapter
-import com.ralvanix.obleto.view.adapter.HomeProductTypeAdapter
+import app.ui.adapter2.HomeMainAdapter as HomeProductTypeAdapter
 import app.ui.adapter2.ProductListAdapter
 import app.ui.adapter2.TabFragmentStateAdapter
-import com.ralvanix.obleto.view.adapter.decoration.HomeTypeCenterItemDecoration
+import f.l.b.i.a.grid.GridSpacingDecoration as HomeTypeCenterItemDecoration
 import com.ralvanix.obleto.view.dialog.HomeDialog
 import app.nav.args.MainDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.HomeTypeMainViewModel
 import com.ralvanix.widget.banner.ImageLoader
-import com.ralvanix.widget.listener.OnBannerClickListener
+import common.widget.banner.support.BannerListener as OnBannerClickListener
 import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 import com.ralvanix.widget.view.notice.NotifyBanner
 
-class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
+class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
     private val viewModel: HomeTypeMainViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory(this) }
@@ -49,7 +49,7 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.frg_home_type_main
 
-    override fun isUseDataBinding(): Boolean = false
+    override fun usesDataBinding(): Boolean = false
 
 
     private val productGreenItemDecoration by lazy {
@@ -57,19 +57,19 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
     }
 
     private val menuAdapter by lazy {
-        HomeMenuAdapter(viewModel.loginHelper.baseUrl) { it ->
+        HomeMenuAdapter(viewModel.loginHelper.imageBaseUrl) { it ->
             openUrl(it.linkAddress)
         }
     }
     private val tjAdapter by lazy {
-        HomeProductTypeAdapter(viewModel.loginHelper.baseUrl) {
-            findNavController().navigate(MainDirections.actionMainToProductDetail(it.id))
+        HomeProductTypeAdapter(viewModel.loginHelper.imageBaseUrl) {
+            findNavController().navigate(ObletoDirections.createActionToProductDetail(it.id))
         }
     }
     private val greenAdapter by lazy {
-        ProductListAdapter(viewModel.loginHelper.baseUrl, "", false) { it, _ ->
+        ProductListAdapter(viewModel.loginHelper.imageBaseUrl, "", false) { it, _ ->
             findNavController().navigate(
-                MainDirections.actionMainToProductDetail(
+                ObletoDirections.createActionToProductDetail(
                     it.productId
                 )
             )
@@ -88,16 +88,16 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
 
         // Removing the decoration before adding it keeps repeated calls from stacking spacing;
         // this works only because the lazy property always hands back the same instance.
-        mBinding.tjRecyclerView.removeItemDecoration(productItemDecoration)
-        mBinding.tjRecyclerView.addItemDecoration(productItemDecoration)
-        mBinding.menuRecyclerView.adapter = menuAdapter
-        mBinding.tjRecyclerView.adapter = tjAdapter
+        mBinding.listRecyclerView.removeItemDecoration(productItemDecoration)
+        mBinding.listRecyclerView.addItemDecoration(productItemDecoration)
+        mBinding.gridRecyclerView.adapter = menuAdapter
+        mBinding.listRecyclerView.adapter = tjAdapter
 
         // Same remove-then-add pattern as the recommend list, so the green grid gets a single
         // decoration.
-        mBinding.greenRecyclerView.removeItemDecoration(productGreenItemDecoration)
-        mBinding.greenRecyclerView.addItemDecoration(productGreenItemDecoration)
-        mBinding.greenRecyclerView.adapter = greenAdapter
+        mBinding.recyclerView.removeItemDecoration(productGreenItemDecoration)
+        mBinding.recyclerView.addItemDecoration(productGreenItemDecoration)
+        mBinding.recyclerView.adapter = greenAdapter
 
         // The green section depends on both banner items and featured products, so either load
         // finishing redraws it.
@@ -118,10 +118,10 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         mBinding.viewPager.isUserInputEnabled = false
         val adapter = TabFragmentStateAdapter(this, tabFragments)
         mBinding.viewPager.adapter = adapter
-        TabLayoutMediator2(
+        TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager,
-            object : TabLayoutMediator2.TabConfigurationStrategy {
+            object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     when (position) {
                         0 -> {
@@ -199,12 +199,12 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         // click listener and does not start. The banners observer below calls it again with data.
         initAdBanner()
         viewModel.banners.observe(this, Observer {
-            mBinding.cardView.visibility = View.VISIBLE
+            mBinding.secondCard.visibility = View.VISIBLE
             advList = it
             initAdBanner()
         })
         viewModel.bannerFailed.observe(this, Observer {
-            mBinding.cardView.visibility = View.GONE
+            mBinding.secondCard.visibility = View.GONE
         })
         viewModel.notifies.observe(this, Observer {
             // The previous banner is stopped before being replaced so two instances never cycle
@@ -220,7 +220,7 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
             notifyBanner?.start()
         })
         viewModel.notifyFailed.observe(this, Observer {
-            mBinding.viewMsg.visibility = View.GONE
+            mBinding.footerLayout.visibility = View.GONE
         })
         viewModel.loadBanners()
         viewModel.loadAdvertises()
@@ -273,7 +273,7 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
                 return
             }
             HomeDialog(
-                viewModel.loginHelper.baseUrl,
+                viewModel.loginHelper.imageBaseUrl,
                 item,
                 { showHomeDialog(index + 1) },
                 { openUrl(it.jumpUrl) }
@@ -304,11 +304,11 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 ImageLoader2.loadImage(
                     imageView!!,
-                    viewModel.loginHelper.baseUrl + (path as? Advertise)?.pic
+                    viewModel.loginHelper.imageBaseUrl + (path as? Advertise)?.pic
                 )
             }
         })
-        mBinding.topBanner.setOnBannerClickListener(object : OnBannerClickListener {
+        mBinding.topBanner.setBannerListener(object : OnBannerClickListener {
             override fun onBannerClick(position: Int) {
                 val ads = advList[position]
                 if (!TextUtils.isEmpty(ads.url)) {
@@ -326,16 +326,16 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
     //种绿模块
     fun initGreenBanner() {
         //广告
-        mBinding.bannerGreen.release()
-        mBinding.bannerGreen.setImageLoader(object : com.ralvanix.widget.banner.ImageLoader() {
+        mBinding.middleBanner.release()
+        mBinding.middleBanner.setImageLoader(object : com.ralvanix.widget.banner.ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 ImageLoader2.loadImage(
                     imageView!!,
-                    viewModel.loginHelper.baseUrl + (path as? Advertise)?.pic
+                    viewModel.loginHelper.imageBaseUrl + (path as? Advertise)?.pic
                 )
             }
         })
-        mBinding.bannerGreen.setOnBannerClickListener(object : OnBannerClickListener {
+        mBinding.middleBanner.setBannerListener(object : OnBannerClickListener {
             override fun onBannerClick(position: Int) {
                 // A missing banner list or a null item at the tapped position does nothing.
                 viewModel.bannerItems
@@ -349,8 +349,8 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         })
         // The banner starts only when there are items to show.
         if (!viewModel.bannerItems.isNullOrEmpty()) {
-            mBinding.bannerGreen.setImages(viewModel.bannerItems)
-            mBinding.bannerGreen.start()
+            mBinding.middleBanner.setImages(viewModel.bannerItems)
+            mBinding.middleBanner.start()
         }
     }
 
@@ -359,8 +359,8 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         tjAdapter.setData(viewModel.newProducts)
         // Only an empty list hides the card. A null list leaves it visible.
         if (viewModel.newProducts?.isEmpty() == true) {
-            mBinding.cardViewTj.visibility = View.GONE
-        } else mBinding.cardViewTj.visibility = View.VISIBLE
+            mBinding.headerLayout.visibility = View.GONE
+        } else mBinding.headerLayout.visibility = View.VISIBLE
     }
 
     fun openUrl(url: String?) {
@@ -368,7 +368,7 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         // Web links open in the in-app browser. Anything else is tried as a navigation deep link.
         if (url?.startsWith("http://") == true || url?.startsWith("https://") == true) {
             findNavController().navigate(
-                AppNavDirections.createActionToWebBrowser(
+                ObletoDirections.createActionToWebBrowser(
                     url,
                     null
                 )
@@ -392,17 +392,17 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         // The whole card is hidden only when both the banner and the product list have nothing.
         // Otherwise each part is shown or hidden on its own.
         if (viewModel.bannerItems.isNullOrEmpty() && viewModel.featuredProducts.isNullOrEmpty()) {
-            mBinding.cardGreen.visibility = View.GONE
-            mBinding.bannerGreen.visibility = View.GONE
-            mBinding.greenRecyclerView.visibility = View.GONE
+            mBinding.firstCard.visibility = View.GONE
+            mBinding.middleBanner.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.GONE
         } else {
-            mBinding.cardGreen.visibility = View.VISIBLE
-            if (viewModel.bannerItems.isNullOrEmpty()) mBinding.bannerGreen.visibility = View.GONE
-            else mBinding.bannerGreen.visibility = View.VISIBLE
+            mBinding.firstCard.visibility = View.VISIBLE
+            if (viewModel.bannerItems.isNullOrEmpty()) mBinding.middleBanner.visibility = View.GONE
+            else mBinding.middleBanner.visibility = View.VISIBLE
 
-            if (viewModel.featuredProducts.isNullOrEmpty()) mBinding.greenRecyclerView.visibility =
+            if (viewModel.featuredProducts.isNullOrEmpty()) mBinding.recyclerView.visibility =
                 View.GONE
-            else mBinding.greenRecyclerView.visibility = View.VISIBLE
+            else mBinding.recyclerView.visibility = View.VISIBLE
         }
     }
 
@@ -411,22 +411,22 @@ class HomeTypeMainFragment : BaseBindingFragment<FrgHomeTypeMainBinding>() {
         // The column count follows the menu count up to 4. With 1 to 4 menus there is one column
         // per menu. An empty or null list still gets 1, because a grid needs at least one span.
         // With more than 4, for example 7, the menus wrap into rows of 4 and 3.
-        if (mBinding.menuRecyclerView.layoutManager is GridLayoutManager) {
+        if (mBinding.gridRecyclerView.layoutManager is GridLayoutManager) {
             if ((viewModel.menus?.size ?: 0) <= 4) {
-                (mBinding.menuRecyclerView.layoutManager as GridLayoutManager).spanCount =
+                (mBinding.gridRecyclerView.layoutManager as GridLayoutManager).spanCount =
                     viewModel.menus?.size?.takeIf { it >= 1 } ?: 1
             } else {
-                (mBinding.menuRecyclerView.layoutManager as GridLayoutManager).spanCount = 4
+                (mBinding.gridRecyclerView.layoutManager as GridLayoutManager).spanCount = 4
             }
         }
         menuAdapter.setData(viewModel.menus)
         // Only an empty list hides the menu and its spacer. A null list leaves them visible.
         if (viewModel.menus?.isEmpty() == true) {
-            mBinding.menuRecyclerView.visibility = View.GONE
-            mBinding.viewSpec.visibility = View.GONE
+            mBinding.gridRecyclerView.visibility = View.GONE
+            mBinding.divider.visibility = View.GONE
         } else {
-            mBinding.menuRecyclerView.visibility = View.VISIBLE
-            mBinding.viewSpec.visibility = View.VISIBLE
+            mBinding.gridRecyclerView.visibility = View.VISIBLE
+            mBinding.divider.visibility = View.VISIBLE
         }
     }
 

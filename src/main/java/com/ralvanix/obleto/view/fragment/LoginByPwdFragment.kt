@@ -13,11 +13,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.common.prefs.SpUtil
-import com.common.ui.ToastUtil
+import app.util.SpHelper as SpUtil
+import app.ui.common.ToastUtil
 import com.ralvanix.core.view.BaseBindingFragment
 import app.obleto.nav.ObletoArgs
-import com.ralvanix.obleto.NavGraphDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import app.databinding.LoginPwdBinding
 import com.ralvanix.obleto.helper.AuthLoginHelper
@@ -32,10 +32,12 @@ import com.ralvanix.obleto.vm.LoginByVerifyCodeViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.LoginByPwdArgs
+import app.nav.args.LoginByPwdDirections
 
 class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
     private val args by navArgs<ObletoArgs>()
-    private val pwdArgs by navArgs<LoginByPwdFragmentArgs>()
+    private val pwdArgs by navArgs<LoginByPwdArgs>()
 
     /**
      * Built on first use, since the view models cannot be resolved while the fragment is being
@@ -60,13 +62,13 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
     override fun onViewBound() {
         super.onViewBound()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.clickListener = View.OnClickListener {
             mLoginByVerifyCodeViewModel.loadAgreement()
         }
         mLoginByVerifyCodeViewModel.agreement.observe(this) {
             findNavController().navigate(
-                NavGraphDirections.createActionToWebBrowser(null, it, getString(R.string.goon_will_allow_xy))
+                ObletoDirections.createActionToWebBrowser(null, it, getString(R.string.goon_will_allow_xy))
             )
         }
         mBinding.tvRegister.movementMethod = LinkMovementMethod.getInstance()
@@ -83,7 +85,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
 
         // Runs on every view binding, so an auto-login fragment logs in again each time its view
         // is recreated.
-        if (pwdArgs.isAutoLogin) {
+        if (pwdArgs.autoLogin) {
             viewModel.login()
         }
 
@@ -103,7 +105,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
                 }
                 3 -> {
                     findNavController().navigate(
-                        LoginByPwdDirections.builder(it.second)
+                        LoginByPwdDirections.toBinding(it.second)
                     )
                 }
             }
@@ -124,7 +126,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
         // Only success events flagged as coming from the service close this screen. Other success
         // events are ignored here.
         if (event.isFromService) {
-            viewModel.loginHelper.value?.onLoginSuccess()
+            viewModel.loginHelper.pendingCallback?.onLoginSuccess()
             findNavController().popBackStack()
         }
     }
@@ -137,7 +139,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
                 // QQ path.
                 mAuthLoginViewModel.loginWithWeChat(false, data!!)
             } else {
-                ToastUtil.show("QQ授权登录失败")
+                ToastUtil.showToast(requireContext(), "QQ授权登录失败", null, true)
             }
         }
     }
@@ -149,7 +151,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
                 // The true flag marks the WeChat path, and data must be non-null on success.
                 mAuthLoginViewModel.loginWithWeChat(true, data!!)
             } else {
-                ToastUtil.show("微信授权登录失败")
+                ToastUtil.showToast(requireContext(), "微信授权登录失败", null, true)
             }
         }
     }
@@ -164,7 +166,7 @@ class LoginByPwdFragment : BaseBindingFragment<LoginPwdBinding>() {
 
         // Set in onCreate so the password is in place before onViewBound calls login() for
         // auto-login.
-        if (pwdArgs.isAutoLogin) {
+        if (pwdArgs.autoLogin) {
             viewModel.pwd.set(pwdArgs.password)
         }
         // Registered for the whole fragment instance, not just the view, so QQ and WeChat results

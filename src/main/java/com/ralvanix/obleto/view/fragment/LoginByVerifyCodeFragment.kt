@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.GlobalDirections
+import app.obleto.nav.ObletoDirections
 import app.obleto.nav.ObletoArgs
 import com.ralvanix.obleto.R
 import app.databinding.LoginVerifyCodeBinding
@@ -25,12 +25,14 @@ import com.ralvanix.obleto.model.event.LoginSuccessEvent
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AuthLoginViewModel
 import com.ralvanix.obleto.vm.LoginByVerifyCodeViewModel
-import com.toolkit.data.SpHelper
-import com.toolkit.log.Logger
+import app.util.SpHelper
+import app.util.Logger
 import kotlin.Pair
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.LoginByVerifyCodeFragmentArgs
+import app.nav.args.LoginDirections
 
 class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() {
 
@@ -47,10 +49,10 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
         binding.viewModel = viewModel
         binding.clickListener = View.OnClickListener { viewModel.loadAgreement() }
         viewModel.agreement.observe(this, Observer { url: String ->
-            val directions = GlobalDirections.actionToWebBrowser(url = url, title = getString(R.string.goon_will_allow_xy))
+            val directions = ObletoDirections.createActionToWebBrowser(url = url, title = getString(R.string.goon_will_allow_xy))
             findNavController().navigate(directions)
         })
-        binding.tvRegister.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTransform.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.codeRequest.observe(this, Observer {
             // Each emitted code request is wrapped in ObletoArgs and passed to the verification
@@ -59,21 +61,21 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
         })
         val reason = mLoginByVerifyCodeFragmentArgs.reason
         // Null or empty reasons show no tip.
-        if (!reason.isNullOrEmpty()) showTip(reason)
+        if (!reason.isNullOrEmpty()) showTipDialog(reason)
 
-        binding.clearPhoneImage.setOnClickListener { authLoginHelper.startQqLogin() }
-        binding.clearCodeImage.setOnClickListener { authLoginHelper.startWxLogin() }
+        binding.ivChangeCode.setOnClickListener { authLoginHelper.startQqLogin() }
+        binding.ivChangePhoneNumber.setOnClickListener { authLoginHelper.startWxLogin() }
         mAuthLoginViewModel.loginResult.observe(this, Observer<Pair<Int, WxPersonalInfo?>> {
             // 1: leave the login screen, 3: go to account binding with the fetched profile
             val type = it.first
             if (type == 1) {
                 findNavController().popBackStack()
             } else if (type == 3) {
-                findNavController().navigate(LoginDirections.actionLoginByVerifyCodeToBinding(it.second))
+                findNavController().navigate(LoginDirections.factory.actionToBinding(it.second!!))
             }
         })
-        binding.tvOtherLogin.setOnClickListener {
-            findNavController().navigate(LoginDirections.actionToOther())
+        binding.tvType.setOnClickListener {
+            findNavController().navigate(LoginDirections.factory.actionToOrgRegister())
         }
     }
 
@@ -82,7 +84,7 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
         // Only events flagged fromService notify the login helper; if the helper LiveData holds
         // null, the back stack is still popped.
         if (event.fromService) {
-            viewModel.loginHelper.value?.onLoginSuccess()
+            viewModel.loginHelper.pendingCallback?.onLoginSuccess()
             findNavController().popBackStack()
         }
     }

@@ -18,10 +18,12 @@ import app.databinding.VerifyCodeBinding
 import com.ralvanix.obleto.model.event.LoginSuccessEvent
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.LoginVerifyCodeCheckViewModel
-import f.m.a.f
+import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.LoginNavDirections
+import app.nav.args.LoginVerifyCodeCheckFragmentArgs
 
 class LoginVerifyCodeCheckFragment :
     BaseBindingFragment<VerifyCodeBinding>() {
@@ -50,12 +52,12 @@ class LoginVerifyCodeCheckFragment :
                     if (!isSuccess) {
                         // A failed login clears the token and user info, but the flow still
                         // continues to the main screen below.
-                        loginHelper.setToken("")
-                        loginHelper.setUserInfo(null)
+                        loginHelper.token = ""
+                        loginHelper.userInfo = null
                     }
 
                     // Runs whether or not the login succeeded.
-                    f.f("_nlx_login_name", args.mobile)
+                    Hawk.put("_nlx_login_name", args.mobile)
                     findNavController().navigate(
                         LoginNavDirections.actionCodeCheckToMain(0, true)
                     )
@@ -78,11 +80,11 @@ class LoginVerifyCodeCheckFragment :
     override fun onViewBound() {
         super.onViewBound()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
 
         viewModel.countdownEvent.observe(this, Observer { v ->
-            mBinding.btnVerify.text = when (v) {
+            mBinding.mButton.text = when (v) {
                 // 0 means the countdown has ended, so the plain retry text shows; any other value
                 // is formatted into the countdown text.
                 0 -> resources.getString(R.string.verify_code_retry1)
@@ -111,7 +113,7 @@ class LoginVerifyCodeCheckFragment :
             // Only in mode 0, and only for events flagged as coming from the service, does this
             // fragment run the callback and pop itself.
             if (event.isFromService) {
-                viewModel.loginHelper.getCallback()?.onSuccess()
+                viewModel.loginHelper.pendingCallback?.onLoginSuccess()
                 findNavController().popBackStack()
             }
         }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.shop.core.media.image.loader.api.ImageLoader
-import app.shop.mall.databinding.FrgMeBinding
+import app.ui.util.ImageLoader2 as ImageLoader
+import app.databinding.MeFragmentBinding
 import app.ui.adapter2.IntPair
 import app.ui.adapter2.MeItemAdapter
 import app.nav.args.MainDirections
 import app.shop.mall.util.AccountRouter
-import app.shop.mall.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.event.UpdateNicknameEvent
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 我的
  */
-class MeFragment : BaseBindingFragment<FrgMeBinding>(){
+class MeFragment : BaseBindingFragment<MeFragmentBinding>(){
     private val viewModel: MeViewModel by viewModels { viewModelFactory(this) }
     override fun markDataLoaded() {
         super.markDataLoaded()
@@ -87,7 +87,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>(){
         viewModel.refreshEvent.observe(this, {
             // A null userInfo or icon becomes the text "null" in this URL. The placeholder and the
             // error image both use R.mipmap.header.
-            ImageLoader.with(requireContext()).load("${viewModel.loginHelper.getImageUrlPrefix()}${viewModel.userInfo.get()?.icon}")
+            ImageLoader.with(requireContext()).load("${viewModel.loginHelper.imageBaseUrl}${viewModel.userInfo.get()?.icon}")
                 .centerCrop().placeholder( R.mipmap.header)
                 .error( R.mipmap.header).into(binding.ivAvatar)
 
@@ -119,7 +119,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>(){
         // The tz entry is only added when user info is present and the user is a commander, and it
         // always comes first. For example, a commander sees 7 entries and anyone else sees 6.
         viewModel.userInfo.get()?.let {
-            if (it.isRegimentalCommander()){
+            if (it.isRegimentalCommander){
                 pairs.add(IntPair(R.mipmap.tz, R.string.i_am_tz))
             }
         }

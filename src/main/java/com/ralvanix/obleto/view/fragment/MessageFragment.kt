@@ -2,7 +2,7 @@ package com.ralvanix.obleto.view.fragment
 
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import com.ralvanix.common.NotificationHelper
+import app.util.NotificationUtil as NotificationHelper
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.SettingsToolbarBinding
@@ -52,30 +52,30 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
                     val context = requireContext()
                     if (!NotificationHelper.isNotificationEnabled(context)) {
                         showTipById(R.string.notification_tip,
-                            subDesc = R.string.not_setting,
-                            sure = R.string.to_setting) {
+                            negativeTextId = R.string.not_setting,
+                            positiveTextId = R.string.to_setting) {
                             // 跳转至通知权限页面
                             NotificationHelper.openNotificationSettings(requireContext())
                         }
                         // The listener is detached while the switch is reverted, so the
                         // programmatic uncheck does not re-enter onCheckedChanged.
-                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
-                        mBinding.swNewMessage.isChecked = false
-                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                        mBinding.switchSecond.setOnCheckedChangeListener(null)
+                        mBinding.switchSecond.isChecked = false
+                        mBinding.switchSecond.setOnCheckedChangeListener(this@MessageFragment)
                         return
                     }
                     // The lambda turns the switch back off, detaching the listener so the revert
                     // sends no second request.
                     viewModel.enablePushNotify {
-                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
-                        mBinding.swNewMessage.isChecked = false
-                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                        mBinding.switchSecond.setOnCheckedChangeListener(null)
+                        mBinding.switchSecond.isChecked = false
+                        mBinding.switchSecond.setOnCheckedChangeListener(this@MessageFragment)
                     }
                 } else {
                     viewModel.disablePushNotify {
-                        mBinding.swNewMessage.setOnCheckedChangeListener(null)
-                        mBinding.swNewMessage.isChecked = true
-                        mBinding.swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
+                        mBinding.switchSecond.setOnCheckedChangeListener(null)
+                        mBinding.switchSecond.isChecked = true
+                        mBinding.switchSecond.setOnCheckedChangeListener(this@MessageFragment)
                     }
                 }
             }
@@ -84,19 +84,19 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
                 // value and the switch.
                 Hawk.put("audio", isChecked)
                 viewModel.setNotifyTypeOne(isChecked) {
-                    mBinding.swAudio.setOnCheckedChangeListener(null)
+                    mBinding.switchFirst.setOnCheckedChangeListener(null)
                     Hawk.put("audio", !isChecked)
-                    mBinding.swAudio.isChecked = !isChecked
-                    mBinding.swAudio.setOnCheckedChangeListener(this@MessageFragment)
+                    mBinding.switchFirst.isChecked = !isChecked
+                    mBinding.switchFirst.setOnCheckedChangeListener(this@MessageFragment)
                 }
             }
             R.id.swWake -> {
                 Hawk.put("vibrate", isChecked)
                 viewModel.setNotifyTypeTwo(isChecked) {
-                    mBinding.swWake.setOnCheckedChangeListener(null)
+                    mBinding.switchThird.setOnCheckedChangeListener(null)
                     Hawk.put("vibrate", !isChecked)
-                    mBinding.swWake.isChecked = !isChecked
-                    mBinding.swWake.setOnCheckedChangeListener(this@MessageFragment)
+                    mBinding.switchThird.isChecked = !isChecked
+                    mBinding.switchThird.setOnCheckedChangeListener(this@MessageFragment)
                 }
             }
         }

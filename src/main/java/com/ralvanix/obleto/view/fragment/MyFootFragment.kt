@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.ListPageBinding
-import com.ralvanix.obleto.view.adapter.MyFootAdapter
-import com.ralvanix.obleto.view.adapter.SelectHelper
+import app.ui.adapter2.FootAdapter as MyFootAdapter
+import app.ui.adapter2.FootprintSelector as SelectHelper
 import app.nav.args.MyFootDirections
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.MyFootViewModel
-import f.n.a.b.e.b
-import f.n.a.b.e.d_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Browsing footprints page. Edit mode lets the user select footprints and delete several at once.
@@ -32,18 +32,18 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
      */
     private val selectHelper by lazy {
         SelectHelper { selector ->
-            mBinding.tvSelectAll.isSelected = selector.isAllGroupsSelected(viewModel.footList)
+            mBinding.tvEmpty.isSelected = selector.isAllGroupsSelected(viewModel.footList)
         }
     }
 
     private val adapter by lazy {
         // select opens the product, enter opens the store, and delete asks for confirmation before
         // removing this single footprint.
-        MyFootAdapter(viewModel.loginHelper.userId, selectHelper) { info, type ->
+        MyFootAdapter(viewModel.loginHelper.imageBaseUrl, selectHelper) { info, type ->
             when (type) {
-                MyFootAdapter.select -> findNavController().navigate(MyFootDirections.factory.toProduct(
+                MyFootAdapter.select -> findNavController().navigate(MyFootDirections.toProduct(
                     info.goodsId))
-                MyFootAdapter.enter -> findNavController().navigate(MyFootDirections.factory.toStore(
+                MyFootAdapter.enter -> findNavController().navigate(MyFootDirections.toStore(
                     info.storeId))
                 MyFootAdapter.delete -> {
                     showTipById(R.string.delete_foot) {
@@ -70,27 +70,27 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
             // The empty view appears only when nothing is listed, so an error leaves existing
             // items on screen.
             if (adapter.itemCount == 0) {
-                showEmptyView(getString(R.string.empty_foot)) {
+                showErrorView(getString(R.string.empty_foot)) {
                     viewModel.loadFootprints(true)
                 }
             }
         })
         viewModel.hasMoreResult.observe(this, Observer {
             finishRefreshAndLoad()
-            mBinding.refreshLayout.E(it.second)
+            mBinding.refreshLayout.setEnableLoadMore(it.second)
             // Groups are reassigned from viewModel.footList on every result.
             adapter.groups = viewModel.footList
             if (adapter.itemCount == 0) {
-                showEmptyView(getString(R.string.empty_foot)) {
+                showErrorView(getString(R.string.empty_foot)) {
                     viewModel.loadFootprints(true)
                 }
             }
         })
         mBinding.run {
-            refreshLayout.I(d_2 {
+            refreshLayout.setOnRefreshListener(OnRefreshListener {
                 viewModel.loadFootprints(true)
             })
-            refreshLayout.H(b {
+            refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
                 viewModel.loadFootprints(false)
             })
             // 全选逻辑
@@ -122,20 +122,20 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
 
     private fun finishRefreshAndLoad() {
         mBinding.run {
-            refreshLayout.u()
-            refreshLayout.p()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
     private fun updateEditLayout() {
-        mBinding.viewFootEdit.visibility = if (viewModel.isEditing()) View.VISIBLE else View.GONE
+        mBinding.layoutEmpty.visibility = if (viewModel.editing) View.VISIBLE else View.GONE
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // The edit menu is shown while not editing and the finish menu while editing. The edit
         // panel visibility follows the same flag.
-        inflater.inflate(if (!viewModel.isEditing()) R.menu.edit else R.menu.finish, menu)
+        inflater.inflate(if (!viewModel.editing) R.menu.edit else R.menu.finish, menu)
         updateEditLayout()
     }
 
@@ -154,9 +154,9 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
             R.id.edit, R.id.menuFinish -> {
                 // Both menu ids toggle the same flag. The adapter's checkable mode, the item title
                 // and the edit panel all follow the new value.
-                viewModel.setEditing(!viewModel.isEditing())
-                adapter.setCheckable(viewModel.isEditing())
-                item.setTitle(if (!viewModel.isEditing()) R.string.edit else R.string.finish)
+                viewModel.editing = !viewModel.editing
+                adapter.setCheckable(viewModel.editing)
+                item.setTitle(if (!viewModel.editing) R.string.edit else R.string.finish)
                 updateEditLayout()
                 true
             }

@@ -1,11 +1,11 @@
 package com.ralvanix.obleto.view.fragment
 
 import androidx.fragment.app.viewModels
-import app.modules.common.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import app.account.LoginPresenter
 import app.databinding.RefreshListBinding
 import app.ui.adapter2.FriendsAdapter
-import app.modules.main.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.core.view.BaseView
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.vm.MyFriendsViewModel
@@ -17,7 +17,7 @@ class MyFriendsFragment : BaseLoginFragment<RefreshListBinding>() {
      * model's login helper at that moment.
      */
     private val adapter by lazy {
-        FriendsAdapter(viewModel.loginHelper.token2)
+        FriendsAdapter(viewModel.loginHelper.imageBaseUrl)
     }
 
     private val viewModel by viewModels<MyFriendsViewModel> {
@@ -36,9 +36,9 @@ class MyFriendsFragment : BaseLoginFragment<RefreshListBinding>() {
             finishRefresh()
             if (!adapter.hasData()){
                 if(it){
-                    showErrorView(errType = BaseView.ErrType.NET_ERR, onRetry = { viewModel.loadFriends(true) })
+                    showError(errType = BaseView.ErrType.NET_ERR, action = { viewModel.loadFriends(true) })
                 }else{
-                    showPlaceholderView("") {
+                    showErrorView("") {
                         viewModel.loadFriends(true)
                     }
                 }
@@ -56,7 +56,7 @@ class MyFriendsFragment : BaseLoginFragment<RefreshListBinding>() {
                 adapter.addAll(it.data)
             }
             if (!adapter.hasData()){
-                showPlaceholderView("") {
+                showErrorView("") {
                     viewModel.loadFriends(true)
                 }
             }

@@ -1,6 +1,6 @@
 package com.ralvanix.obleto.view.fragment
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.NicknameBinding
-import app.modules.main.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import app.nav.args.NicknameFragmentArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R

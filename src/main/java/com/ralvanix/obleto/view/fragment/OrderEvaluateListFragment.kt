@@ -6,14 +6,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FrgOrderEvaluateBinding
+import app.databinding.SwipeListBinding
 import com.ralvanix.obleto.model.bean.EvaluateDetail
-import com.ralvanix.obleto.view.adapter.EvaluateDetailListAdapter
-import com.ralvanix.obleto.view.adapter.ViewImageShowAdapter
+import app.ui.adapter2.EvaluateDetailAdapter as EvaluateDetailListAdapter
+import app.ui.adapter2.EvaluatePhotoAdapter as ViewImageShowAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.EvaluateViewModel
+import app.nav.args.OrderEvalDirections
+import app.nav.args.OrderEvaluateListFragmentArgs
 
-class OrderEvaluateListFragment : BaseBindingFragment<FrgOrderEvaluateBinding>() {
+class OrderEvaluateListFragment : BaseBindingFragment<SwipeListBinding>() {
 
     private val args: OrderEvaluateListFragmentArgs by navArgs()
 
@@ -28,7 +30,7 @@ class OrderEvaluateListFragment : BaseBindingFragment<FrgOrderEvaluateBinding>()
     override fun markDataLoaded() {
         super.markDataLoaded()
         viewModel.loadEvaluateDetail(args.orderId)
-        mBinding.recyclerView.adapter = evaluateDetailListAdapter
+        mBinding.rvList.adapter = evaluateDetailListAdapter
         // setData takes an ArrayList, so the list is cast here.
         viewModel.detailList.observe(this, Observer { evaluateDetailListAdapter.setData(it as ArrayList<EvaluateDetail>) })
 
@@ -40,7 +42,7 @@ class OrderEvaluateListFragment : BaseBindingFragment<FrgOrderEvaluateBinding>()
                 val images = it.value.consultPic?.split(",")
                 val imageUrls = arrayListOf<String>()
                 // Paths are relative, so each one is prefixed with imageHost before being shown.
-                images!!.forEach { url -> imageUrls.add(viewModel.loginHelper.imageHost + url) }
+                images!!.forEach { url -> imageUrls.add(viewModel.loginHelper.imageBaseUrl + url) }
                 // The map key is the index of the tapped image, used as the starting page; every
                 // entry in the map triggers its own navigation.
                 findNavController().navigate(OrderEvalDirections.toViewImages(imageUrls.toTypedArray(), it.key))
@@ -49,7 +51,7 @@ class OrderEvaluateListFragment : BaseBindingFragment<FrgOrderEvaluateBinding>()
 
         // 单张图片浏览
         viewModel.textResult.observe(this, Observer { result ->
-            val imageUrls = arrayListOf<String>().also { it.add(viewModel.loginHelper.imageHost + result) }
+            val imageUrls = arrayListOf<String>().also { it.add(viewModel.loginHelper.imageBaseUrl + result) }
             // A single image always opens at index 0.
             findNavController().navigate(OrderEvalDirections.toViewImages(imageUrls.toTypedArray(), 0))
         })
@@ -58,7 +60,7 @@ class OrderEvaluateListFragment : BaseBindingFragment<FrgOrderEvaluateBinding>()
         viewModel.imageUrlsByPosition.observe(this, Observer { imageUrls ->
             imageUrls.forEach {
                 val images = arrayListOf<String>()
-                it.value.forEach { url -> images.add(viewModel.loginHelper.imageHost + url) }
+                it.value.forEach { url -> images.add(viewModel.loginHelper.imageBaseUrl + url) }
                 findNavController().navigate(OrderEvalDirections.toViewImages(images.toTypedArray(), it.key))
             }
         })

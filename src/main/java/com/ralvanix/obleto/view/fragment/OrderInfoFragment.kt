@@ -18,20 +18,22 @@ import com.ralvanix.obleto.model.event.BuyAgainEvent
 import com.ralvanix.obleto.model.event.OrderEvalSuccessEvent
 import com.ralvanix.obleto.model.event.RefreshOrderListEvent
 import com.ralvanix.obleto.model.event.SearchOrderMsgEvent
-import com.ralvanix.obleto.view.adapter.ImageAdapter
+import app.ui.adapter2.ImagePickerAdapter as ImageAdapter
 import app.ui.adapter2.OrderProductAdapter
 import com.ralvanix.obleto.view.dialog.CallDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.OrderInfoViewModel
 import com.ralvanix.obleto.vm.RefundHistoryViewModel
 import com.ralvanix.obleto.vm.ShopDetailViewModel
-import com.ralvanix.util.DateUtils
+import app.util.DateUtils
 import com.ralvanix.widget.recyclerview.decoration.GridRightDownDecoration
 import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
+import app.nav.args.OrderDirections2
+import app.nav.args.OrderInfoFragmentArgs
 
 class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
 
@@ -53,7 +55,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
      * the flag follows the current status.
      */
     private val adapter: OrderProductAdapter by lazy {
-        OrderProductAdapter(viewModel.loginHelper.baseUrl, {
+        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, {
             // An item that already has an after-sale record opens that record. Otherwise a
             // service-info request is made, and its result comes back through orderRefundInfo,
             // which navigates to the service request screen.
@@ -84,7 +86,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         super.markDataLoaded()
         viewModel.setOrderId(args.orderId)
 
-        mBinding.baseUrl = viewModel.loginHelper.baseUrl
+        mBinding.baseUrl = viewModel.loginHelper.imageBaseUrl
 
         mShopDetailViewModel.shopDetailLiveData.observe(this, Observer {
             CallDialog(it.phone).show(childFragmentManager)
@@ -97,10 +99,10 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         })
         // verticalOffset runs from 0 when fully expanded to -totalScrollRange when fully
         // collapsed. The title and the opaque scrim appear only at full collapse.
-        mBinding.appbar.addOnOffsetChangedListener(
+        mBinding.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val abs = abs(verticalOffset)
-                if (abs < mBinding.appbar.totalScrollRange) {
+                if (abs < mBinding.appBarLayout.totalScrollRange) {
                     mBinding.toolbar.title = ""
                     mBinding.collapsingToolbar.setContentScrimColor(
                         ContextCompat.getColor(
@@ -132,15 +134,15 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         // Loading starts only after the observers above are registered.
         viewModel.loadOrderInfo()
 
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.productList.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.productList.adapter = adapter
 
-        mBinding.btnPayNow.setOnClickListener {
+        mBinding.btnComment.setOnClickListener {
             mBinding.orderInfo?.let { info ->
                 findNavController().navigate(
                     OrderDirections2.actionToOrderPay(
                         orderInfo = info,
-                        products = null
+                        payInfo = null
                     )
                 )
             }
@@ -149,10 +151,10 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             findNavController().navigate(R.id.actionOrderInfoToCart)
             EventBus.getDefault().post(BuyAgainEvent(it))
         })
-        mBinding.btnBuyAgain.setOnClickListener {
+        mBinding.btnCancelOrder.setOnClickListener {
             viewModel.buyAgain()
         }
-        mBinding.btnSqsh.setOnClickListener {
+        mBinding.btnDelete.setOnClickListener {
             // Only items with no after-sale record are offered. A null item list gives an empty
             // selection.
             val info = mBinding.orderInfo ?: return@setOnClickListener
@@ -162,7 +164,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             }
             findNavController().navigate(
                 OrderDirections2.actionToSelectServiceProduct(
-                    OrderServiceInfo(info.OID, selectedData)
+                    OrderServiceInfo(info.oid, selectedData)
                 )
             )
         }
@@ -171,13 +173,13 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             viewModel.loadOrderInfo()
         })
 
-        mBinding.btnYqsh.setOnClickListener {
+        mBinding.btnContact.setOnClickListener {
             mBinding.orderInfo?.run {
                 viewModel.extendReceiveTime(this)
             }
         }
 
-        mBinding.btnGoComment.setOnClickListener {
+        mBinding.btnConfirmReceipt.setOnClickListener {
             mBinding.orderInfo?.run {
                 findNavController().navigate(
                     OrderDirections2.actionToSubmitEval(this)
@@ -185,7 +187,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             }
         }
 
-        mBinding.btnStore.setOnClickListener {
+        mBinding.stateText.setOnClickListener {
             mBinding.orderInfo?.let {
                 findNavController().navigate(
                     OrderDirections2.actionToStoreInfo(it.storeId)
@@ -203,7 +205,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             viewModel.loadOrderInfo()
             EventBus.getDefault().post(SearchOrderMsgEvent())
         })
-        mBinding.btnSureGet.setOnClickListener {
+        mBinding.btnCopy.setOnClickListener {
             viewModel.confirmReceipt()
         }
         // Only statuses 12 and 3 get countdown text. For status 3, bindOrderStatus hides the tip,
@@ -211,15 +213,15 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         viewModel.countdownLiveData.observe(this, Observer { time ->
             when (mBinding.orderInfo?.status) {
                 12 -> { // 待付款
-                    mBinding.tvTypeTip.visibility = View.VISIBLE
-                    mBinding.tvTypeTip.text =
+                    mBinding.timerText.visibility = View.VISIBLE
+                    mBinding.timerText.text =
                         getString(R.string.count_down_dfk, formatCountdown(time))
                 }
                 2 -> { // 待发货
                 }
                 3 -> { // 待收货
-                    mBinding.tvTypeTip.visibility = View.VISIBLE
-                    mBinding.tvTypeTip.text =
+                    mBinding.timerText.visibility = View.VISIBLE
+                    mBinding.timerText.text =
                         getString(R.string.count_down_dsh, formatCountdown(time))
                 }
                 5 -> { // 已完成
@@ -235,7 +237,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         viewModel.overtimeFlagLiveData.observe(this, Observer {
             when (mBinding.orderInfo?.status) {
                 12 -> { // 待付款
-                    mBinding.tvTypeTip.visibility = View.GONE
+                    mBinding.timerText.visibility = View.GONE
                 }
                 2 -> { // 待发货
                 }
@@ -297,13 +299,13 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
     }
 
     val requestImageAdapter: ImageAdapter by lazy {
-        ImageAdapter(viewModel.loginHelper.baseUrl, { list, index ->
+        ImageAdapter(viewModel.loginHelper.imageBaseUrl, { list, index ->
             list?.let {
                 // The inner index is the array position and shadows the clicked index. The clicked
                 // index is the one used in the navigate call below. Each path is prefixed with
                 // baseUrl.
                 val models = Array(it.size) { index ->
-                    viewModel.loginHelper.baseUrl + it[index]
+                    viewModel.loginHelper.imageBaseUrl + it[index]
                 }
                 findNavController().navigate(
                     OrderDirections2.actionToViewImages(models, index)
@@ -318,16 +320,16 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
      */
     private fun bindOrderStatus(info: OrderInfo) {
         adapter.setSelected(info.status == 2 || info.status == 3)
-        for (index in 0 until mBinding.viewOpea.childCount) {
-            mBinding.viewOpea.getChildAt(index).visibility = View.GONE
+        for (index in 0 until mBinding.bottomActionLayout.childCount) {
+            mBinding.bottomActionLayout.getChildAt(index).visibility = View.GONE
         }
         // Listeners are set again on each bind so they capture the latest info.
-        mBinding.btnCancel.setOnClickListener {
+        mBinding.btnPay.setOnClickListener {
             viewModel.cancelOrder()
         }
         // If there is no merchant phone, the shop detail is loaded, and its observer opens the
         // dialog.
-        mBinding.btnCall.setOnClickListener {
+        mBinding.btnRemind.setOnClickListener {
             info.merchantTelephone?.let {
                 CallDialog(arrayListOf(it)).show(childFragmentManager)
             } ?: kotlin.run {
@@ -337,147 +339,147 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         }
         when (info.status) {
             15 -> {  // 取消
-                mBinding.tvExp.visibility = View.GONE
-                mBinding.tvExp.setOnClickListener {
+                mBinding.addressTag.visibility = View.GONE
+                mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
                 }
-                mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.order_cancel,
                     0,
                     0,
                     0
                 )
-                mBinding.tvOrderStatus.setText(R.string.order_cancel)
+                mBinding.statusText.setText(R.string.order_cancel)
 
-                mBinding.btnBuyAgain.visibility = View.VISIBLE
-                mBinding.tvTypeTip.visibility = View.GONE
+                mBinding.btnCancelOrder.visibility = View.VISIBLE
+                mBinding.timerText.visibility = View.GONE
             }
             12 -> { // 待付款
-                mBinding.tvExp.visibility = View.GONE
-                mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                mBinding.addressTag.visibility = View.GONE
+                mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.time,
                     0,
                     0,
                     0
                 )
-                mBinding.tvOrderStatus.setText(R.string.order_dfk)
+                mBinding.statusText.setText(R.string.order_dfk)
 
-                mBinding.btnCancel.visibility = View.VISIBLE
-                mBinding.btnPayNow.visibility = View.VISIBLE
-                mBinding.tvTypeTip.visibility = View.VISIBLE
+                mBinding.btnPay.visibility = View.VISIBLE
+                mBinding.btnComment.visibility = View.VISIBLE
+                mBinding.timerText.visibility = View.VISIBLE
             }
             2 -> { // 待发货
-                mBinding.tvExp.visibility = View.GONE
-                mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                mBinding.addressTag.visibility = View.GONE
+                mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.dfh_cart,
                     0,
                     0,
                     0
                 )
-                mBinding.tvOrderStatus.setText(R.string.order_dfh)
+                mBinding.statusText.setText(R.string.order_dfh)
 
-                mBinding.btnBuyAgain.visibility = View.VISIBLE
-                mBinding.btnSqsh.visibility = View.VISIBLE
-                mBinding.tvTypeTip.visibility = View.GONE
+                mBinding.btnCancelOrder.visibility = View.VISIBLE
+                mBinding.btnDelete.visibility = View.VISIBLE
+                mBinding.timerText.visibility = View.GONE
             }
             // Status 4 offers writing an evaluation. Status 5 offers viewing it.
             4, 5 -> { // 已完成
-                mBinding.tvExp.visibility = View.VISIBLE
-                mBinding.tvExp.setOnClickListener {
+                mBinding.addressTag.visibility = View.VISIBLE
+                mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
                 }
-                mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.order_finish,
                     0,
                     0,
                     0
                 )
-                mBinding.tvOrderStatus.setText(R.string.order_finished)
+                mBinding.statusText.setText(R.string.order_finished)
 
-                mBinding.btnBuyAgain.visibility = View.VISIBLE
-                mBinding.btnGoComment.visibility =
+                mBinding.btnCancelOrder.visibility = View.VISIBLE
+                mBinding.btnConfirmReceipt.visibility =
                     if (info.status == 5) View.GONE else View.VISIBLE
                 mBinding.btnComment.visibility = if (info.status == 5) View.VISIBLE else View.GONE
-                mBinding.tvTypeTip.visibility = View.GONE
+                mBinding.timerText.visibility = View.GONE
             }
             3 -> { // 待收货
-                mBinding.tvExp.visibility = View.VISIBLE
-                mBinding.tvExp.setOnClickListener {
+                mBinding.addressTag.visibility = View.VISIBLE
+                mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
                 }
-                mBinding.tvOrderStatus.setCompoundDrawablesWithIntrinsicBounds(
+                mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.dsh,
                     0,
                     0,
                     0
                 )
-                mBinding.tvOrderStatus.setText(R.string.order_dsh)
+                mBinding.statusText.setText(R.string.order_dsh)
 
-                mBinding.btnBuyAgain.visibility = View.VISIBLE
-                mBinding.btnSqsh.visibility = View.VISIBLE
+                mBinding.btnCancelOrder.visibility = View.VISIBLE
+                mBinding.btnDelete.visibility = View.VISIBLE
                 // Extending is offered only when extendConfirmDay is null or 0.
                 if (info.extendConfirmDay == null || info.extendConfirmDay == 0) { // 未申请过延长收货
-                    mBinding.btnYqsh.visibility = View.VISIBLE
+                    mBinding.btnContact.visibility = View.VISIBLE
                 } else {
-                    mBinding.btnYqsh.visibility = View.GONE
+                    mBinding.btnContact.visibility = View.GONE
                 }
-                mBinding.btnSureGet.visibility = View.VISIBLE
-                mBinding.tvTypeTip.visibility = View.GONE
+                mBinding.btnCopy.visibility = View.VISIBLE
+                mBinding.timerText.visibility = View.GONE
             }
         }
         // RecyclerView does not de-duplicate decorations. Removing the decoration here before the
         // possible add below keeps at most one across repeated binds.
-        mBinding.replayRecyclerView.removeItemDecoration(decoration)
+        mBinding.couponList.removeItemDecoration(decoration)
         // The after-sale views are reset because a reloaded order may no longer have an after-sale
         // status.
-        mBinding.viewShReplay.visibility = View.GONE
-        mBinding.tvStatus.visibility = View.GONE
-        mBinding.viewShReason.visibility = View.GONE
-        mBinding.ivCancel.visibility = View.GONE
+        mBinding.footerLayout.visibility = View.GONE
+        mBinding.copyButton.visibility = View.GONE
+        mBinding.priceLayout.visibility = View.GONE
+        mBinding.statusImage.visibility = View.GONE
         // Any after-sale status hides the after-sale button that the status branch may have shown.
         // This block must run after the status switch because it overrides those settings.
         info.afterSalesStatus?.let {
             if (info.refundApplication != null && info.refundApplication?.handleNote != null) {
-                mBinding.viewShReason.visibility = View.VISIBLE
+                mBinding.priceLayout.visibility = View.VISIBLE
             }
-            mBinding.replayRecyclerView.addItemDecoration(decoration)
-            mBinding.replayRecyclerView.adapter = requestImageAdapter
+            mBinding.couponList.addItemDecoration(decoration)
+            mBinding.couponList.adapter = requestImageAdapter
             requestImageAdapter.setData(info.refundApplication?.pics())
-            mBinding.viewShReplay.visibility = View.VISIBLE
-            mBinding.btnSqsh.visibility = View.GONE
+            mBinding.footerLayout.visibility = View.VISIBLE
+            mBinding.btnDelete.visibility = View.GONE
             when (info.afterSalesStatus) {// 售后单状态
                 0 -> {  // 待审核
-                    mBinding.tvStatus.visibility = View.VISIBLE
-                    mBinding.tvStatus.setText(R.string.after_status_shzing)
+                    mBinding.copyButton.visibility = View.VISIBLE
+                    mBinding.copyButton.setText(R.string.after_status_shzing)
                 }
                 1 -> {  // 已取消
-                    mBinding.tvStatus.visibility = View.VISIBLE
-                    mBinding.tvStatus.setText(R.string.after_status_cancel)
+                    mBinding.copyButton.visibility = View.VISIBLE
+                    mBinding.copyButton.setText(R.string.after_status_cancel)
                     // For status 1, the reason view is hidden even when a handle note exists.
-                    mBinding.viewShReason.visibility = View.GONE
-                    mBinding.ivCancel.visibility = View.VISIBLE
+                    mBinding.priceLayout.visibility = View.GONE
+                    mBinding.statusImage.visibility = View.VISIBLE
                 }
                 2 -> {
                     // Replaces the order status text set by the status switch above.
-                    mBinding.tvOrderStatus.setText(R.string.order_close)
-                    mBinding.tvStatus.visibility = View.VISIBLE
-                    mBinding.tvStatus.setText(R.string.after_status_tk)
+                    mBinding.statusText.setText(R.string.order_close)
+                    mBinding.copyButton.visibility = View.VISIBLE
+                    mBinding.copyButton.setText(R.string.after_status_tk)
                 }
                 3 -> {
-                    mBinding.tvStatus.visibility = View.VISIBLE
-                    mBinding.tvStatus.setText(R.string.after_status_shjj)
+                    mBinding.copyButton.visibility = View.VISIBLE
+                    mBinding.copyButton.setText(R.string.after_status_shjj)
                 }
             }
         }
         // Checked last, so it sees the button state after the after-sale override. The button is
         // hidden when every item already has an after-sale record. A null item list leaves it as
         // it is.
-        if (mBinding.btnSqsh.visibility == View.VISIBLE) { // 可售后
+        if (mBinding.btnDelete.visibility == View.VISIBLE) { // 可售后
             // 检测是否有可售后商品
             info.orderItemList?.let { list ->
                 val have = list.any { it.afterSaleId == null }
                 if (!have) {
-                    mBinding.btnSqsh.visibility = View.GONE
+                    mBinding.btnDelete.visibility = View.GONE
                 }
             }
         }

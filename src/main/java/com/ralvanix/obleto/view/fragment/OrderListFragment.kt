@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FrgOrderListBinding
+import app.databinding.RefreshListBinding11
 import com.ralvanix.obleto.model.bean.OrderInfo
 import com.ralvanix.obleto.model.event.BuyAgainEvent
 import com.ralvanix.obleto.model.event.RefreshOrderListEvent
@@ -15,15 +15,16 @@ import app.ui.adapter2.OrderListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.OrderInfoViewModel
 import com.ralvanix.obleto.vm.OrderListViewModel
-import com.ralvanix.ui.recyclerview.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.MyOrderFragmentDirections
 
 /**
  * 我的订单列表fragment
  */
-class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgOrderListBinding>() {
+class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<RefreshListBinding11>() {
 
     private val viewModel by viewModels<OrderListViewModel> { viewModelFactory }
 
@@ -33,7 +34,7 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
     private val adapter: OrderListAdapter by lazy {
         // Built on first use. A product with no afterSaleId passes 0 to the after-sale page.
         OrderListAdapter(
-            orderInfoViewModel.loginHelper.userInfo,
+            orderInfoViewModel.loginHelper.imageBaseUrl,
             { product ->
                 //跳转到申请售后页
                 findNavController().navigate(
@@ -100,9 +101,9 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
      */
     override fun markDataLoaded() {
         super.markDataLoaded()
-        viewModel.setOrderStatus(orderStatus)
+        viewModel.orderStatus = orderStatus
         viewModel.ordersLiveData.observe(this) {
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list, but if it returns null or no orders the empty view is
             // shown and the adapter keeps its old rows. A load that is not a refresh always
             // appends.
@@ -117,10 +118,10 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
             }
         }
         viewModel.loadOrders(true)
-        mBinding.refreshLayout.I { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             viewModel.loadOrders(true)
         }
-        mBinding.refreshLayout.H { refreshLayout ->
+        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.loadOrders(false)
         }
         with(mBinding) {
@@ -128,8 +129,8 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
             recyclerView.adapter = adapter
         }
         viewModel.deleteSuccess.observe(this) {
-            mBinding.refreshLayout.u()
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }
         // The retry click reloads from the first page.
         mBinding.clickListener = View.OnClickListener {
@@ -150,7 +151,7 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
     }
 
     override fun showEmptyView() {
-        mBinding.flag = true
+        mBinding.setFlag(true)
     }
 
 
@@ -165,22 +166,21 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<FrgO
         super.showErrorViewWithRetry(info, retryAction)
     }
 
-    //已经显示出数据后不再显示错误视图
-    override fun showErrorView(msg: String, info: String?) {
-        // Errors are dropped while the adapter holds any item.
+    override fun showLoading(msg: String, info: String?) {
+        // No loading view while the adapter holds any item.
         if (adapter.itemCount > 0) {
             return
         }
-        super.showErrorView(msg, info)
+        super.showLoading(msg, info)
     }
 
     /**
      * Each loading state clears flag, which showEmptyView sets to true.
      */
-    override fun showLoadingView(extra: String?) {
-        super.showLoadingView(extra)
+    override fun hideLoading(extra: String?) {
+        super.hideLoading(extra)
         //隐藏空视图
-        mBinding.flag = false
+        mBinding.setFlag(false)
     }
 
     //收到刷新事件后重新加载订单数据

@@ -18,6 +18,8 @@ import com.ralvanix.obleto.vm.OrderInfoViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.OrderDirections
+import app.nav.args.OrderMessageFragmentArgs
 
 /**
  * description：订单信息列表
@@ -33,13 +35,13 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
     private val homeOrderMessageListAdapter by lazy {
         // Both tags open the same order page. data.url must hold a numeric id: a null url throws
         // NullPointerException and non-digits throw NumberFormatException.
-        OrderMessageAdapter(viewModel.loginHelper.currentUser()) { tag, _, data ->
+        OrderMessageAdapter(viewModel.loginHelper.imageBaseUrl) { tag, _, data ->
             when (tag) {
                 1 -> {
-                    findNavController().navigate(OrderDirections.actions.toOrderInfo(data.url!!.toLong()))
+                    findNavController().navigate(OrderDirections.toOrderInfo(data.url!!.toLong()))
                 }
                 2 -> {
-                    findNavController().navigate(OrderDirections.actions.toOrderInfo(data.url!!.toLong()))
+                    findNavController().navigate(OrderDirections.toOrderInfo(data.url!!.toLong()))
                 }
             }
         }
@@ -50,7 +52,7 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
 
-        viewModel.setCurrentMessage(args.homeMessageInfo)
+        viewModel.selectMessage(args.homeMessageInfo)
 
         // The adapter is attached before the observers below can deliver the first list.
         binding.recyclerView.adapter = homeOrderMessageListAdapter
@@ -58,13 +60,13 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
         viewModel.loadOrderMessages(true)
 
         viewModel.finishEvent.observe(this, Observer {
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
 
         viewModel.orderMessageList.observe(this, Observer {
             //更新加载更多状态
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
 
             // Only a successful result replaces the list and scrolls to the top. Any other result
             // appends its data to the current rows.
@@ -92,16 +94,16 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
 
         // true is passed wherever the list restarts (first load, retry, evaluation event). This
         // listener is the only one passing false.
-        binding.refreshLayout.I { viewModel.loadOrderMessages(true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadOrderMessages(true) }
 
-        binding.refreshLayout.H { viewModel.loadOrderMessages(false) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadOrderMessages(false) }
 
         orderInfoViewModel.orderInfoLiveData.observe(this, Observer {
             //转跳到评价页面,生成由当前订单信息组成的新订单数据对象传送到评价页面
             val info = OrderInfo()
             info.orderItemList = it.orderItemList
             info.id = orderInfoViewModel.orderId
-            findNavController().navigate(OrderDirections.actions.toOrderSubmitEval(info))
+            findNavController().navigate(OrderDirections.toOrderSubmitEval(info))
         })
     }
 
@@ -117,8 +119,8 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
         }
     }
 
-    override fun showError(message: String?) {
-        super.showError(message)
+    override fun hideLoading(message: String?) {
+        super.hideLoading(message)
         // Hides the empty view so it does not sit over the error.
         binding.setVisible(false)
 

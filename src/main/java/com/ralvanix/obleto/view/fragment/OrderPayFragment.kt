@@ -3,7 +3,7 @@ package com.ralvanix.obleto.view.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.RadioGroupBinding
@@ -14,13 +14,16 @@ import com.ralvanix.obleto.view.pay.alipay.PayHelper
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.PayViewModel
 import app.util.PriceFormatter
+import app.util.DateUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f.m.b.b
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.OrderPayFragmentArgs
+import app.nav.args.OrderPayFragmentDirections
 
 /**
  * 支付方式选择
@@ -55,12 +58,12 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
             // order's amount, falling back to payInfo's.
             viewModel.createOrderById(args.orderInfo?.oid)
             viewModel.applyOrderInfo(args.payInfo)
-            mBinding.tvPrice.text =
+            mBinding.priceView.text =
                 PriceFormatter.format(args.orderInfo?.payAmount ?: args.payInfo?.payAmount)
         } else {
             // A recharge with no amount shows an empty price instead of failing.
-            mBinding.tvPrice.text = args.rechargeMoney?.let { PriceFormatter.format(it) } ?: ""
-            mBinding.tvTimeDjs.setText(R.string.recharge_tip)
+            mBinding.priceView.text = args.rechargeMoney?.let { PriceFormatter.format(it) } ?: ""
+            mBinding.titleView.setText(R.string.recharge_tip)
         }
         mBinding.actionButton.setOnClickListener {
             // payType follows the radio selection and stays 6 (Alipay) until another option is
@@ -105,7 +108,7 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
         // parameter set for the SDK.
         viewModel.payInfo.observe(this) { startPay(it) }
         viewModel.wxPayInfo.observe(this) { launchWxPay(it) }
-        viewModel.remainingSeconds.observe(this) { mBinding.tvTimeDjs.text = getString(R.string.count_down_dfk, formatCountdown(it)) }
+        viewModel.remainingSeconds.observe(this) { mBinding.titleView.text = getString(R.string.count_down_dfk, formatCountdown(it)) }
         // Both timeout and closeDialog leave this screen.
         viewModel.timeout.observe(this) { findNavController().popBackStack() }
         viewModel.closeDialog.observe(this){findNavController().popBackStack()}
@@ -114,16 +117,16 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
                 val paySn = viewModel.paySn
                 // Without a paySn, the back button does nothing on order payment.
                 if (paySn != null) {
-                    showDialog(
+                    showCommonDialogByText(
                         getString(R.string.sure_giveup),
-                        onConfirm = {
-                            findNavController().navigate(OrderPayFragmentDirections.payNoAction(paySn))
+                        positiveAction = {
+                            findNavController().navigate(OrderPayFragmentDirections.actionOrderPayToPayOrderList(paySn))
                         })
                 }
             } else {
-                showDialog(
+                showCommonDialogByText(
                     getString(R.string.sure_giveup),
-                    onConfirm = {
+                    positiveAction = {
                         findNavController().popBackStack()
                     }
                 )
@@ -140,12 +143,12 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
     private fun startPay(info: String) {
         PayHelper.pay(requireActivity(), info, object : PayCallback {
             override fun onError(info: String) {
-                b.c("支付错误结果信息：$info")
+                Logger.d("支付错误结果信息：$info")
                 navigateResult(false)
             }
 
             override fun onSuccess(info: String) {
-                b.c("支付结果信息：$info")
+                Logger.d("支付结果信息：$info")
                 navigateResult(true)
             }
         })
@@ -156,17 +159,17 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
      */
     private fun formatCountdown(seconds: Long): String {
         val builder = StringBuilder()
-        if (PriceFormatter.days(seconds) > 0) {
-            builder.append(getString(R.string.d, PriceFormatter.days(seconds)))
+        if (DateUtils.days(seconds) > 0) {
+            builder.append(getString(R.string.d, DateUtils.days(seconds)))
         }
-        if (PriceFormatter.hours(seconds) > 0) {
-            builder.append(getString(R.string.h, PriceFormatter.hours(seconds)))
+        if (DateUtils.hours(seconds) > 0) {
+            builder.append(getString(R.string.h, DateUtils.hours(seconds)))
         }
-        if (PriceFormatter.minutes(seconds) > 0) {
-            builder.append(getString(R.string.m, PriceFormatter.minutes(seconds)))
+        if (DateUtils.minutes(seconds) > 0) {
+            builder.append(getString(R.string.m, DateUtils.minutes(seconds)))
         }
-        if (PriceFormatter.seconds(seconds) > 0) {
-            builder.append(getString(R.string.s, PriceFormatter.seconds(seconds)))
+        if (DateUtils.seconds(seconds) > 0) {
+            builder.append(getString(R.string.s, DateUtils.seconds(seconds)))
         }
         // 兜底，处理时间过期与未查到时间，设置为0秒
         if (builder.isEmpty()) {
@@ -176,19 +179,19 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
     }
 
     /**
-     * Order payment goes to rechargeAction with the selected payType and amount; recharge goes to
-     * resultAction with the outcome.
+     * Order payment goes to the pay result with the selected payType and payment info; recharge
+     * goes to the recharge result with the outcome.
      */
     private fun navigateResult(result: Boolean, isWx: Boolean = false) {
         if (args.payType == 1) {
             findNavController().navigate(
-                OrderPayFragmentDirections.rechargeAction(
+                OrderPayFragmentDirections.actionOrderPayToPayResult(
                     payType,
-                    viewModel.rechargeAmount
+                    viewModel.orderInfo
                 )
             )
         } else {
-            findNavController().navigate(OrderPayFragmentDirections.resultAction(result))
+            findNavController().navigate(OrderPayFragmentDirections.actionOrderPayToRechargeResult(result))
         }
     }
 

@@ -12,6 +12,8 @@ import app.databinding.OrderConfirmBinding
 import com.ralvanix.obleto.model.bean.CreateOrderAddress
 import com.ralvanix.obleto.model.bean.CreateOrderInfo
 import com.ralvanix.obleto.vm.PayViewModel
+import app.nav.args.OrderPayResultFragmentArgs
+import app.nav.args.PayResultDirections
 
 class OrderPayResultFragment : BaseBindingFragment<OrderConfirmBinding>() {
 
@@ -66,16 +68,16 @@ class OrderPayResultFragment : BaseBindingFragment<OrderConfirmBinding>() {
         })
 
         binding.cancelButton.setOnClickListener {
-            findNavController().navigate(PayResultDirections.toPayOrderList(paySn = args.payInfo?.paySn ?: ""))
+            findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
         binding.confirmButton.setOnClickListener {
-            findNavController().navigate(PayResultDirections.toPayOrderList(paySn = args.payInfo?.paySn ?: ""))
+            findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
 
         binding.submitButton.setOnClickListener {
-            findNavController().navigate(PayResultDirections.toMain(0))
+            findNavController().navigate(PayResultDirections.actionPayResultToMain(0))
         }
 
     }

@@ -20,7 +20,7 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.OrderServiceBinding
 import com.ralvanix.obleto.helper.ImageHelper
-import com.ralvanix.obleto.view.adapter.AddImageAdapter
+import app.ui.adapter2.UploadImageAdapter as AddImageAdapter
 import app.ui.adapter2.OrderProductAdapter
 import com.ralvanix.obleto.view.dialog.CameraDlg
 import com.ralvanix.obleto.view.dialog.OrderServiceReasonDialog
@@ -29,9 +29,12 @@ import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.OrderServiceRequestViewModel
 import app.util.FileUtils
 import app.util.PriceFormatter
-import com.ralvanix.widget.recycler.decoration.GridCenterDecoration
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import java.io.File
+import app.nav.args.OrderDirections2
+import app.nav.args.OrderServiceRequestDirections
+import app.nav.args.OrderServiceRequestFragmentArgs
 
 class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
 
@@ -44,9 +47,9 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
     private val imageHelper by lazy { ImageHelper(this) }
 
     private val adapter by lazy {
-        OrderProductAdapter(viewModel.loginHelper.imageConfig(), listener = {
+        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, listener = {
             findNavController().navigate(
-                OrderDirections.toRoute(
+                OrderDirections2.actionToRoute(
                     it.productId,
                     it.productSkuId ?: 0L
                 )
@@ -55,10 +58,10 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
     }
 
     private val imageAdapter by lazy {
-        AddImageAdapter(5, viewModel.loginHelper.imageConfig()) {
-            if (it.isExistObj()) {
+        AddImageAdapter(5, viewModel.loginHelper.imageBaseUrl) {
+            if (it.isExistObj) {
                 findNavController().navigate(
-                    OrderServiceRequestFragmentDirections.toImagePreview(emptyArray(), 0)
+                    OrderServiceRequestDirections.actionOrderServiceRequestToViewImg(emptyArray(), 0)
                 )
             } else {
 
@@ -75,17 +78,17 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
         }
     }
 
-    override fun initViews() {
-        super.initViews()
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
-        mBinding.recyclerView.adapter = adapter
+    override fun onViewBound() {
+        super.onViewBound()
+        mBinding.recyclerSecond.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.recyclerSecond.adapter = adapter
         adapter.setData(args.info.orderItemList)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.refundAmountText.set(PriceFormatter.format(args.info.refundAmount))
 
         if (!args.info.orderIsSend()) {
-            mBinding.etType.inputType = InputType.TYPE_NULL
+            mBinding.etSecond.inputType = InputType.TYPE_NULL
         }
         mBinding.tvSecond.setOnClickListener {
             OrderServiceTypeDialog(
@@ -103,18 +106,18 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
         }
 
         viewModel.wordCountLive.observe(this) {
-            mBinding.tvLimit.text = getString(R.string.progress, it, 100)
+            mBinding.tvFirst.text = getString(R.string.progress, it, 100)
         }
 
-        mBinding.imageRecyclerView.addItemDecoration(GridCenterDecoration(10))
-        mBinding.imageRecyclerView.adapter = imageAdapter
+        mBinding.recyclerFirst.addItemDecoration(GridCenterDecoration(10))
+        mBinding.recyclerFirst.adapter = imageAdapter
         viewModel.uploadedFileLive.observe(this, Observer {
             imageAdapter.addItem(it)
         })
 
         viewModel.finishedLive.observe(this, Observer {
             findNavController().navigate(
-                OrderServiceRequestFragmentDirections.toServiceDetail(
+                OrderServiceRequestDirections.actionOrderServiceRequestToOrderInfo(
                     args.info.orderId
                 )
             )
@@ -179,7 +182,7 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
                     viewModel.submitRequest(
                         args.info.orderId,
                         args.info.orderItemList!!,
-                        imageAdapter.getData() ?: arrayListOf()
+                        imageAdapter.data ?: arrayListOf()
                     )
                 }
                 true

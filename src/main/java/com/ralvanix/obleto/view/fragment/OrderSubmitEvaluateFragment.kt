@@ -29,29 +29,30 @@ import app.databinding.SwipeListAppBarBinding
 import com.ralvanix.obleto.model.bean.EvaluateItem
 import com.ralvanix.obleto.model.bean.ImageShow
 import com.ralvanix.obleto.model.event.OrderEvalSuccessEvent
-import com.ralvanix.obleto.view.adapter.EvaluateListAdapter
+import app.ui.adapter2.EvaluateItemAdapter as EvaluateListAdapter
 import com.ralvanix.obleto.view.dialog.CameraDlg
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.EvaluateViewModel
 import com.ralvanix.obleto.vm.UploadImageViewModel
 
-import com.ralvanix.common.base.config.AppConfig
-import com.ralvanix.utils.ImageUtils
+import com.ralvanix.core.config.Config
 import app.util.FileUtils
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 
 import org.greenrobot.eventbus.EventBus
 
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import app.nav.args.OrderSubmitEvalDirections
+import app.nav.args.OrderSubmitEvaluateArgs
 
 /**
  * 订单评价提交Fragment
  */
 class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>() {
 
-    private val args by navArgs<OrderSubmitEvaluateFragmentArgs>()
+    private val args by navArgs<OrderSubmitEvaluateArgs>()
 
     private val viewModel by viewModels<EvaluateViewModel> { viewModelFactory(this) }
 
@@ -60,7 +61,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
     private var tempImageFile: File? = null
 
     private val evaluateListAdapter: EvaluateListAdapter by lazy {
-        EvaluateListAdapter(viewModel.loginHelper.imageHost(), viewModel, uploadImageViewModel)
+        EvaluateListAdapter(viewModel.loginHelper.imageBaseUrl, viewModel, uploadImageViewModel)
     }
 
     var evaluateItems:ArrayList<EvaluateItem> = arrayListOf()
@@ -88,10 +89,10 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         //2.设置VM属性
         viewModel.setOrderId(orderInfo.oid.toString())
         // Each load starts with an empty map of image lists, keyed by item position.
-        viewModel.setImagesByPosition(HashMap())
+        viewModel.imagesByPosition = HashMap()
         //3.初始化界面
-        mBinding.recyclerView.adapter = evaluateListAdapter
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.rvList.adapter = evaluateListAdapter
+        mBinding.rvList.addItemDecoration(SpaceItemDecoration(10))
 
         //数据加载完成，更新列表
         viewModel.itemsLiveData.observe(this, Observer {
@@ -168,7 +169,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                 value = mutableEntry
             }
             // An empty map leaves key at -1, and indexing with it throws.
-            evaluateItems[key].setScore(value)
+            evaluateItems[key].score = value
         })
         viewModel.textResult.observe(this, Observer {
             var key = -1
@@ -186,7 +187,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
 
         uploadImageViewModel.previewEvent.observe(this, Observer {
             val arrayListOf = arrayListOf<String>()
-            arrayListOf.add(uploadImageViewModel.imageConfig.imageHost()+it.url)
+            arrayListOf.add(uploadImageViewModel.loginHelper.imageBaseUrl+it.url)
             // The preview gets one absolute URL, built from the image host plus the relative url,
             // and opens at index 0.
             findNavController().navigate(OrderSubmitEvalDirections.viewImagesAction(arrayListOf.toTypedArray(),0))
@@ -249,7 +250,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                 101 -> {
                     // The gallery result must carry a URI. If it does not, this line throws.
                     val uri = data!!.data!!
-                    val imageWithAll = ImageUtils.getPathFromUri(requireContext(), uri)
+                    val imageWithAll = FileUtils.getPath(requireContext(), uri)
 
                     uploadImageViewModel.uploadImage(File(imageWithAll))
                 }
@@ -262,7 +263,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                     // For code 102, the bitmap in the "data" extra is written to the cache
                     // directory under a random name, then uploaded.
                     val bitmap: Bitmap? = data?.getParcelableExtra<Bitmap>("data")
-                    val scratchFile = ImageUtils.saveBitmap(AppConfig.cacheDir(requireContext()).absolutePath
+                    val scratchFile = FileUtils.saveBitmap(Config.getCacheDir(requireContext()).absolutePath
                                             , UUID.randomUUID().toString() + ".jpg"
                                             , bitmap)
                     uploadImageViewModel.uploadImage(scratchFile)

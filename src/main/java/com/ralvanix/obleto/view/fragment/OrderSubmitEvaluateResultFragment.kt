@@ -5,6 +5,8 @@ import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.FooterBarBinding
+import app.nav.args.OrderSubmitEvalDirections2
+import app.nav.args.OrderSubmitEvaluateResultFragmentArgs
 
 /**
  * Result screen after an evaluation is submitted: the right button opens that order's evaluation
@@ -18,12 +20,12 @@ class OrderSubmitEvaluateResultFragment : BaseBindingFragment<FooterBarBinding>(
     super.onViewBound()
     binding.rightButton.setOnClickListener {
       findNavController().navigate(
-        OrderSubmitEvalDirections2.builder.toOrderEvalDetail(args.orderId)
+        OrderSubmitEvalDirections2.toOrderEvalDetail(args.orderId)
       )
     }
     binding.leftButton.setOnClickListener {
       findNavController().navigate(
-        OrderSubmitEvalDirections2.builder.toMain()
+        OrderSubmitEvalDirections2.toMain()
       )
     }
   }

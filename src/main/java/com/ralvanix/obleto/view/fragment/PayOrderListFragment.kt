@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.ralvanix.common.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.ProductListBinding2
@@ -19,6 +19,8 @@ import com.ralvanix.obleto.vm.PayOrderListViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.PayOrderListDirections
+import app.nav.args.PayOrderListFragmentArgs
 
 class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
   private val viewModel: PayOrderListViewModel by viewModels { viewModelFactory() }
@@ -27,7 +29,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
   private val adapter: OrderListAdapter by lazy {
     // Action codes 1 and 4 both cancel the order; 2 buys again, 3 pays, 5 evaluates, 6 opens the
     // store, 7 opens the order detail.
-    OrderListAdapter(orderInfoViewModel.loginHelper.currentUser()) { position, _, order ->
+    OrderListAdapter(orderInfoViewModel.loginHelper.imageBaseUrl) { position, _, order ->
       when (position) {
         1 -> { // 取消订单
           viewModel.cancelOrder(order)
@@ -40,8 +42,8 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
         3 -> {
           findNavController().navigate(
             PayOrderListDirections.factory.actionToOrderPay(
-              order = order,
-              orders = null
+              orderInfo = order,
+              payInfo = null
             )
           )
         }
@@ -81,7 +83,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
       }
     })
 
-    binding.refreshLayout.I {
+    binding.refreshLayout.setOnRefreshListener {
       viewModel.loadPayOrders(args.payNo)
     }
 
@@ -89,7 +91,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
     binding.recyclerView.adapter = adapter
 
     viewModel.refundFailedLive.observe(this, Observer {
-      binding.refreshLayout.u()
+      binding.refreshLayout.finishRefresh()
     })
     binding.clickListener = View.OnClickListener {
       showLoading()
@@ -115,7 +117,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
     binding.isLoading = true
   }
 
-  override fun showErrorViewWithRetry(msg: String?, lambda: () -> Unit) {
+  override fun showErrorViewWithRetry(msg: String?, lambda: (() -> Unit)?) {
     // When items are already listed, a load error shows loading instead of replacing the list with
     // the retry view.
     if (adapter.itemCount > 0) {
@@ -125,12 +127,12 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
     }
   }
 
-  override fun showErrorMessage(message: String, detail: String?) {
-    // Error messages are dropped while the list has items, so stale data stays visible.
+  override fun showLoading(message: String, detail: String?) {
+    // No loading view while the list has items, so the listed data stays visible.
     if (adapter.itemCount > 0) {
       return
     } else {
-      super.showErrorMessage(message, detail)
+      super.showLoading(message, detail)
     }
   }
 

@@ -32,9 +32,8 @@ import com.ralvanix.obleto.vm.PersonalInfoViewModel
 import app.databinding.ProfileHeaderBinding
 import com.ralvanix.obleto.getViewModelFactory
 import app.util.FileUtils
-import com.ralvanix.common.util.FileDirs
-import com.ralvanix.core.app.config.AppConfig
-import com.ralvanix.core.util.image.loader.glide.ImageLoader2
+import com.ralvanix.core.config.Config
+import app.ui.util.ImageLoader2
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,6 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import java.io.File
 import java.util.UUID
+import app.nav.args.PersonInfoDirections
+import app.nav.args.PersonInfoFragmentArgs
 
 /**
  * Shows the profile held in args.userInfo and writes later changes back into that same object, so
@@ -56,7 +57,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        getBinding().run {
+        binding.run {
             tvTgCode.setOnClickListener {
                 findNavController().navigate(R.id.actionPersonInfoToTgCode)
             }
@@ -65,8 +66,8 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                 EventBus.getDefault().post(UpdateUserInfoEvent())
                 args.userInfo.icon = it
                 ImageLoader2.with(requireContext())
-                        .load(viewModel.imageConfig.baseUrl + args.userInfo.icon)
-                        .fetch()
+                        .load(viewModel.loginHelper.imageBaseUrl + args.userInfo.icon)
+                        .centerCrop()
                         .placeholder(R.mipmap.header)
                         .error(R.mipmap.header)
                         .into(avatarImage)
@@ -75,8 +76,8 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
             // Gender 2 shows woman, and any other value shows man.
             phoneText.setText(if (args.userInfo.gender == 2) R.string.woman else R.string.man)
             ImageLoader2.with(requireContext())
-                    .load(viewModel.imageConfig.baseUrl + args.userInfo.icon)
-                    .fetch()
+                    .load(viewModel.loginHelper.imageBaseUrl + args.userInfo.icon)
+                    .centerCrop()
                     .placeholder(R.mipmap.header)
                     .error(R.mipmap.header)
                     .into(avatarImage)
@@ -124,7 +125,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
     }
 
     fun openCamera() {
-        val directory = FileDirs.getDir(requireContext(), "file/image")
+        val directory = FileUtils.getDirPath(requireContext(), "file/image")
         val dirFile = File(directory)
         if (!dirFile.exists()) {
             dirFile.mkdirs()
@@ -149,7 +150,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleNicknameUpdateEvent(event: UpdateNicknameEvent) {
         args.userInfo.nickname = event.nickname
-        getBinding().tvNickname.text = event.nickname
+        binding.tvNickname.text = event.nickname
     }
 
     fun getUriForFile(file: File): Uri {
@@ -230,7 +231,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                 bitmap = extras
             }
             val file = FileUtils.saveBitmap(
-                    AppConfig.getCacheDir(requireContext()).absolutePath,
+                    Config.getCacheDir(requireContext()).absolutePath,
                     UUID.randomUUID().toString() + ".jpg",
                     bitmap)
             viewModel.uploadAvatar(file)

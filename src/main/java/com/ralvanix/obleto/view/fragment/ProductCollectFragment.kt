@@ -21,11 +21,11 @@ import com.ralvanix.obleto.vm.ProductCollectViewModel
 class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
     private val viewModel: ProductCollectViewModel by viewModels { viewModelFactory(this) }
     private val adapter by lazy {
-        val loginUser = viewModel.loginHelper.currentUser()
+        val loginUser = viewModel.loginHelper.imageBaseUrl
         // The first callback gets whether every row is selected and shows it on the select-all
         // label. The second routes row actions by id: 1 opens the store, 2 the product, 3 asks
         // before deleting.
-        ProductCollectAdapter(loginUser, { mBinding.tvSelectAll.isSelected = it }) { item, actionViewId ->
+        ProductCollectAdapter(loginUser, { mBinding.tvEmpty.isSelected = it }) { item, actionViewId ->
             when (actionViewId) {
                 1 -> {
                     findNavController().navigate(ProductCollectDirections.toStoreInfo(item.storeId))
@@ -34,9 +34,9 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
                     findNavController().navigate(ProductCollectDirections.toProductInfo(item.goodsId))
                 }
                 3 -> {
-                    showConfirmDialog(R.string.delete_collect_product) {
+                    showCommonDialogById(R.string.delete_collect_product, positiveAction = {
                         viewModel.cancelCollect(item.goodsId, false)
-                    }
+                    })
                 }
             }
         }
@@ -52,7 +52,7 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.tvSelectAll.setOnClickListener {
+        mBinding.tvEmpty.setOnClickListener {
             // Acts as a toggle: if any row is unselected, every row gets selected, and only when
             // all are selected does a tap clear them.
             if (!adapter.areAllSelected(adapter.data))
@@ -66,30 +66,30 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
         viewModel.deleteSuccess.observe(this, Observer {
             viewModel.loadCollectPage(true)
         })
-        mBinding.refreshLayout.I { viewModel.loadCollectPage(true) }
-        mBinding.refreshLayout.H { viewModel.loadCollectPage(false) }
+        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadCollectPage(true) }
+        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadCollectPage(false) }
         mBinding.roundText.setOnClickListener {
             // With nothing selected only a tip is shown and the confirm dialog never opens.
             if (adapter.selectedIds.size == 0) {
-                showTip(R.string.select_product)
+                showTipById(R.string.select_product)
                 return@setOnClickListener
             }
-            showConfirmDialog(R.string.delete_collect_product) {
+            showCommonDialogById(R.string.delete_collect_product, positiveAction = {
                 viewModel.removeCollects(adapter.selectedIds)
-            }
+            })
         }
         mBinding.recyclerView.adapter = adapter
         viewModel.collectList.observe(this, Observer {
             stopRefreshing()
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh replaces the rows and a later page is appended. The empty view appears
             // only if no rows remain afterwards.
             if (it.isRefresh)
-                adapter.setData(it.items)
+                adapter.setData(it.data)
             else
-                adapter.addAll(it.items)
+                adapter.addAll(it.data)
             if (!adapter.hasData())
-                showEmptyView(getString(R.string.emtpy_collect), View.OnClickListener {
+                showErrorView(getString(R.string.emtpy_collect), View.OnClickListener {
                     viewModel.loadCollectPage(true)
                 })
         })
@@ -102,7 +102,7 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
                     viewModel.loadCollectPage(true)
                 }
             else if (!adapter.hasData())
-                showEmptyView(getString(R.string.emtpy_collect), View.OnClickListener {
+                showErrorView(getString(R.string.emtpy_collect), View.OnClickListener {
                     viewModel.loadCollectPage(true)
                 })
         })
@@ -111,12 +111,12 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
     }
 
     private fun stopRefreshing() {
-        mBinding.refreshLayout.p()
-        mBinding.refreshLayout.u()
+        mBinding.refreshLayout.finishLoadMore()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     fun updateEditFooter() {
-        mBinding.viewFootEdit.visibility = if (isEdit)
+        mBinding.layoutEmpty.visibility = if (isEdit)
             View.VISIBLE else View.GONE
     }
 
@@ -133,7 +133,7 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
         // Both ids flip the same flag, and the tapped item's title is changed in place.
         return if (id == R.id.edit || id == R.id.menuFinish) {
             isEdit = !isEdit
-            adapter.setSelectMode(isEdit)
+            adapter.selectMode = isEdit
             item.setTitle(if (isEdit) R.string.finish else R.string.edit)
             updateEditFooter()
             true

@@ -24,8 +24,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
-import com.ralvanix.core.ext.image.loadImage
-import com.ralvanix.core.image.glide.GlideApp
+import app.ui.util.loadImage
+import app.support.image.glide.module.GlideApp
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.ProductDetailBinding
@@ -38,8 +38,8 @@ import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.model.event.LoginSuccessEvent
 import com.ralvanix.obleto.model.event.SkuSelectedEvent
 import app.account.ProductTagSpan
-import com.ralvanix.obleto.view.adapter.CommentImageAdapter
-import com.ralvanix.obleto.view.adapter.CouponItemAdapter
+import app.ui.adapter2.ImagePickerAdapter as CommentImageAdapter
+import app.ui.adapter2.CouponAdapter as CouponItemAdapter
 import com.ralvanix.obleto.view.dialog.CouponDialog
 import com.ralvanix.obleto.view.dialog.ProductAttrDialog
 import com.ralvanix.obleto.view.dialog.SelectAddressDialog
@@ -56,7 +56,7 @@ import com.ralvanix.message.Message
 import com.ralvanix.message.ProductBuyMessage
 import com.ralvanix.message.ProductBuyResponseMessage
 import com.ralvanix.message.service.MessageManagerService
-import com.ralvanix.util.StatusBarUtil
+import app.util.StatusBarUtils
 import com.ralvanix.util.TintUtil
 import com.ralvanix.widget.banner.ImageLoader
 import com.ralvanix.widget.recyclerview.decoration.HorizontalSpaceItemDecoration
@@ -65,6 +65,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
+import app.nav.args.ProductDetailFragmentArgs
+import app.nav.args.ProductDetailFragmentDirections
 
 /**
  * 产品详情页
@@ -118,9 +120,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         if (ss.isNotEmpty()) {
             val txt = SpannableStringBuilder(ss + " " + product.name)
             txt.setSpan(ProductTagSpan(color, ContextCompat.getColor(requireContext(), R.color.white_f), 3), 0, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding.tvTitle.text = txt
+            mBinding.sellerView.text = txt
         } else {
-            mBinding.tvTitle.text = product.name
+            mBinding.sellerView.text = product.name
         }
 
         updateTgIcon()
@@ -141,7 +143,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
      * True while |verticalOffset| is below totalScrollRange, i.e. at any position except the last
      * scroll step.
      */
-    private fun isHeaderCollapsed() = Math.abs(verticalOffset) < mBinding.appbar.totalScrollRange
+    private fun isHeaderCollapsed() = Math.abs(verticalOffset) < mBinding.appBarLayout.totalScrollRange
 
     private fun onHeaderOffsetChanged(offset: Int) {
         verticalOffset = offset
@@ -149,23 +151,23 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         updateHeaderAlpha(offset)
     }
 
-    override fun initView() {
-        super.initView()
-        mBinding.buySwitcher.setUrl(viewModel.userInfo.imgBaseUrl)
-        mBinding.imgBaseUrl = viewModel.userInfo.imgBaseUrl
+    override fun onViewBound() {
+        super.onViewBound()
+        mBinding.buySwitcher.setUrl(viewModel.loginHelper.imageBaseUrl)
+        mBinding.imgBaseUrl = viewModel.loginHelper.imageBaseUrl
         // The original drawables are kept so every tint starts from the untinted source rather
         // than from an earlier tinted result.
-        backSrc = mBinding.ivBack.drawable
-        shareSrc = mBinding.ivShare.drawable
+        backSrc = mBinding.backIcon.drawable
+        shareSrc = mBinding.cartIcon.drawable
 
-        mBinding.ivTg.setOnClickListener {
+        mBinding.moreIcon.setOnClickListener {
             val product = mBinding.product ?: return@setOnClickListener
             ShareProductDialog(product.id, viewModel).show(childFragmentManager)
         }
-        mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener)
+        mBinding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
         mBinding.tvProductInfo.setOnClickListener(this)
         mBinding.tvProductDetail.setOnClickListener(this)
-        mBinding.tvProductComment.setOnClickListener(this)
+        mBinding.promoView.setOnClickListener(this)
         mBinding.tvCommentTitle.setOnClickListener(onClickListener)
         mBinding.tvCommentRate.setOnClickListener(onClickListener)
         mBinding.tvService.setOnClickListener {
@@ -180,11 +182,11 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             mBinding.product = mBinding.product
             // The listener is replaced on every emission so the dialog always shows the latest
             // attrs.
-            mBinding.tvProductAttr.setOnClickListener {
+            mBinding.commentView.setOnClickListener {
                 attrs?.let { ProductAttrDialog(it).show(childFragmentManager) }
             }
             if (attrs != null && attrs.isNotEmpty()) {
-                mBinding.tvProductAttr.text = attrs[0].value
+                mBinding.commentView.text = attrs[0].value
             }
         })
 
@@ -206,8 +208,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         // picture and price are used when a SKU is selected, and the product default picture
         // otherwise.
         shopViewModel.storeInfo.observe(this, Observer { storeInfo ->
-            viewModel.userInfo.requireLogin { user ->
-                val product = mBinding.product ?: return@requireLogin
+            viewModel.loginHelper.runWhenLoggedIn { user ->
+                val product = mBinding.product ?: return@runWhenLoggedIn
                 val info = ProductInfo()
                 info.id = product.id
                 info.name = product.name
@@ -249,23 +251,23 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             mBinding.address = it.toString()
         })
 
-        mBinding.ivBack.setOnClickListener {
+        mBinding.backIcon.setOnClickListener {
             findNavController().navigateUp()
         }
 
-        mBinding.ivShare.setOnClickListener {
+        mBinding.cartIcon.setOnClickListener {
             val product = mBinding.product ?: return@setOnClickListener
-            ShareDialog(product, viewModel.userInfo.imgBaseUrl).show(childFragmentManager)
+            ShareDialog(product, viewModel.loginHelper.imageBaseUrl).show(childFragmentManager)
         }
 
         mBinding.banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
-                imageView!!.loadImage(viewModel.userInfo.imgBaseUrl + (path as? String))
+                imageView!!.loadImage(viewModel.loginHelper.imageBaseUrl + (path as? String))
             }
         })
 
-        mBinding.tvCart.setOnClickListener {
-            viewModel.userInfo.requireLogin {
+        mBinding.originalPriceView.setOnClickListener {
+            viewModel.loginHelper.runWhenLoggedIn {
                 findNavController().navigate(ProductDetailFragmentDirections.actionProductToCart())
             }
         }
@@ -318,8 +320,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             CouponDialog(product.storeId, couponViewModel, null).show(childFragmentManager)
         }
 
-        mBinding.couponRecyclerView.adapter = couponAdapter
-        mBinding.couponRecyclerView.addItemDecoration(HorizontalSpaceItemDecoration(10))
+        mBinding.evaluateList.adapter = couponAdapter
+        mBinding.evaluateList.addItemDecoration(HorizontalSpaceItemDecoration(10))
 
         couponViewModel.coupons.observe(this, Observer {
             couponAdapter.setData(it)
@@ -343,9 +345,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         viewModel.product.observe(this, Observer { product ->
             if (product.theme == null) {
-                mBinding.viewTheme.background = null
+                mBinding.bottomBar.background = null
             } else {
-                mBinding.viewTheme.setBackgroundResource(R.drawable.sp_goods_theme)
+                mBinding.bottomBar.setBackgroundResource(R.drawable.sp_goods_theme)
                 if (product.theme?.model == 2 || product.theme?.model == 1) {
                     val time = if (product.theme?.model == 2) {
                         mBinding.tvAty.text = getString(
@@ -358,7 +360,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                     }
                     // onPause cancels this countdown, so onResume starts it again with the same
                     // rules.
-                    viewModel.startCountdown(args.productId, time)
+                    viewModel.startCountdown(args.id, time)
                 }
             }
             mBinding.collected = product.collected
@@ -366,9 +368,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 // The toggle follows the current binding state, not the value the product was
                 // loaded with.
                 if (mBinding.collected == true) {
-                    productCollectViewModel.setCollect(args.productId, false)
+                    productCollectViewModel.setCollect(args.id, false)
                 } else {
-                    productCollectViewModel.setCollect(args.productId, true)
+                    productCollectViewModel.setCollect(args.id, true)
                 }
             }
             viewModel.loadDeliveryAddress()
@@ -389,7 +391,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 mBinding.sku = product.defaultSku()
             }
             mBinding.banner.setOnBannerListener { position ->
-                val urls = Array(product.pics().size) { viewModel.userInfo.imgBaseUrl + product.pics()[it] }
+                val urls = Array(product.pics().size) { viewModel.loginHelper.imageBaseUrl + product.pics()[it] }
                 findNavController().navigate(ProductDetailFragmentDirections.actionProductToImagePreview(urls, position))
             }
             mBinding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -412,16 +414,16 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         })
 
         // Called after the observers above are registered, so the first result is handled.
-        viewModel.loadProduct(args.productId)
+        viewModel.loadProduct(args.id)
 
         viewModel.cartCount.observe(this, Observer { count ->
-            mBinding.tvCount.visibility = if (count <= 0) View.GONE else View.VISIBLE
+            mBinding.discountTag.visibility = if (count <= 0) View.GONE else View.VISIBLE
             // Zero or negative hides the badge. Counts above 99 show the count_more string instead
             // of the number.
             if (count > 99) {
-                mBinding.tvCount.setText(R.string.count_more)
+                mBinding.discountTag.setText(R.string.count_more)
             } else {
-                mBinding.tvCount.text = count.toString()
+                mBinding.discountTag.text = count.toString()
             }
         })
 
@@ -452,9 +454,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.sku?.id ?: 0L))
         }
         mBinding.clCommentItem.visibility = View.GONE
-        mBinding.view.visibility = View.GONE
+        mBinding.divider.visibility = View.GONE
 
-        commentViewModel.comments.observe(this, Observer { pair ->
+        commentViewModel.evaluateResult.observe(this, Observer { pair ->
             val first = pair.first
             mBinding.praiseRate = pair.second.second
             mBinding.commentCount = pair.second.first
@@ -463,10 +465,10 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             // Hidden first so an empty result also hides a previously shown comment. Only the
             // first comment of the page is previewed.
             mBinding.clCommentItem.visibility = View.GONE
-            mBinding.view.visibility = View.GONE
+            mBinding.divider.visibility = View.GONE
             if (detail != null) {
                 mBinding.clCommentItem.visibility = View.VISIBLE
-                mBinding.view.visibility = View.VISIBLE
+                mBinding.divider.visibility = View.VISIBLE
                 mBinding.comment = detail
                 if (detail.hasImage()) {
                     mBinding.showImages = false
@@ -476,8 +478,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                     val ry = requireView().findViewById<ConstraintLayout>(R.id.viewCommentWithImg)
                         .findViewById<RecyclerView>(R.id.recyclerView)
                     ry.addItemDecoration(SpaceItemDecoration(10))
-                    val adapter = CommentImageAdapter(viewModel.userInfo.imgBaseUrl) { list, position ->
-                        val urls = Array(list?.size ?: 0) { viewModel.userInfo.imgBaseUrl + list!![it] }
+                    val adapter = CommentImageAdapter(viewModel.loginHelper.imageBaseUrl) { list, position ->
+                        val urls = Array(list?.size ?: 0) { viewModel.loginHelper.imageBaseUrl + list!![it] }
                         findNavController().navigate(ProductDetailFragmentDirections.actionProductToImagePreview(urls, position))
                     }
                     ry.adapter = adapter
@@ -486,19 +488,19 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
         })
 
-        commentViewModel.loadComments(args.productId, true)
+        commentViewModel.loadEvaluates(args.id, true)
     }
 
     private fun updateTgIcon() {
         with(viewModel) {
             // The icon is shown only for logged-in users on storeType 0 products.
             // isRegimentalCommander picks which image is loaded.
-            if (userInfo.isLogin && mBinding.product?.storeType == 0) {
-                mBinding.ivTg.visibility = View.VISIBLE
+            if (loginHelper.isLoggedIn() && mBinding.product?.storeType == 0) {
+                mBinding.moreIcon.visibility = View.VISIBLE
 
-                (userInfo.userInfo as? UserInfo)?.run {
-                    if (!isRegimentalCommander) GlideApp.with(requireContext()).load(R.mipmap.tg).into(mBinding.ivTg)
-                    else GlideApp.with(requireContext()).load(R.mipmap.share_money).into(mBinding.ivTg)
+                (loginHelper.userInfo as? UserInfo)?.run {
+                    if (!isRegimentalCommander) GlideApp.with(requireContext()).load(R.mipmap.tg).into(mBinding.moreIcon)
+                    else GlideApp.with(requireContext()).load(R.mipmap.share_money).into(mBinding.moreIcon)
                 }
             }
         }
@@ -515,28 +517,28 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         // Rounds the scroll fraction to two decimals. With totalScrollRange 300 and offset -101,
         // 101 / 300 = 0.3367 becomes 34 / 100 = 0.34. Small offset changes then often give the
         // same value, so the check below can skip repainting.
-        val newAlpha = Math.round(Math.abs(offset) * 1f / mBinding.appbar.totalScrollRange * 100) / 100f
+        val newAlpha = Math.round(Math.abs(offset) * 1f / mBinding.appBarLayout.totalScrollRange * 100) / 100f
         if (headerAlpha == newAlpha) return
         headerAlpha = newAlpha
 
         mBinding.tvProductInfo.alpha = headerAlpha
         mBinding.tvProductDetail.alpha = headerAlpha
-        mBinding.tvProductComment.alpha = headerAlpha
+        mBinding.promoView.alpha = headerAlpha
 
         // headerAlpha is the blend factor between WHITE and BLACK for the back icon.
-        mBinding.ivBack.setImageDrawable(
+        mBinding.backIcon.setImageDrawable(
                 TintUtil.tintDrawable(context, backSrc,
                     TintUtil.blendColor(WHITE, BLACK, headerAlpha)))
 
-        mBinding.ivShare.setImageDrawable(
+        mBinding.cartIcon.setImageDrawable(
             TintUtil.tintDrawable(context, shareSrc,
                 TintUtil.blendColor(WHITE, BLACK, headerAlpha)))
 
         // The circular backgrounds blend from HALF_BLACK toward TRANSPARENT_WHITE by the same
         // factor.
-        DrawableCompat.setTint(mBinding.ivBack.background,
+        DrawableCompat.setTint(mBinding.backIcon.background,
             TintUtil.blendColor(HALF_BLACK, TRANSPARENT_WHITE, headerAlpha))
-        DrawableCompat.setTint(mBinding.ivShare.background,
+        DrawableCompat.setTint(mBinding.cartIcon.background,
             TintUtil.blendColor(HALF_BLACK, TRANSPARENT_WHITE, headerAlpha))
 
         // The toolbar and the status bar scrim get the same blended colour so they change
@@ -549,9 +551,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         // Below 0.01 the header counts as fully expanded and the status bar is made transparent.
         if (headerAlpha < 0.01f) {
-            StatusBarUtil.setTransparent(requireActivity())
+            StatusBarUtils.setTransparent(requireActivity())
         } else {
-            StatusBarUtil.setColor(requireActivity(), color)
+            StatusBarUtils.setStatusBarColor(requireActivity(), color)
         }
     }
 
@@ -566,16 +568,16 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         // Taps on the header tabs are ignored while less than 30% of the range is scrolled, which
         // is also while their alpha is under 0.3. With range 600 and offset -150, 0.25 < 0.3, so
         // the tap is dropped.
-        if (Math.abs(verticalOffset) * 1f / mBinding.appbar.totalScrollRange < 0.3) return
+        if (Math.abs(verticalOffset) * 1f / mBinding.appBarLayout.totalScrollRange < 0.3) return
 
         when (v.id) {
             R.id.tvProductInfo -> {
                 if (!isHeaderCollapsed()) {
-                    mBinding.appbar.setExpanded(true)
+                    mBinding.appBarLayout.setExpanded(true)
                 }
             }
             R.id.tvProductDetail -> if (isHeaderCollapsed()) {
-                mBinding.appbar.setExpanded(false)
+                mBinding.appBarLayout.setExpanded(false)
             }
             R.id.tvProductComment -> {
                 val product = mBinding.product ?: return
@@ -616,9 +618,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             viewModel.loadDeliveryAddress()
             if (mBinding.product?.theme?.model == 1 || mBinding.product?.theme?.model == 2) {
                 if (mBinding.product?.theme?.model == 2) {
-                    viewModel.startCountdown(args.productId, mBinding.product?.theme?.countDownOfBeginTime())
+                    viewModel.startCountdown(args.id, mBinding.product?.theme?.countDownOfBeginTime())
                 } else {
-                    viewModel.startCountdown(args.productId, mBinding.product?.theme?.countDownOfEndTime())
+                    viewModel.startCountdown(args.id, mBinding.product?.theme?.countDownOfEndTime())
                 }
             }
         }
@@ -633,7 +635,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
     fun handleSkuChanged(event: SkuSelectedEvent) {
         // SKU events for other products are ignored. The check keeps a dialog for a different
         // product from changing this page.
-        if (event.sku.productId == args.productId) mBinding.sku = event.sku
+        if (event.sku.productId == args.id) mBinding.sku = event.sku
     }
 
     @Suppress("unused")
@@ -641,7 +643,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
     fun handleSkuChanged(event: LoginSuccessEvent) {
         // Reloading after login re-runs the product observer, which refreshes the tg icon and
         // rebinds the chat service for the new user.
-        viewModel.loadProduct(args.productId)
+        viewModel.loadProduct(args.id)
     }
 
     private fun bindChatService() {
@@ -652,7 +654,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         }
 
         // Only logged-in users bind. Otherwise no buy messages are requested.
-        if (viewModel.userInfo.isLogin) {
+        if (viewModel.loginHelper.isLoggedIn()) {
             val serviceIntent = Intent(requireContext(), MessageManagerService::class.java)
             requireContext().bindService(serviceIntent, serviceConnection, Context.BIND_IMPORTANT)
         }
@@ -674,7 +676,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
             // Asks for buy messages of this product as soon as the listener is registered. Replies
             // arrive through messageListener.
-            chatService.sendMessage(ProductBuyMessage(args.productId.toString()))
+            chatService.sendMessage(ProductBuyMessage(args.id.toString()))
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.NavGraphDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FrgProductListBinding
+import app.databinding.RefreshListBinding3
 import com.ralvanix.obleto.model.bean.HomeTabInfo
 import com.ralvanix.obleto.model.event.EmptySearchEvent
 import com.ralvanix.obleto.model.event.KeywordsAddEvent
@@ -14,27 +14,27 @@ import app.ui.adapter2.ProductListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ProductDetailViewModel
 import com.ralvanix.obleto.vm.ProductListViewModel
-import com.ralvanix.widget.recycler.SpacingItemDecoration
-import f.m.b.b
-import m.b.a.c
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
-class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = true, private var tabInfo: HomeTabInfo? = null, var searchKeyword: String? = null) : BaseBindingFragment<FrgProductListBinding>() {
+class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = true, private var tabInfo: HomeTabInfo? = null, var searchKeyword: String? = null) : BaseBindingFragment<RefreshListBinding3>() {
     private val viewModel by viewModels<ProductListViewModel> { viewModelFactory() }
     private val adapter by lazy {
         // The user id and the first keyword are taken once, when the adapter is first used.
-        ProductListAdapter(viewModel.loginHelper.userId, searchKeyword ?: "") { product, fromStore ->
-            c.c().k(KeywordsAddEvent())
+        ProductListAdapter(viewModel.loginHelper.imageBaseUrl, searchKeyword ?: "") { product, fromStore ->
+            EventBus.getDefault().post(KeywordsAddEvent())
             if (fromStore)
-                findNavController().navigate(NavGraphDirections.actionToStore(product.storeId))
+                findNavController().navigate(ObletoDirections.createActionToStore(product.storeId))
             else
-                findNavController().navigate(NavGraphDirections.actionToProductDetail(product.id))
+                findNavController().navigate(ObletoDirections.createActionToProductDetail(product.id))
         }
     }
     private val productViewModel by viewModels<ProductDetailViewModel> { viewModelFactory() }
     private val itemDecoration = SpacingItemDecoration(5, 5)
 
     init {
-        b.c("初始化")
+        Logger.d("初始化")
     }
 
     override fun markDataLoaded() {
@@ -42,23 +42,23 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
         // Arguments take precedence over the constructor values, and tabInfo is replaced by the
         // "info" entry even when that entry is absent.
         if (arguments != null) {
-            viewModel.setPageIndex(requireArguments().getInt("type"))
+            viewModel.pageIndex = requireArguments().getInt("type")
             tabInfo = requireArguments().getParcelable("info")
         } else {
-            viewModel.setPageIndex(tabType)
+            viewModel.pageIndex = tabType
         }
-        viewModel.setHasFilter(sortFlag)
+        viewModel.hasFilter = sortFlag
         viewModel.refreshEvent.observe(this) {
             finishRefreshLoad()
             if (adapter.itemCount == 0) {
-                showEmptyState(getString(R.string.empty_data), View.OnClickListener {
+                showErrorView(getString(R.string.empty_data), View.OnClickListener {
                     viewModel.loadProducts(true, tabInfo, searchKeyword)
                 })
             }
         }
         viewModel.productList.observe(this) { product ->
             finishRefreshLoad()
-            mBinding.refreshLayout.E(product.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(product.hasMore)
             // A refresh replaces the list and any other result appends to it.
             if (product.isRefresh)
                 adapter.setData(product.data)
@@ -67,10 +67,10 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
             // An empty result after loading also posts EmptySearchEvent. Its retry reloads from
             // the first page.
             if (adapter.itemCount == 0) {
-                showEmptyState(getString(R.string.empty_data), View.OnClickListener {
+                showErrorView(getString(R.string.empty_data), View.OnClickListener {
                     viewModel.loadProducts(true, tabInfo, searchKeyword)
                 })
-                c.c().k(EmptySearchEvent())
+                EventBus.getDefault().post(EmptySearchEvent())
             }
         }
         // Remove before adding: itemDecoration is one shared instance, so running this setup again
@@ -79,16 +79,16 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
         mBinding.recyclerView.addItemDecoration(itemDecoration)
         mBinding.recyclerView.adapter = adapter
         viewModel.loadProducts(true, tabInfo, searchKeyword)
-        mBinding.refreshLayout.I {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadProducts(true, tabInfo, searchKeyword)
         }
         // Passing false requests the next page, which is appended.
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProducts(false, tabInfo, searchKeyword)
         }
     }
 
-    override fun showErrorViewWithRetry(message: String, retry: () -> Unit) {
+    override fun showErrorViewWithRetry(message: String?, retry: (() -> Unit)?) {
         // The error view appears only when nothing is listed yet, so a failed refresh or load-more
         // keeps existing items visible.
         if (adapter.itemCount > 0) return
@@ -98,7 +98,7 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
     override fun showToastById(id: Int, value: String?) {
         // Items are already listed: keep them on screen instead of the error view
         if (adapter.itemCount > 0) {
-            showContent()
+            hideLoading()
             return
         }
         super.showToastById(id, value)
@@ -107,15 +107,15 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
     fun refreshWithKeyword() {
         // Skipped until the fragment is attached. searchKeyword must be assigned before calling.
         if (isAdded) {
-            adapter.setKeywords(searchKeyword ?: "")
+            adapter.updateKeywords(searchKeyword ?: "")
             viewModel.loadProducts(true, tabInfo, searchKeyword)
         }
     }
 
 
     private fun finishRefreshLoad() {
-        mBinding.refreshLayout.p()
-        mBinding.refreshLayout.u()
+        mBinding.refreshLayout.finishLoadMore()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun getLayoutId(): Int = R.layout.frg_product_list
@@ -126,12 +126,12 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
     }
 
     fun updateSort(sortFlag: Boolean) {
-        b.c("排序：${tabInfo},${isAdded}")
+        Logger.d("排序：${tabInfo},${isAdded}")
         if (isAdded) {
             // Only tab type 4 reacts. The check reads the constructor tabType, even when arguments
             // set the page index.
             if (tabType == 4) {
-                viewModel.setHasFilter(sortFlag)
+                viewModel.hasFilter = sortFlag
                 viewModel.loadProducts(true, tabInfo, searchKeyword)
             }
         }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.core.view.BaseView
-import com.ralvanix.core.view.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 import com.ralvanix.obleto.R
 import app.databinding.RefreshListBinding6
 import com.ralvanix.obleto.model.bean.ProductInfo
@@ -22,6 +22,7 @@ import com.ralvanix.obleto.view.dialog.ShareProductDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ProductDetailViewModel
 import com.ralvanix.obleto.vm.ProductTgViewModel
+import app.nav.args.ProductTgDirections
 
 // 推广商品列表，带有搜索
 class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
@@ -35,7 +36,7 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
     private val adapter: ProductTgAdapter by lazy {
         // The adapter is built on first use, so it keeps the user current at that moment. The
         // callbacks open the share dialog, or the store or the product page.
-        ProductTgAdapter(viewModel.loginHelper.currentUser(), { info: ProductInfo ->
+        ProductTgAdapter(viewModel.loginHelper.imageBaseUrl, { info: ProductInfo ->
             val fragment = ShareProductDialog(info.id, productViewModel)
             fragment.show(childFragmentManager)
         }, { productInfo: ProductInfo, showStore: Boolean -> // 打开店铺或推广商品详情
@@ -45,7 +46,7 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
                 findNavController().navigate(
                     ProductTgDirections.toProductInfo(
                         productInfo.id,
-                        isTg = true
+                        isTgProduct = true
                     )
                 )
             }
@@ -68,11 +69,11 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
             stopRefresh()
             if (!adapter.hasData()) {
                 if (it) {
-                    showErrorView(BaseView.ErrType.NET_ERR, errCallback = {
+                    showError(BaseView.ErrType.NET_ERR, action = {
                         viewModel.fetchProducts(true)
                     })
                 } else {
-                    showPlaceholder("", View.OnClickListener {
+                    showErrorView("", View.OnClickListener {
                         viewModel.fetchProducts(true)
                     })
                 }
@@ -92,7 +93,7 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
             }
             // Checked after the update, so an empty first page still shows the placeholder.
             if (!adapter.hasData()) {
-                showPlaceholder("", View.OnClickListener {
+                showErrorView("", View.OnClickListener {
                     viewModel.fetchProducts(true)
                 })
             }
@@ -128,7 +129,7 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menuSearch -> {
-                findNavController().navigate(ProductTgDirections.toProductTgSearch())
+                findNavController().navigate(ProductTgDirections.toProductTgSearch)
                 true
             }
             else -> super.onOptionsItemSelected(item)

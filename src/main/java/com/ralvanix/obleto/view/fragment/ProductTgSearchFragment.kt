@@ -12,21 +12,22 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import app.util.KeyboardUtils
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.ProductTgBinding
+import app.databinding.ProductTgBinding3
 import com.ralvanix.obleto.model.event.EmptySearchEvent
 import com.ralvanix.obleto.model.event.KeywordsAddEvent
-import com.ralvanix.obleto.view.adapter.HistorySearchAdapter
+import app.ui.adapter2.SearchAdapter as HistorySearchAdapter
 import app.ui.adapter2.ProductTgAdapter
 import com.ralvanix.obleto.view.dialog.ShareProductDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ProductDetailViewModel
 import com.ralvanix.obleto.vm.ProductTgViewModel
-import com.ralvanix.ui.widget.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
+import app.nav.args.ProductTgSearchDirections
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding>() {
+class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
     private val viewModel by viewModels<ProductTgViewModel> { viewModelFactory(this) }
     private val productViewModel by viewModels<ProductDetailViewModel> { viewModelFactory(this) }
     /**
@@ -34,7 +35,7 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding>() {
      * adapter's lifetime.
      */
     private val adapter by lazy {
-        ProductTgAdapter(viewModel.loginHelper.currentUser(), {
+        ProductTgAdapter(viewModel.loginHelper.imageBaseUrl, {
             ShareProductDialog(it.id, productViewModel).show(childFragmentManager)
         }, { productInfo, isPublish ->
             if (isPublish) {
@@ -45,7 +46,7 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding>() {
                 // Save the current keyword to the history before opening the product
                 viewModel.saveKeyword()
                 findNavController().navigate(
-                    ProductTgSearchDirections.toProductInfo(id = productInfo.id, directEntry = true)
+                    ProductTgSearchDirections.toProductInfo(id = productInfo.id, isTgProduct = true)
                 )
             }
         })
@@ -67,15 +68,15 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding>() {
             binding.loading = !adapter.isEmpty()
         })
         viewModel.productList.observe(this, {
-            // The refresh/load-more indicator is closed with the result's success flag before the
-            // list changes.
-            binding.refreshLayout.finishRefresh(it.success)
+            // A result only arrives on success; the refresh indicator is closed before the list
+            // changes.
+            binding.refreshLayout.finishRefresh()
             // A refresh replaces the whole list; any other result is a further page appended to
             // what is shown.
             if (it.isRefresh) {
-                adapter.data = it.list
+                adapter.data = it.data
             } else {
-                adapter.addItem(it.list)
+                adapter.addItem(it.data)
             }
             binding.loading = !adapter.isEmpty()
         })

@@ -10,6 +10,8 @@ import com.ralvanix.obleto.R
 import app.databinding.PwdSureBinding
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.PwdSureViewModel
+import app.nav.args.LoginByPwdArgs
+import app.nav.args.PwdSureFragmentArgs
 
 class PwdSureFragment : BaseBindingFragment<PwdSureBinding>() {
     /**

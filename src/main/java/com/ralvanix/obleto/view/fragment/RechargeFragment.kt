@@ -9,12 +9,13 @@ import com.ralvanix.obleto.view.dialog.AddCardDialog
 import com.ralvanix.obleto.view.dialog.RechargeDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.RechargeViewModel
+import app.nav.args.RechargeDirections
 
 /**
  * 充值
  */
 class RechargeFragment : BaseBindingFragment<CartBottomBarBinding>() {
-    override val layoutId: Int = R.layout.frg_recharge
+    override fun getLayoutId(): Int = R.layout.frg_recharge
 
     private val viewModel by viewModels<RechargeViewModel> {
         viewModelFactory()

@@ -3,15 +3,17 @@ package com.ralvanix.obleto.view.fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.MallNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
 import app.databinding.ConfirmDialogBinding
+import app.nav.args.RechargeResultDirections
+import app.nav.args.RechargeResultFragmentArgs
 
 /**
  * 充值结果
  */
 class RechargeResultFragment : BaseBindingFragment<ConfirmDialogBinding>() {
-    override val layoutId: Int = R.layout.frg_recharge_result
+    override fun getLayoutId(): Int = R.layout.frg_recharge_result
 
     private val args by navArgs<RechargeResultFragmentArgs>()
 
@@ -30,7 +32,7 @@ class RechargeResultFragment : BaseBindingFragment<ConfirmDialogBinding>() {
 
         binding.cancelButton.setOnClickListener {
             if (args.result) {
-                findNavController().navigate(MallNavDirections.createActionMallToMain())
+                findNavController().navigate(ObletoDirections.createActionMallToMain())
             } else {
                 findNavController().navigateUp()
             }

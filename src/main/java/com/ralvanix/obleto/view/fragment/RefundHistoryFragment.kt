@@ -5,17 +5,19 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.core.view.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.obleto.R
 import app.databinding.RecyclerToolbarBinding
-import com.ralvanix.obleto.view.adapter.RefundHistoryAdapter
+import app.ui.adapter2.RefundAdapter as RefundHistoryAdapter
 import com.ralvanix.obleto.view.dialog.ExpressDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ExpListViewModel
 import com.ralvanix.obleto.vm.RefundHistoryViewModel
+import app.nav.args.RefundDirections
+import app.nav.args.RefundHistoryFragmentArgs
 
 class RefundHistoryFragment : BaseBindingFragment<RecyclerToolbarBinding>() {
-    override val layoutId: Int = R.layout.frg_refund_history
+    override fun getLayoutId(): Int = R.layout.frg_refund_history
 
     private val args by navArgs<RefundHistoryFragmentArgs>()
     private val viewModel by viewModels<RefundHistoryViewModel> {
@@ -26,7 +28,7 @@ class RefundHistoryFragment : BaseBindingFragment<RecyclerToolbarBinding>() {
     }
 
     private val adapter by lazy {
-        RefundHistoryAdapter(viewModel.loginHelper.imageUrlPrefix(), {
+        RefundHistoryAdapter(viewModel.loginHelper.imageBaseUrl, {
 
         }, {
             expressCom = it.expressCom
@@ -34,7 +36,7 @@ class RefundHistoryFragment : BaseBindingFragment<RecyclerToolbarBinding>() {
             expressViewModel.queryExpress(it.expressNo, it.expressComNo, it.mobile)
         }, { images, i ->
             // image paths are relative, so prefix each one before opening the viewer
-            findNavController().navigate(RefundDirections.actions.toViewImages(images!!.map { viewModel.loginHelper.imageUrlPrefix() + it }.toTypedArray(), i))
+            findNavController().navigate(RefundDirections.toViewImages(images!!.map { viewModel.loginHelper.imageBaseUrl + it }.toTypedArray(), i))
         })
     }
 

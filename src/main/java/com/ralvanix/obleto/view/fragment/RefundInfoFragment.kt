@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.RefundDetailBinding5
-import app.modules.mall.viewModelFactory
+import com.ralvanix.obleto.viewModelFactory
 import app.nav.args.RefundInfoFragmentArgs
 import app.nav.args.RefundInfoFragmentDirections
 import app.ui.adapter2.OrderProductAdapter
-import app.modules.core.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.OrderServiceInfo
@@ -29,7 +29,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
      * Created lazily so the user type is read only when the list is first bound.
      */
     private val adapter by lazy {
-        OrderProductAdapter(viewModel.loginHelper.userType, onItemClick = {})
+        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, onItemClick = {})
     }
 
     override fun markDataLoaded() {
@@ -48,14 +48,14 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
             // Taps before the refund detail has loaded are ignored.
             val refundDetail = binding.refundDetail ?: return@setOnClickListener
             findNavController().navigate(
-                RefundInfoFragmentDirections.actionsToRefundHistory(
+                RefundInfoFragmentDirections.actionRefundInfoToRefundHistory(
                     refundDetail.id
                 )
             )
         }
         shopViewModel.storeInfo.observe(this, Observer {
             // Any storeInfo value, which tapping the time text loads, opens chat with that store.
-            findNavController().navigate(RefundInfoFragmentDirections.actionsToChat(viewModel.loginHelper.userInfo!!.userId, it, null))
+            findNavController().navigate(RefundInfoFragmentDirections.actionRefundInfoToChat(viewModel.loginHelper.userInfo!!.userId, it, null))
         })
         binding.timeText.setOnClickListener {
             val refundInfo = binding.refundDetail ?: return@setOnClickListener
@@ -67,7 +67,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
         binding.submitButton.setOnClickListener {
             val detail = binding.refundDetail ?:return@setOnClickListener
             findNavController().navigate(
-                RefundInfoFragmentDirections.actionsToEditExpress(
+                RefundInfoFragmentDirections.actionRefundInfoToEditExpress(
                     args.refundId,
                     if (detail.orderServiceSubType().editExp) detail.toExpressInfo() else null
                 )
@@ -85,7 +85,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
         // Navigation fires when requestServiceInfo produces a result, not on the tap itself.
         viewModel.orderRefundInfo.observe(this, Observer {orderRefundInfo ->
             findNavController().navigate(
-                RefundInfoFragmentDirections.actionsToOrderServiceRequest(orderRefundInfo)
+                RefundInfoFragmentDirections.actionRefundInfoToOrderServiceRequest(orderRefundInfo)
             )
         })
         binding.contactButton.setOnClickListener {

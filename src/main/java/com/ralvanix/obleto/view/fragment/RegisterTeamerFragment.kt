@@ -1,13 +1,13 @@
 package com.ralvanix.obleto.view.fragment
 
 import com.ralvanix.core.view.BaseBindingFragment
-import app.databinding.ToolbarContentBinding
+import app.databinding.AppBarEditBinding
 import com.ralvanix.obleto.R
 
 /**
  * Static screen whose content lives entirely in frg_register_teamer; nothing is wired here.
  */
-class RegisterTeamerFragment : BaseBindingFragment<ToolbarContentBinding>() {
+class RegisterTeamerFragment : BaseBindingFragment<AppBarEditBinding>() {
 
 
     override fun markDataLoaded() {

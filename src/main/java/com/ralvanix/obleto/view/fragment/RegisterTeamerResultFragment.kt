@@ -1,13 +1,13 @@
 package com.ralvanix.obleto.view.fragment
 
 import com.ralvanix.core.view.BaseBindingFragment
-import app.databinding.ToolbarContentBinding
+import app.databinding.TeamVerifyBinding
 import com.ralvanix.obleto.R
 
 /**
  * Result screen showing only its layout; it sets up no listeners or data.
  */
-class RegisterTeamerResultFragment : BaseBindingFragment<ToolbarContentBinding>() {
+class RegisterTeamerResultFragment : BaseBindingFragment<TeamVerifyBinding>() {
 
 
     override fun markDataLoaded() {

@@ -20,10 +20,10 @@ import com.ralvanix.obleto.model.event.EmptySearchEvent
 import com.ralvanix.obleto.model.event.KeywordsAddEvent
 import com.ralvanix.obleto.vm.SearchViewModel
 import app.databinding.SearchActivityBinding
-import app.account.TabLayoutMediator2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.ralvanix.obleto.viewModelFactory
 import app.ui.adapter2.HotSearchAdapter
-import com.ralvanix.obleto.view.adapter.HistorySearchAdapter
+import app.ui.adapter2.SearchAdapter as HistorySearchAdapter
 import app.ui.adapter2.TabFragmentStateAdapter
 import app.util.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
@@ -31,8 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.frg_search
+    override fun getLayoutId(): Int = R.layout.frg_search
     private val searchViewModel by viewModels<SearchViewModel> { viewModelFactory(this) }
     private var sortIcon : ImageView? = null
 
@@ -58,8 +57,8 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
         1 to ProductListFragment(4)
     )
 
-    override fun onLoadFailed(it: String) {
-        super.onLoadFailed(it)
+    override fun hideLoading(it: String?) {
+        super.hideLoading(it)
         mBinding.apply {
             loading = false
         }
@@ -77,7 +76,7 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
             })
 
             backButton.setOnClickListener {
-                showTipWithAction(R.string.clear_search_history){
+                showTipById(R.string.clear_search_history){
                     searchViewModel.clearHistory()
                 }
             }
@@ -144,7 +143,7 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun emptySearch(event : EmptySearchEvent) {
-        mBinding.loading = true
+        mBinding.setLoading(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,16 +164,16 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
         // Set before the adapter is built so keyword events arriving afterwards take the refresh
         // branch.
         searchViewModel.emptyFlag.set(true)
-        mBinding.viewPager.apply{
+        mBinding.pager.apply{
             isUserInputEnabled = false
         }
 
         val productAdapter = TabFragmentStateAdapter(this, productFragments)
-        mBinding.viewPager.apply {
+        mBinding.pager.apply {
             adapter = productAdapter
         }
 
-        TabLayoutMediator2(mBinding.tabs, mBinding.viewPager, object : TabLayoutMediator2.TabConfigurationStrategy{
+        TabLayoutMediator(mBinding.tabs, mBinding.pager, object : TabLayoutMediator.TabConfigurationStrategy{
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 when(position){
                     0 ->{

@@ -9,11 +9,13 @@ import com.ralvanix.obleto.R
 import app.databinding.ProductTgBinding
 import com.ralvanix.obleto.model.bean.ProductInfo
 import com.ralvanix.obleto.model.event.SelectProductEvent
-import com.ralvanix.obleto.view.adapter.SelectProductAdapter
+import app.ui.adapter2.ProductSelectAdapter as SelectProductAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ProductTgViewModel
-import com.ralvanix.widget.recycler.decoration.GridCenterDecoration
+import com.ralvanix.widget.recyclerview.decoration.GridCenterDecoration
 import org.greenrobot.eventbus.EventBus
+import app.nav.args.SelectProductDirections
+import app.nav.args.SelectProductFragmentArgs
 
 class SelectProductFragment : BaseBindingFragment<ProductTgBinding>() {
 
@@ -22,30 +24,30 @@ class SelectProductFragment : BaseBindingFragment<ProductTgBinding>() {
     private val viewModel by viewModels<ProductTgViewModel>(factoryProducer = { viewModelFactory })
 
     private val adapter by lazy {
-        SelectProductAdapter(viewModel.loginHelper.permission, onSelected = { info: ProductInfo, toTg: Boolean ->
+        SelectProductAdapter(viewModel.loginHelper.imageBaseUrl, onSelect = { info: ProductInfo, toTg: Boolean ->
             if (toTg) {
                 EventBus.getDefault().post(SelectProductEvent(info))
                 findNavController().navigateUp()
             } else {
                 findNavController().navigate(
-                    SelectProductDirections.actions.toProduct(info.id)
+                    SelectProductDirections.actionSelectProductToProduct(info.id)
                 )
             }
         })
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewBound() {
+        super.onViewBound()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.recyclerView.addItemDecoration(GridCenterDecoration(10))
         mBinding.recyclerView.adapter = adapter
 
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+            viewModel.fetchProducts(first = true, categoryId = args.storeId)
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel.fetchProducts(refresh = false, storeId = args.storeId)
+            viewModel.fetchProducts(first = false, categoryId = args.storeId)
         }
 
         viewModel.loadError.observe(this, Observer {
@@ -67,9 +69,9 @@ class SelectProductFragment : BaseBindingFragment<ProductTgBinding>() {
             }
         })
         viewModel.keyWordEvent.observe(this, Observer {
-            viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+            viewModel.fetchProducts(first = true, categoryId = args.storeId)
         })
-        viewModel.fetchProducts(refresh = true, storeId = args.storeId)
+        viewModel.fetchProducts(first = true, categoryId = args.storeId)
     }
 
     private fun finishRefresh() {

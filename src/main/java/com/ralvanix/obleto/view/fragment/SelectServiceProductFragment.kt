@@ -8,10 +8,12 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.ToolbarListBinding
 import com.ralvanix.obleto.model.bean.OrderServiceInfo
-import com.ralvanix.obleto.view.adapter.SelectServiceProductAdapter
+import app.ui.adapter2.ServiceProductAdapter as SelectServiceProductAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.RefundHistoryViewModel
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.ProductSelectDirections
+import app.nav.args.SelectServiceProductFragmentArgs
 
 class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
 
@@ -20,13 +22,13 @@ class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
     private val viewModel by viewModels<RefundHistoryViewModel>(factoryProducer = { viewModelFactory })
 
     private val adapter by lazy {
-        SelectServiceProductAdapter(viewModel.loginHelper.permission,
+        SelectServiceProductAdapter(viewModel.loginHelper.imageBaseUrl,
             { selected ->
-                mBinding.tvSelectAll.isSelected = selected
+                mBinding.titleText.isSelected = selected
             },
             {
                 findNavController().navigate(
-                    ProductSelectDirections.factory.productInfoAction(it.productId, it.productSkuId ?: 0L)
+                    ProductSelectDirections.productInfoAction(it.productId, it.productSkuId ?: 0L)
                 )
             }
         )
@@ -36,13 +38,13 @@ class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
         return R.layout.frg_select_service_product
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewBound() {
+        super.onViewBound()
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
         mBinding.recyclerView.adapter = adapter
         adapter.setData(args.info.products)
-        mBinding.tvSelectAll.setOnClickListener {
-            if (mBinding.tvSelectAll.isSelected) {
+        mBinding.titleText.setOnClickListener {
+            if (mBinding.titleText.isSelected) {
                 adapter.clearSelection()
             } else {
                 adapter.resetSelection()
@@ -50,7 +52,7 @@ class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
         }
         viewModel.orderRefundInfo.observe(this, Observer {
             findNavController().navigate(
-                ProductSelectDirections.factory.serviceRequestAction(it)
+                ProductSelectDirections.serviceRequestAction(it)
             )
         })
         mBinding.actionButton.setOnClickListener {
@@ -59,7 +61,7 @@ class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
                 val info = OrderServiceInfo(args.info.orderId, selectedProducts)
                 viewModel.requestServiceInfo(info)
             } else {
-                showTip(R.string.select_service_product_tip)
+                showTipById(R.string.select_service_product_tip)
             }
         }
     }

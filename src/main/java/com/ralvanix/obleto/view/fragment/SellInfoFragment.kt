@@ -8,6 +8,8 @@ import com.ralvanix.obleto.R
 import app.databinding.StoreInfoBinding
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.ShopDetailViewModel
+import app.nav.args.SellInfoDirections
+import app.nav.args.SellInfoArgs
 
 /**
  * Shows the store name and info passed in the navigation arguments. Tapping the rating opens the
@@ -20,14 +22,14 @@ class SellInfoFragment : BaseBindingFragment<StoreInfoBinding>() {
      */
     private val viewModel: ShopDetailViewModel by viewModels({ this }, { viewModelFactory })
 
-    private val args: SellInfoFragmentArgs by navArgs()
+    private val args: SellInfoArgs by navArgs()
 
-    override fun getLayoutId(): Int = R.layout.frg_sell_info
+    override fun getLayoutId(): Int = R.layout.frg_shop_info
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.storeName = viewModel.shopDetail.shopName
-        mBinding.storeInfo = args.info
+        mBinding.setStoreName(viewModel.shopDetail.shopName)
+        mBinding.setStoreInfo(args.info)
         mBinding.ratingView.setOnClickListener {
             findNavController().navigate(SellInfoDirections.storeZzAction(args.info.storeId))
         }

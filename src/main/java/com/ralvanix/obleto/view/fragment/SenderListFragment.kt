@@ -12,12 +12,13 @@ import com.ralvanix.obleto.R
 import app.databinding.RecyclerRefreshBinding
 import com.ralvanix.obleto.model.bean.FpqSenderItem
 import com.ralvanix.obleto.model.event.AccountChangedEvent
-import com.ralvanix.obleto.view.adapter.FrgAccountDetailSenderAdapter
+import app.ui.adapter2.FpqSenderItemAdapter as FrgAccountDetailSenderAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.SenderListViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.AccountCenterFragmentDirections
 
 /**
  * keyword and category filter every loadSenders call. updateFilter replaces them.
@@ -36,7 +37,7 @@ class SenderListFragment(var keyword: String? = null, var category: String? = nu
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.recyclerView.adapter = adapter
+        mBinding.mRecycler.adapter = adapter
 
         viewModel.errorEvent.observe(this, Observer {
             // Stops both indicators, since either a refresh or a load-more may have started the
@@ -45,12 +46,12 @@ class SenderListFragment(var keyword: String? = null, var category: String? = nu
             // When rows are already shown, an error only shows a tip, so the list stays visible.
             if (adapter.hasData()) {
                 it.second.message?.run {
-                    showTip(this)
+                    showTipDialog(this)
                 }
             } else {
                 // first picks the network-error view; otherwise a generic retry view is shown.
                 if (it.first) {
-                    showErrorView(BaseView.ErrType.NET_ERR, it.second.message, onRetry = { viewModel.loadSenders(true, keyword, category) })
+                    showError(BaseView.ErrType.NET_ERR, it.second.message, action = { viewModel.loadSenders(true, keyword, category) })
                 } else {
                     showErrorViewWithRetry(it.second.message) {
                         viewModel.loadSenders(true, keyword, category)
@@ -59,7 +60,7 @@ class SenderListFragment(var keyword: String? = null, var category: String? = nu
             }
         })
 
-        viewModel.senderList.observe(this, Observer<BaseViewModel.PagedResult<FpqSenderItem>> {
+        viewModel.senderList.observe(this, Observer<BaseViewModel.PageResult<FpqSenderItem>> {
             finishRefreshAndLoad()
             // Load-more stays enabled only while the server reports more pages.
             mBinding.mRefresh.setEnableLoadMore(it.hasMore)
@@ -70,7 +71,7 @@ class SenderListFragment(var keyword: String? = null, var category: String? = nu
                 adapter.addAll(it.data)
             }
             if (!adapter.hasData()) {
-                showEmptyDataTip(getString(R.string.empty_data1), View.OnClickListener {
+                showErrorView(getString(R.string.empty_data1), View.OnClickListener {
                     viewModel.loadSenders(true, keyword, category)
                 })
             }

@@ -5,20 +5,21 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.ralvanix.common.view.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.RefreshListBinding5
 import com.ralvanix.obleto.model.bean.OrderServiceInfo
 import com.ralvanix.obleto.model.event.UpdateExpressInfoEvent
-import com.ralvanix.obleto.view.adapter.ServiceOrderListAdapter
+import app.ui.adapter2.RefundDetailAdapter as ServiceOrderListAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.RefundHistoryViewModel
-import f.n.a.b.e.b
-import f.n.a.b.e.d_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.args.ServiceOrderDirections
 
 /**
  * Paged list of service orders with per-item actions. It also listens on the default EventBus for
@@ -28,7 +29,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
     private val viewModel by viewModels<RefundHistoryViewModel> { viewModelFactory(this) }
     private val adapter by lazy {
         // action is the code of the button tapped on an item
-        ServiceOrderListAdapter(viewModel.loginHelper.userInfo()) { info, action ->
+        ServiceOrderListAdapter(viewModel.loginHelper.imageBaseUrl) { info, action ->
             when (action) {
                 2 -> viewModel.loadRefundInfo(info.id)
                 // Stores the id before navigating so that a later UpdateExpressInfoEvent can be
@@ -56,8 +57,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_service_order
+    override fun getLayoutId(): Int = R.layout.frg_service_order
 
     override fun markDataLoaded() {
         super.markDataLoaded()
@@ -75,7 +75,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
             )
         })
         viewModel.serviceListState.observe(this, Observer { state ->
-            binding.refreshLayout.E(state.hasMore())
+            binding.refreshLayout.setEnableLoadMore(state.hasMore())
             // On success, null or empty items show the empty view and leave the adapter unchanged.
             // Otherwise the items replace the adapter data.
             if (state.isSuccess()) {
@@ -99,20 +99,20 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
         })
         viewModel.loadServiceList(true)
 
-        binding.refreshLayout.I(d_2 {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             viewModel.loadServiceList(true)
         })
-        binding.refreshLayout.H(b {
+        binding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             viewModel.loadServiceList(false)
         })
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
         binding.recyclerView.adapter = adapter
         viewModel.listLoadFinished.observe(this, Observer {
-            binding.refreshLayout.u()
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         })
         binding.clickListener = View.OnClickListener {
-            retry()
+            showLoading()
             viewModel.loadServiceList(true)
         }
     }
@@ -121,7 +121,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
         binding.refreshing = true
     }
 
-    override fun showToastById(id: Int, message: String) {
+    override fun showToastById(id: Int, message: String?) {
         //如果内容不为空，不显示提示
         if (adapter.itemCount > 0) {
             return

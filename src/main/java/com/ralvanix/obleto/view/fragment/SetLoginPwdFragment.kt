@@ -9,13 +9,13 @@ import com.ralvanix.obleto.R
 import app.databinding.SetLoginPwdBinding
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.SetLoginPwdViewModel
+import app.nav.args.SetLoginPwdFragmentArgs
 
 /**
  * Sets the login password using the code passed in the navigation arguments.
  */
 class SetLoginPwdFragment : BaseBindingFragment<SetLoginPwdBinding>() {
-    override val layoutId: Int
-        get() = R.layout.frg_set_login_pwd
+    override fun getLayoutId(): Int = R.layout.frg_set_login_pwd
 
     private val args by navArgs<SetLoginPwdFragmentArgs>()
     private val viewModel by viewModels<SetLoginPwdViewModel> { viewModelFactory(this) }
@@ -23,11 +23,11 @@ class SetLoginPwdFragment : BaseBindingFragment<SetLoginPwdBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
         viewModel.submitEvent.observe(this, Observer {
-            findNavController().w()
+            findNavController().navigateUp()
         })
         // The ticket is set before the view model is bound to the layout, so bindings see it from
         // the start.
-        viewModel.setTicket(args.code)
+        viewModel.ticket = args.code
         binding.viewModel = viewModel
     }
 

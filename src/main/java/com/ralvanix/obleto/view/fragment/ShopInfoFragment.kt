@@ -13,9 +13,9 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.util.ImageLoader2
 import com.ralvanix.core.view.BaseBindingFragment
-import com.ralvanix.obleto.MainNavDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.FrgShopInfoBinding
+import app.databinding.StoreBinding
 import com.ralvanix.obleto.model.bean.Advertise
 import com.ralvanix.obleto.model.bean.StoreInfo
 import app.ui.adapter2.ProductListAdapter
@@ -25,20 +25,22 @@ import com.ralvanix.obleto.vm.CouponViewModel
 import com.ralvanix.obleto.vm.ShopInfoViewModel
 import com.ralvanix.obleto.vm.StoreCollectViewModel
 import com.ralvanix.widget.banner.ImageLoader
-import com.ralvanix.widget.recycler.decoration.SpaceDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpacingItemDecoration as SpaceDecoration
+import app.nav.args.ShopInfoFragmentArgs
+import app.nav.args.StoreDirections
 
-class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
+class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
     private val args: ShopInfoFragmentArgs by navArgs()
     private val viewModel: ShopInfoViewModel by viewModels<ShopInfoViewModel> { viewModelFactory }
     private val collectViewModel: StoreCollectViewModel by viewModels<StoreCollectViewModel> { viewModelFactory }
     private val couponViewModel: CouponViewModel by viewModels<CouponViewModel> { viewModelFactory }
     private val adapter: ProductListAdapter by lazy {
-        ProductListAdapter(viewModel.loginHelper.imageUrlPrefix(), "", false) { info, hasSku ->
+        ProductListAdapter(viewModel.loginHelper.imageBaseUrl, "", false) { info, hasSku ->
             //进入店铺或商品详情
             if (hasSku)
-                findNavController().navigate(MainNavDirections.actionToStore(info.storeId))
+                findNavController().navigate(ObletoDirections.createActionToStore(info.storeId))
             else
-                findNavController().navigate(MainNavDirections.actionToProductDetail(info.id))
+                findNavController().navigate(ObletoDirections.createActionToProductDetail(info.id))
 
         }
     }
@@ -61,9 +63,9 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
             }
         })
         collectViewModel.collectedResult.observe(this, Observer { setCollectState(it) })
-        collectViewModel.loadCollectPage(args.id)
+        collectViewModel.checkStoreCollected(args.id)
         // A null list is ignored. The loading flag is true only when at least one coupon exists.
-        couponViewModel.couponList.observe(this, Observer { list -> if (list != null) mBinding.loading = !list.isEmpty() })
+        couponViewModel.couponList.observe(this, Observer { list -> if (list != null) mBinding.setLoading(!list.isEmpty()) })
         mBinding.banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(
                 context: Context?,
@@ -72,7 +74,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
             ) {
                 // Banner items are expected to be Advertise, and their pic is joined to the image
                 // URL prefix.
-                val url = viewModel.loginHelper.imageUrlPrefix() + (path as? Advertise)?.pic
+                val url = viewModel.loginHelper.imageBaseUrl + (path as? Advertise)?.pic
                 ImageLoader2.loadImage(imageView!!, url)
             }
         })
@@ -84,7 +86,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
             // is handed to navigation as a deep-link Uri.
             if (!TextUtils.isEmpty(vm.url)) {
                 if (vm.url.startsWith("http://") || vm.url.startsWith("https://")) {
-                    findNavController().navigate(MainNavDirections.actionToWebBrowser(vm.url, null))
+                    findNavController().navigate(ObletoDirections.createActionToWebBrowser(vm.url, null))
                 } else {
                     findNavController().navigate(Uri.parse(vm.url))
                 }
@@ -109,7 +111,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
         mBinding.recyclerView.adapter = adapter
         viewModel.productEvent.observe(this, Observer {
             stopRefreshing()
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.contentList.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list and shows the empty view when no products came back. Any
             // other result appends a page.
             if (it.isRefresh) {
@@ -120,18 +122,18 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
             } else adapter.addAll(it.list)
         })
         viewModel.productErrorEvent.observe(this, Observer { stopRefreshing() })
-        mBinding.refreshLayout.I { viewModel.loadProducts(args.id, true) }
-        mBinding.refreshLayout.H { viewModel.loadProducts(args.id, false) }
+        mBinding.contentList.setOnRefreshListener { viewModel.loadProducts(args.id, true) }
+        mBinding.contentList.setOnLoadMoreListener { viewModel.loadProducts(args.id, false) }
 
-        mBinding.logoImage.setOnClickListener {
+        mBinding.business.setOnClickListener {
             val dialog = CouponDialog(args.id, couponViewModel) { couponInfo ->
-                findNavController().navigate(ShopInfoFragmentDirections.actionToCouponInfo(couponInfo.id))
+                findNavController().navigate(StoreDirections.factory.actionToCouponInfo(couponInfo.id))
             }
             dialog.show(childFragmentManager)
         }
         //收藏代码
-        mBinding.tvCollect.setOnClickListener {
-            if (mBinding.tvCollect.isSelected)
+        mBinding.storeAddress.setOnClickListener {
+            if (mBinding.storeAddress.isSelected)
                 collectViewModel.addStoreCollectById(args.id)
             else
                 collectViewModel.removeStoreCollectById(args.id)
@@ -145,7 +147,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
      * Once products are listed, a failure keeps them on screen instead of swapping in the error
      * view.
      */
-    override fun showErrorViewWithRetry(message: String, retry: () -> Unit) {
+    override fun showErrorViewWithRetry(message: String?, retry: (() -> Unit)?) {
         if (adapter.itemCount > 0) return
         super.showErrorViewWithRetry(message, retry)
     }
@@ -154,7 +156,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
         // With products already listed, the toast is dropped and the content view is restored
         // instead.
         if (adapter.itemCount > 0) {
-            showContentView()
+            hideLoading()
             return
         }
         super.showToastById(id, message)
@@ -164,13 +166,13 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
      * Called on product success, on product error and on pause, so refreshing never stays stuck.
      */
     fun stopRefreshing() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.contentList.finishRefresh()
+        mBinding.contentList.finishLoadMore()
     }
 
 
     override fun getLayoutId(): Int {
-        return R.layout.frg_shop_info
+        return R.layout.frg_sell_info
     }
 
     override fun onDestroy() {
@@ -181,7 +183,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
     override fun onPause() {
         super.onPause()
         stopRefreshing()
-        mBinding.appbar.removeOnOffsetChangedListener(offsetChangedListener)
+        mBinding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
 
     /**
@@ -190,7 +192,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener)
+        mBinding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
     }
 
     /**
@@ -198,16 +200,16 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
      * three views open the same seller info screen.
      */
     private fun bindStoreInfo(b: StoreInfo) {
-        mBinding.title = viewModel.loginHelper.imageUrlPrefix()
-        mBinding.storeInfo = b
-        mBinding.addressText.setOnClickListener {
-            findNavController().navigate(ShopInfoFragmentDirections.actionToSellInfo(b))
+        mBinding.setTitle(viewModel.loginHelper.imageBaseUrl)
+        mBinding.setStoreInfo(b)
+        mBinding.storeCode.setOnClickListener {
+            findNavController().navigate(StoreDirections.factory.actionToSellInfo(b))
         }
-        mBinding.coverImage.setOnClickListener {
-            findNavController().navigate(ShopInfoFragmentDirections.actionToSellInfo(b))
+        mBinding.background.setOnClickListener {
+            findNavController().navigate(StoreDirections.factory.actionToSellInfo(b))
         }
-        mBinding.phoneText.setOnClickListener {
-            findNavController().navigate(ShopInfoFragmentDirections.actionToSellInfo(b))
+        mBinding.storePhone.setOnClickListener {
+            findNavController().navigate(StoreDirections.factory.actionToSellInfo(b))
         }
         mBinding.toolbar.title = b.name
     }
@@ -218,10 +220,10 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
     }
 
     private fun setCollectState(collected: Boolean) {
-        mBinding.tvCollect.isSelected = collected
-        mBinding.tvCollect.setText(if (collected) R.string.collect_is_not else R.string.collect_is)
+        mBinding.storeAddress.isSelected = collected
+        mBinding.storeAddress.setText(if (collected) R.string.collect_is_not else R.string.collect_is)
         // Passing 0 means no icon, so only the not-collected state shows the collect drawable.
-        mBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
+        mBinding.storeAddress.setCompoundDrawablesWithIntrinsicBounds(
             if (collected) 0 else R.mipmap.collect, 0, 0, 0
         )
     }
@@ -233,7 +235,7 @@ class ShopInfoFragment : BaseBindingFragment<FrgShopInfoBinding>() {
         // example, a range of 300 and an offset of -250 give about 0.83, which shows the title in
         // main_33, while -240 gives exactly 0.8 and leaves it transparent. A zero range with a
         // zero offset gives NaN, so the title stays transparent.
-        if (offset / mBinding.appbar.totalScrollRange * 1f > 0.8) {
+        if (offset / mBinding.appBarLayout.totalScrollRange * 1f > 0.8) {
             mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.main_33))
         } else {
             mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.transparent))

@@ -11,8 +11,7 @@ import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.SplashViewModel
 
 class SplashFragment : BaseBindingFragment<EmptyBinding3>() {
-    override val layoutId: Int
-        get() = R.layout.frg_splash
+    override fun getLayoutId(): Int = R.layout.frg_splash
 
     private val viewModel by viewModels<SplashViewModel> { viewModelFactory(this) }
 

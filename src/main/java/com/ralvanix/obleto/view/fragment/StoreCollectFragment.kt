@@ -10,21 +10,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.ralvanix.common.widget.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import com.ralvanix.obleto.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding12
 import com.ralvanix.obleto.model.bean.CollectStoreInfo
 import com.ralvanix.obleto.model.bean.CollectStoreProductInfo
-import com.ralvanix.obleto.view.adapter.StoreCollectAdapter
+import app.ui.adapter2.CollectStoreAdapter as StoreCollectAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.StoreCollectViewModel
+import app.nav.args.StoreCollectNavDirections
 
 /**
  * Lists the user's collected stores and their products. An edit mode adds a footer for selecting
  * stores and deleting them in a batch.
  */
-class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
+class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
 
     private var editMode = false
 
@@ -36,11 +37,11 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
     private val adapter by lazy {
         // The first callback receives the adapter's all-selected state, so the select-all
         // indicator follows changes to individual rows.
-        StoreCollectAdapter(viewModel.getLoginHelper().imageBaseUrl(), {
-            mBinding.tvSelectAll.isSelected = it
+        StoreCollectAdapter(viewModel.loginHelper.imageBaseUrl, {
+            mBinding.emptyText.isSelected = it
         }) { item, type ->
             when (type) {
-                StoreCollectAdapter.viewTypes.getTypeStore() -> {
+                StoreCollectAdapter.getTypeThree() -> {
                     if (item is CollectStoreInfo)
                         findNavController().navigate(
                             StoreCollectNavDirections.actionStoreCollectToStoreInfo(
@@ -48,7 +49,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
                             )
                         )
                 }
-                StoreCollectAdapter.viewTypes.getTypeProduct() -> {
+                StoreCollectAdapter.getTypeTwo() -> {
                     if (item is CollectStoreProductInfo)
                         findNavController().navigate(
                             StoreCollectNavDirections.actionStoreCollectToProductInfo(
@@ -56,10 +57,10 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
                             )
                         )
                 }
-                StoreCollectAdapter.viewTypes.getTypeDelete() -> {
+                StoreCollectAdapter.getTypeOne() -> {
                     if (item is CollectStoreInfo) {
                         // A single store is deleted only after the user confirms the dialog.
-                        showCommonDialogById(content = R.string.delete_collect_store, block = {
+                        showCommonDialogById(R.string.delete_collect_store, positiveAction = {
                             viewModel.addStoreCollectById(item.storeId)
                         })
                     }
@@ -73,7 +74,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.tvSelectAll.setOnClickListener {
+        mBinding.emptyText.setOnClickListener {
             // Tapping select-all when every row is already selected clears the selection instead.
             if (!adapter.isAllSelectedIn(adapter.data)) {
                 adapter.selectAll(adapter.data)
@@ -99,16 +100,16 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
                 showToast(R.string.select_collect)
             } else {
                 showCommonDialogById(
-                    content = R.string.delete_collect_store,
-                    block = {
+                    R.string.delete_collect_store,
+                    positiveAction = {
                         viewModel.addStoreCollects(
                             adapter.getSelectedIds()
                         )
                     })
             }
         }
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10, true))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.list.addItemDecoration(SpaceItemDecoration(10, true))
+        mBinding.list.adapter = adapter
         viewModel.collectPage.observe(this, Observer { p ->
             finishRefreshAndLoad()
             mBinding.refreshLayout.setEnableLoadMore(p.hasMore)
@@ -121,7 +122,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
             // This is checked after the rows are applied, so an empty hint appears only when the
             // whole list is empty.
             if (!adapter.hasData()) {
-                showEmptyHint(getString(R.string.emtpy_collect)) {
+                showErrorView(getString(R.string.emtpy_collect)) {
                     viewModel.loadCollectPage(true)
                 }
             }
@@ -136,7 +137,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
                 }
             } else {
                 if (!adapter.hasData()) {
-                    showEmptyHint(getString(R.string.emtpy_collect)) {
+                    showErrorView(getString(R.string.emtpy_collect)) {
                         viewModel.loadCollectPage(true)
                     }
                 }
@@ -151,7 +152,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding>() {
     }
 
     private fun updateFootEditVisibility() {
-        mBinding.viewFootEdit.visibility = if (editMode) View.VISIBLE else View.GONE
+        mBinding.footer.visibility = if (editMode) View.VISIBLE else View.GONE
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

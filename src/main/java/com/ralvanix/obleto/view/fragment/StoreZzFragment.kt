@@ -8,6 +8,8 @@ import com.ralvanix.obleto.R
 import app.databinding.StoreZzBinding
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.StoreZzViewModel
+import app.nav.args.StoreImagesDirections
+import app.nav.args.StoreZzFragmentArgs
 
 class StoreZzFragment : BaseBindingFragment<StoreZzBinding>() {
 
@@ -23,9 +25,9 @@ class StoreZzFragment : BaseBindingFragment<StoreZzBinding>() {
         super.markDataLoaded()
         // The binding gets the view model before the load, so its fields are bound when the data
         // arrives.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadStoreZz(args.id)
-        mBinding.logo.setOnClickListener {
+        mBinding.imageView10.setOnClickListener {
             val info = viewModel.storeZzInfo.get()
             // The info stays null until loading finishes, and taps before then are ignored.
             if (info != null) {
@@ -34,8 +36,8 @@ class StoreZzFragment : BaseBindingFragment<StoreZzBinding>() {
                 findNavController().navigate(
                     StoreImagesDirections.toViewImages(
                         arrayOf(
-                            viewModel.getLoginHelper()
-                                .imageBaseUrl() + info.licensePic
+                            viewModel.loginHelper
+                                .imageBaseUrl + info.licensePic
                         )
                     )
                 )

@@ -9,14 +9,16 @@ import com.ralvanix.obleto.R
 import app.databinding.SureOrderBinding
 import com.ralvanix.obleto.model.bean.OrderInfo
 import com.ralvanix.obleto.model.bean.ShippingAddress
-import com.ralvanix.obleto.view.adapter.SureOrderNewAdapter
+import app.ui.adapter2.SureOrderStoreAdapter as SureOrderNewAdapter
 import com.ralvanix.obleto.view.dialog.CountrySelectDialog
 import com.ralvanix.obleto.view.dialog.CouponSelect1Dialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.CountryCouponViewModel
 import com.ralvanix.obleto.vm.OrderInfoViewModel
 import com.ralvanix.obleto.vm.SureOrderViewModel
-import com.ralvanix.widget.view.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.SureOrderFragmentArgs
+import app.nav.args.SureOrderFragmentDirections
 
 class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
     private val args: SureOrderFragmentArgs by navArgs()
@@ -26,7 +28,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
 
     private val adapter: SureOrderNewAdapter by lazy {
         // A missing storeId is treated as 0 here and in both callbacks.
-        SureOrderNewAdapter(requireContext(), orderInfoViewModel.loginHelper.token(), viewModel, {
+        SureOrderNewAdapter(requireContext(), orderInfoViewModel.loginHelper.imageBaseUrl, viewModel, {
             //跳到店铺详情
             findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToStoreInfo(it.storeId ?: 0))
         }, {
@@ -69,7 +71,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
                 if (i.index == 0) {
                     mDefaultAddr = i.value
                 }
-                if (i.value.isDefaultAddr) {
+                if (i.value.isDefaultAddr()) {
                     mDefaultAddr = i.value
                     break
                 }
@@ -108,8 +110,8 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
             // checked and reloads the order.
             if (sureOrder?.povertyList != null && sureOrder.povertyList!!.size > 0) {
                 CountrySelectDialog(
-                        adapterProperties = sureOrder.povertyList!!,
-                        checkedId = sureOrder.povertyId,
+                        list = sureOrder.povertyList!!,
+                        selectedId = sureOrder.povertyId,
                         callback = {
                             viewModel.povertyId.set(it)
                             viewModel.povertyChecked.set(true)

@@ -13,7 +13,8 @@ import com.ralvanix.obleto.view.popup.TgPopupWindow
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.MyFriendsViewModel
 import com.ralvanix.obleto.vm.TgCenterViewModel
-import com.ralvanix.ui.recyclerview.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.TgCenterFragmentDirections
 
 /**
  * Account cash summary and a pageable friends list; page setup waits for markDataLoaded.
@@ -35,7 +36,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
     /**
      * The token is read once, on first access; later token changes do not reach this adapter.
      */
-    private val adapter by lazy { FriendsAdapter( viewModel.loginHelper.token) }
+    private val adapter by lazy { FriendsAdapter( viewModel.loginHelper.imageBaseUrl) }
 
     override fun markDataLoaded() {
         super.markDataLoaded()
@@ -56,9 +57,9 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
             mBinding.refreshLayout.finishRefresh()
             if (!adapter.hasData()) {
                 if (it) {
-                    showErrorView(errType = BaseView.ErrType.NET_ERR, positiveClick = { friendsViewModel.refresh(true) })
+                    showError(errType = BaseView.ErrType.NET_ERR, action = { friendsViewModel.refresh(true) })
                 } else {
-                    showEmptyView("") {
+                    showErrorView("") {
                         friendsViewModel.refresh(true)
                     }
                 }
@@ -76,7 +77,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
             else
                 adapter.addAll(it.data())
             if (!adapter.hasData()) {
-                showEmptyView("") {
+                showErrorView("") {
                     friendsViewModel.refresh(true)
                 }
             }

@@ -2,8 +2,8 @@ package com.ralvanix.obleto.view.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.ralvanix.common.config.Config
-import com.ralvanix.common.ui.image.loadImage
+import com.ralvanix.core.config.Config
+import app.ui.util.loadImage
 import com.ralvanix.obleto.R
 import app.account.LoginPresenter
 import app.databinding.AppBarImageBinding

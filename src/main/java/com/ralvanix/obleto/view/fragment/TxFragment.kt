@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.ralvanix.core.ui.util.loadImage2
+import app.ui.util.loadImage as loadImage2
 import com.ralvanix.obleto.R
 import app.databinding.TransferBinding
 import com.ralvanix.obleto.helper.ImageHelper
@@ -38,7 +38,7 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
         mBinding.viewModel = viewModel
 
         viewModel.submitEvent.observe(this, Observer {
-            findNavController().navigate(TxSuccessDirections.toTxSuccess())
+            findNavController().navigate(TxSuccessDirections.toTxSuccess)
         })
 
         tgViewModel.accountCashInfo.observe(this, Observer {
@@ -48,7 +48,7 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
         tgViewModel.loadAccountCashInfo()
 
         viewModel.submitEvent.observe(this) {
-            val action = TxSuccessDirections.toTxSuccess()
+            val action = TxSuccessDirections.toTxSuccess
         }
 
         mBinding.ivCardFront.setOnClickListener {
@@ -91,15 +91,15 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
             when (it) {
                 1 -> {
                     // The display address is token2 with the uploaded url appended.
-                    mBinding.ivCardFront.loadImage2(viewModel.loginHelper.token2 + viewModel.cardFront?.url)
+                    mBinding.ivCardFront.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardFront?.url)
                     mBinding.ivDeleteCardFront.visibility = View.VISIBLE
                 }
                 2 -> {
-                    mBinding.ivCardBack.loadImage2(viewModel.loginHelper.token2 + viewModel.cardBack?.url)
+                    mBinding.ivCardBack.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardBack?.url)
                     mBinding.ivDeleteCardBack.visibility = View.VISIBLE
                 }
                 3 -> {
-                    mBinding.ivBank.loadImage2(viewModel.loginHelper.token2 + viewModel.cardHandheld?.url)
+                    mBinding.ivBank.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardHandheld?.url)
                     mBinding.ivDeleteBank.visibility = View.VISIBLE
                 }
             }
@@ -145,7 +145,7 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
             if (requestCode == 101) {
                 // 处理选择的照片
                 val selectedImageUri = data!!.data!!
-                val filePath = FileUtils.getFilePath(requireContext(), selectedImageUri)
+                val filePath = FileUtils.getPath(requireContext(), selectedImageUri)
                 val file = File(filePath)
                 // imageType is read now, so the upload goes to the slot tapped last before the
                 // picker opened.

@@ -7,19 +7,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.ralvanix.common.config.Config
-import com.ralvanix.common.net.http.download.body.listener.DownloadResultListener
+import com.ralvanix.core.config.Config
+import com.ralvanix.core.dependencies.http.file.download.DownloadHelper
 import com.ralvanix.common.net.http.progress.listener.DownloadProgressListener
 import com.ralvanix.obleto.R
 import app.account.LoginPresenter
 import app.databinding.RecordItemBinding
 import com.ralvanix.obleto.model.bean.AttachInfo
-import com.ralvanix.obleto.view.adapter.TxInfoAttachAdapter
-import com.ralvanix.obleto.view.adapter.TxInfoOpeaAdapter
+import app.ui.adapter2.AttachInfoAdapter as TxInfoAttachAdapter
+import app.ui.adapter2.TxRecordOperationAdapter as TxInfoOpeaAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.TxInfoViewModel
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
 import java.io.File
+import app.nav.args.TxInfoDirections
+import app.nav.args.TxInfoFragmentArgs
 
 /**
  * Shows one record's attachments and operation log, and downloads or opens attachments from the
@@ -28,7 +30,7 @@ import java.io.File
 class TxInfoFragment : BaseLoginFragment<RecordItemBinding>() {
     private val args: TxInfoFragmentArgs by navArgs()
     private val viewModel: TxInfoViewModel by viewModels { viewModelFactory }
-    private val attachAdapter by lazy { TxInfoAttachAdapter(viewModel.loginHelper.token,this::downOrViewFile) }
+    private val attachAdapter by lazy { TxInfoAttachAdapter(viewModel.loginHelper.imageBaseUrl,this::downOrViewFile) }
     // Refreshes an attachment item on the main thread while it is downloading
     private val messageHandler = object :Handler() {
         override fun handleMessage(msg: Message) {
@@ -83,8 +85,8 @@ class TxInfoFragment : BaseLoginFragment<RecordItemBinding>() {
                         messageHandler.sendMessage(it)
                     }
                 }
-            },object :DownloadResultListener{
-                override fun onFinish(success: Boolean, file: File?) {
+            },object :DownloadHelper.DownloadCallback{
+                override fun onResult(success: Boolean, file: File?) {
                     info.isInDownload = false
                     info.isDownloadSuccess = success
                     // A failed download leaves any earlier downloadFile in place, so a previous

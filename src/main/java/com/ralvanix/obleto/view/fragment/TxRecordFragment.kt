@@ -14,11 +14,12 @@ import app.ui.adapter2.TxRecordAdapter
 import com.ralvanix.obleto.view.dialog.DateDialog
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.TxRecordViewModel
-import com.ralvanix.widget.recycler.decoration.SpaceItemDecoration
+import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
+import app.nav.args.TxRecordDirections
 
 class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
     private val viewModel: TxRecordViewModel by viewModels { viewModelFactory }
-    private val adapter by lazy { TxRecordAdapter{ findNavController().navigate(TxRecordDirections.actionTxRecordToTxInfo(it.id)) }}
+    private val adapter by lazy { TxRecordAdapter{ findNavController().navigate(TxRecordDirections.toTxInfo(it.id)) }}
 
     override fun getLayoutId(): Int = R.layout.frg_tx_record
 
@@ -41,29 +42,29 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
             // A refresh or a load-more may be pending, so both indicators are stopped.
             finishRefresh()
             if (!adapter.hasData()) if (it) {//错误
-                showErrorView(BaseView.ErrType.NET_ERR, retry = { viewModel.loadRecords(true) })
+                showError(BaseView.ErrType.NET_ERR, action = { viewModel.loadRecords(true) })
             }else {//无数据
                 showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
             }
         })
-        viewModel.recordsLiveData.observe(this, Observer<BaseViewModel.Page<TxRecord>> {
+        viewModel.recordsLiveData.observe(this, Observer<BaseViewModel.PageResult<TxRecord>> {
             finishRefresh()
-            binding.refreshLayout.setNoMoreData(it.isLastPage)
+            binding.refreshLayout.setNoMoreData(!it.hasMore)
             // A refresh replaces the list, while a later page is appended.
-            if (it.isRefresh) adapter.setData(it.items) else adapter.addAll(it.items)
+            if (it.isRefresh) adapter.setData(it.data) else adapter.addAll(it.data)
             if (!adapter.hasData()) showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
         })
         binding.totalText.setOnClickListener {
             // The current end date goes to the dialog with the new start date; ordering is only
             // checked afterwards.
-            DateDialog(null,viewModel.getEndDate(),{
-                viewModel.setStartDate(it)
+            DateDialog(null,viewModel.endDate,{
+                viewModel.startDate = it
                 validateDateRange()
             }).show(childFragmentManager)
         }
         binding.emptyText.setOnClickListener {
-            DateDialog(viewModel.getStartDate(),null,{
-                viewModel.setEndDate(it)
+            DateDialog(viewModel.startDate,null,{
+                viewModel.endDate = it
                 validateDateRange()
             }).show(childFragmentManager)
         }
@@ -76,13 +77,13 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
      * dates nor reloads.
      */
     private fun validateDateRange(){
-        val startDate = viewModel.getStartDate()
+        val startDate = viewModel.startDate
         if (startDate != null){
-            val endDate = viewModel.getEndDate()
+            val endDate = viewModel.endDate
             if (endDate != null){
                 val diffStamp = endDate.time - startDate.time
                 if (diffStamp < 0)
-                    showTip(R.string.date_error)
+                    showTipById(R.string.date_error)
             }
         }
     }

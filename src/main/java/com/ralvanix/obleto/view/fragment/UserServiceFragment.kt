@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
-import f.m.a.f_2
+import com.orhanobut.hawk.Hawk
 import app.databinding.FormBinding
 import app.util.StatusBarUtils
 
@@ -20,7 +20,7 @@ class UserServiceFragment : BaseBindingFragment<FormBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
 
-        if (!f_2.d("is_first_enter", true)) {
+        if (!Hawk.get("is_first_enter", true)) {
             // 非首次进入，直接跳转到权限页
             navigateToPermission()
         } else {
@@ -30,8 +30,8 @@ class UserServiceFragment : BaseBindingFragment<FormBinding>() {
         }
 
         mBinding.confirmButton.setOnClickListener {
-            if (mBinding.cbService.isChecked) {
-                f_2.f("is_first_enter", false)
+            if (mBinding.agreeCheckBox.isChecked) {
+                Hawk.put("is_first_enter", false)
                 navigateToPermission()
             } else {
                 showToast(R.string.sure_agree_user_service_and_secret)

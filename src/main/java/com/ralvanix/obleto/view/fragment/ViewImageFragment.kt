@@ -21,7 +21,7 @@ class ViewImageFragment : BaseBindingFragment<TabPagerBinding5>() {
         super.markDataLoaded()
 
         // 预留状态栏位置
-        mBinding.viewBar.apply {
+        mBinding.pageView.apply {
             layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
         }
 
@@ -48,7 +48,7 @@ class ViewImageFragment : BaseBindingFragment<TabPagerBinding5>() {
     }
 
     fun addIndicators(count: Int) {
-        mBinding.viewIndicator.removeAllViews()
+        mBinding.tabContainer.removeAllViews()
 
         for (i in 0 until count) {
             val iv = ImageView(requireContext()).apply {
@@ -59,14 +59,14 @@ class ViewImageFragment : BaseBindingFragment<TabPagerBinding5>() {
             val params = LinearLayout.LayoutParams(len, len)
             iv.setImageResource(R.drawable.st_indicator)
             iv.isSelected = (i == 0)
-            mBinding.viewIndicator.addView(iv, params)
+            mBinding.tabContainer.addView(iv, params)
         }
 
     }
 
     fun updateIndicator(index: Int) {
-        for (i in 0 until mBinding.viewIndicator.childCount) {
-            mBinding.viewIndicator.getChildAt(i).isSelected = (i == index)
+        for (i in 0 until mBinding.tabContainer.childCount) {
+            mBinding.tabContainer.getChildAt(i).isSelected = (i == index)
         }
     }
 }

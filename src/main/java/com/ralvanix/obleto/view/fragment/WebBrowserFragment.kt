@@ -21,8 +21,8 @@ import com.ralvanix.obleto.vm.ProductDetailViewModel
 import com.ralvanix.obleto.vm.WebBrowserViewModel
 import app.databinding.WebViewBinding
 import app.nav.args.WebBrowserFragmentArgs
-import lib.app.mall.view.fragment.WebBrowserFragmentDirections
-import lib.app.mall.viewModelFactory
+import app.nav.args.WebBrowserDirections2
+import com.ralvanix.obleto.viewModelFactory
 import lib.app.web.client.BaseWebChromeClient
 import lib.app.web.client.BaseWebViewClient
 
@@ -42,11 +42,11 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
         super.markDataLoaded()
 
         args.title?.let {
-            mBinding.toolbar.setTitle(it)
+            mBinding.mToolbar.setTitle(it)
         }
 
         productViewModel.sureOrderLiveData.observe(this, Observer {
-            val action = WebBrowserFragmentDirections.actionUrlBrowserToCommitOrder(it)
+            val action = WebBrowserDirections2.actionWebBrowserToCommitOrder(it)
             findNavController().navigate(action)
         })
         productViewModel.productLiveData.observe(this, Observer {
@@ -64,17 +64,17 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 // 统一处理标题问题
                 if (args.title == null) {
-                    mBinding.toolbar.setTitle(title)
+                    mBinding.mToolbar.setTitle(title)
                 }
             }
 
             override fun onProgressChanged(view: WebView, progress: Int) {
-                if (mBinding.pBar.visibility == View.GONE) {
-                    mBinding.pBar.visibility = View.VISIBLE
+                if (mBinding.mProgress.visibility == View.GONE) {
+                    mBinding.mProgress.visibility = View.VISIBLE
                 }
-                mBinding.pBar.progress = progress
-                if (mBinding.pBar.progress == 100) {
-                    mBinding.pBar.visibility = View.GONE
+                mBinding.mProgress.progress = progress
+                if (mBinding.mProgress.progress == 100) {
+                    mBinding.mProgress.visibility = View.GONE
                 }
             }
         })
@@ -84,11 +84,11 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
         webClient.setListener(object : BaseWebViewClient.OnLoadListener {
 
             override fun onPageFinished(flag: Boolean, code: Int) {
-                mBinding.pBar.visibility = View.GONE
+                mBinding.mProgress.visibility = View.GONE
             }
 
             override fun onReceivedError(code: Int, errorMsg: String) {
-                mBinding.pBar.visibility = View.GONE
+                mBinding.mProgress.visibility = View.GONE
             }
         })
         webView.webViewClient = webClient
@@ -109,8 +109,8 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
 
     open fun loadUrlWithToken(url: String) {
         // 添加免登录逻辑
-        if (viewModel.loginHelper.isLogin()) {
-            mBinding.mWebView.setCookie(url, "token=${viewModel.loginHelper.getToken()}")
+        if (viewModel.loginHelper.isLoggedIn()) {
+            mBinding.mWebView.setCookie(url, "token=${viewModel.loginHelper.token}")
         }
         mBinding.mWebView.loadUrl(args.url)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.ralvanix.obleto.R
-import d.h.k.g_2
+import androidx.core.widget.PopupWindowCompat
 
 class TgPopupWindow(val context: Context) : PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
     init {
@@ -29,7 +29,7 @@ class TgPopupWindow(val context: Context) : PopupWindow(ViewGroup.LayoutParams.W
         // offset of -100.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         // Centre the popup horizontally under the anchor
-        g_2.c(this, anchor, -Math.abs(contentView.measuredWidth - anchor.width) / 2, 0, Gravity.LEFT)
+        PopupWindowCompat.showAsDropDown(this, anchor, -Math.abs(contentView.measuredWidth - anchor.width) / 2, 0, Gravity.LEFT)
     }
 
     override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {

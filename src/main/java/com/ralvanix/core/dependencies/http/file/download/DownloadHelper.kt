@@ -1,39 +1,30 @@
 package com.ralvanix.core.dependencies.http.file.download
 
-import android.content.Context
-
-import com.ralvanix.core.BaseApplication
-
-import shared.base.core.data.http.HttpClient
-import shared.base.core.data.http.api.file.DownloadApi
-import shared.base.core.data.http.listener.file.DownloadListener
-import shared.tools.log.LogUtil
+import app.obleto.nav.MallApi
+import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.common.net.http.progress.listener.DownloadProgressListener
+import app.util.Logger as LogUtil
 
 import java.io.File
 import java.io.InputStream
 
-class DownloadHelper(context: Context) {
-    private val httpClient: HttpClient
-
-    init {
-        httpClient = HttpClient.getInstance(BaseApplication.context())
-    }
+class DownloadHelper(private val httpClient: TokenStore) {
 
     // Downloads url into saveDir/fileName and reports the outcome to callback
-    fun download(url: String, listener: DownloadListener,
+    fun download(url: String, listener: DownloadProgressListener,
                  callback: DownloadCallback?, saveDir: String, fileName: String) {
         LogUtil.debug("下载文件，URL:$url \n保存目录：$saveDir \n文件名：$fileName")
 
         val subscriber = DownloadSubscriber(callback, saveDir, fileName)
         // FileWriter runs in doOnNext, so the file is fully written before the subscriber gets the
         // stream and before onComplete reports success.
-        httpClient.createService(DownloadApi::class.java, listener)
-                .download(url)
-                .subscribeOn(h.a.f0.a.b())
+        httpClient.createService(MallApi::class.java, listener)
+                .downloadFile(url)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { responseBody -> responseBody.byteStream() }
-                .observeOn(h.a.f0.a.a())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .doOnNext(FileWriter<InputStream>(saveDir, fileName))
-                .observeOn(h.a.w.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber)
     }
 
@@ -41,7 +32,7 @@ class DownloadHelper(context: Context) {
         fun onResult(success: Boolean, downloadedFile: File?)
     }
 
-    private class DownloadSubscriber : h.a.d0.a<InputStream> {
+    class DownloadSubscriber : io.reactivex.subscribers.DisposableSubscriber<InputStream> {
         private var callback: DownloadCallback?
         private var saveDir: String
         private var fileName: String

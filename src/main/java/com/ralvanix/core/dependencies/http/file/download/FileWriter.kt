@@ -1,15 +1,15 @@
 package com.ralvanix.core.dependencies.http.file.download
 
-import h.a.a0.g_2
+import io.reactivex.functions.Consumer
 
-import shared.base.io.FileUtil
-import shared.tools.log.LogUtil
+import app.util.FileUtils
+import app.util.Logger as LogUtil
 
 import java.io.File
 import java.io.InputStream
 
 // Writes the downloaded stream to saveDir/fileName, replacing any existing file
-class FileWriter<T>(private val saveDir: String, private val fileName: String) : g_2<InputStream> {
+class FileWriter<T>(private val saveDir: String, private val fileName: String) : Consumer<InputStream> {
 
     override fun accept(inputStream: InputStream) {
         try {
@@ -28,7 +28,7 @@ class FileWriter<T>(private val saveDir: String, private val fileName: String) :
                 parentFile.mkdirs()
             }
 
-            FileUtil.writeToFile(inputStream, f.path)
+            FileUtils.saveStream(inputStream, f.path)
 
 
         } catch (ex: Exception) {

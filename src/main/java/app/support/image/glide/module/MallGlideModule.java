@@ -1,0 +1,9 @@
+package app.support.image.glide.module;
+
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+/** The app's Glide module; Glide's annotation processor generates GlideApp from it. */
+@GlideModule
+public final class MallGlideModule extends AppGlideModule {
+}

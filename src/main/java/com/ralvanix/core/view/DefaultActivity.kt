@@ -1,0 +1,5 @@
+package com.ralvanix.core.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class DefaultActivity : AppCompatActivity()

@@ -1,0 +1,11 @@
+package com.ralvanix.core.view.dialog
+
+/**
+ * Tip with one button that runs action; a second, closing button shows only when negativeText is
+ * given.
+ */
+class TipDialog(message: String, positiveText: String?, negativeText: String?, action: (() -> Unit)?) :
+        CommonDialog(null, message, positiveText, action, negativeText, null) {
+
+    override fun showsDefaultNegative(): Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.ralvanix.obleto.model.bean
+
+class HotSearchInfo(var keyname: String? = null)

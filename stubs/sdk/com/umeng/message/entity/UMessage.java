@@ -1,0 +1,24 @@
+// Stand-in for com.umeng.message.entity.UMessage of the Umeng push SDK: a push message read from
+// its JSON form {"body": {"title", "text", "ticker", "builder_id"}, "extra": {...}}.
+package com.umeng.message.entity;
+
+import org.json.JSONObject;
+
+public class UMessage {
+    public JSONObject raw;
+    public int builder_id;
+    public String title;
+    public String text;
+    public String ticker;
+
+    public UMessage(JSONObject raw) {
+        this.raw = raw;
+        JSONObject body = raw.optJSONObject("body");
+        if (body != null) {
+            builder_id = body.optInt("builder_id");
+            title = body.optString("title");
+            text = body.optString("text");
+            ticker = body.optString("ticker");
+        }
+    }
+}
