@@ -35,6 +35,7 @@ public abstract class AccountCashBinding extends ViewDataBinding {
     public final RoundTextView actionView;
     public final ImageView iconView;
     public AccountCashInfo mAccountCashInfo;
+    public AccountCashInfo getAccountCashInfo() { return mAccountCashInfo; }
 
     /**
      * Several views passed here, such as the balance unit, balance hint and tips labels, are not

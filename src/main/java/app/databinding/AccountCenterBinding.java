@@ -7,6 +7,7 @@ package app.databinding;
 public abstract class AccountCenterBinding extends androidx.databinding.ViewDataBinding {
 
     public com.ralvanix.obleto.vm.AccountCenterViewModel mViewModel;
+    public com.ralvanix.obleto.vm.AccountCenterViewModel getViewModel() { return mViewModel; }
     public final android.widget.ImageView avatarView;
     public final android.widget.ImageView imageView;
     public final com.google.android.material.tabs.TabLayout tabLayout;

@@ -26,6 +26,7 @@ public abstract class AttachItemBinding extends ViewDataBinding {
    * Holds the attachment bound to this row. It starts null until setAttachInfo runs.
    */
   public AttachInfo mAttachInfo;
+  public AttachInfo getAttachInfo() { return mAttachInfo; }
 
   public AttachItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title, TextView subtitle, TextView price, TextView status) {

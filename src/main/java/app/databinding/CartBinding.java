@@ -7,7 +7,9 @@ package app.databinding;
 public abstract class CartBinding extends androidx.databinding.ViewDataBinding {
 
     public com.ralvanix.obleto.vm.CartViewModel mViewModel;
+    public com.ralvanix.obleto.vm.CartViewModel getViewModel() { return mViewModel; }
     public java.math.BigDecimal mTotal;
+    public java.math.BigDecimal getTotal() { return mTotal; }
     public final com.ralvanix.widget.common.round.RoundButton btnCheckAll;
     public final com.ralvanix.widget.common.round.RoundButton btnSettle;
     public final android.widget.Button deleteButton;

@@ -32,8 +32,10 @@ public abstract class CartProductItemBinding extends ViewDataBinding {
 
 
 	public CartProduct mCartProduct;
+	public CartProduct getCartProduct() { return mCartProduct; }
 
 	public String mSku;
+	public String getSku() { return mSku; }
 
     /**
      * mRoot, mCheck and mCount are accepted but not stored, so they cannot be reached through this

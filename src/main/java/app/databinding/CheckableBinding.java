@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckableBinding extends ViewDataBinding {
   public Boolean mChecked;
+  public Boolean getChecked() { return mChecked; }
 
   public CheckableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

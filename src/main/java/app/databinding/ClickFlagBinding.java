@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClickFlagBinding extends ViewDataBinding {
   public Boolean mShowFlag;
+  public Boolean getShowFlag() { return mShowFlag; }
 
   public View.OnClickListener mClickListener;
+  public View.OnClickListener getClickListener() { return mClickListener; }
 
   public ClickFlagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

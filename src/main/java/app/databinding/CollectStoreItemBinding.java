@@ -19,8 +19,10 @@ import com.ralvanix.widget.recyclerview.swipe.SwipeMenuLayout;
  */
 public abstract class CollectStoreItemBinding extends ViewDataBinding {
   public CollectStoreInfo mStoreInfo;
+  public CollectStoreInfo getStoreInfo() { return mStoreInfo; }
 
   public String mStoreName;
+  public String getStoreName() { return mStoreName; }
 
   public final ImageView logoImage;
 

@@ -25,6 +25,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    * Boolean may also be set to null.
    */
   public Boolean mChecked;
+  public Boolean getChecked() { return mChecked; }
 
   /**
    * Parameters are matched by position. Only the two buttons and the container are kept as fields.

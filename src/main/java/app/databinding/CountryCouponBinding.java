@@ -18,8 +18,10 @@ public abstract class CountryCouponBinding extends ViewDataBinding {
     // variables
     @Bindable
     public Boolean mSelected;
+    public Boolean getSelected() { return mSelected; }
     @Bindable
     public CountryCouponSource mCouponSource;
+    public CountryCouponSource getCouponSource() { return mCouponSource; }
 
     public CountryCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView typeNameView

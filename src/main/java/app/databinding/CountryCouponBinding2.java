@@ -7,7 +7,9 @@ package app.databinding;
 public abstract class CountryCouponBinding2 extends androidx.databinding.ViewDataBinding {
 
     public com.ralvanix.obleto.model.bean.CountryCoupon mCoupon;
+    public com.ralvanix.obleto.model.bean.CountryCoupon getCoupon() { return mCoupon; }
     public java.lang.Boolean mSelected;
+    public java.lang.Boolean getSelected() { return mSelected; }
     public final android.widget.TextView nameText;
     public final android.widget.TextView priceText;
     public final android.widget.TextView rateText;

@@ -11,6 +11,7 @@ import com.ralvanix.obleto.model.bean.CouponInfo;
  */
 public abstract class CouponBinding extends ViewDataBinding {
 	public CouponInfo mCouponInfo;
+	public CouponInfo getCouponInfo() { return mCouponInfo; }
 
 	public CouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
 		super(_bindingComponent, _root, _localFieldCount);

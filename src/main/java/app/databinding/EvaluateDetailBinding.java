@@ -32,12 +32,16 @@ public abstract class EvaluateDetailBinding extends ViewDataBinding {
 	 * The listeners are variables, so each is replaced through its own setter.
 	 */
 	public View.OnClickListener mOnLeftClick;
+	public View.OnClickListener getOnLeftClick() { return mOnLeftClick; }
 
 	public View.OnClickListener mOnRightClick;
+	public View.OnClickListener getOnRightClick() { return mOnRightClick; }
 
 	public EvaluateDetail mDetail;
+	public EvaluateDetail getDetail() { return mDetail; }
 
 	public String mTitle;
+	public String getTitle() { return mTitle; }
 
     /**
      * The two Groups and mText6 are accepted but not stored; only mText1 to mText5 are reachable.

@@ -26,8 +26,10 @@ public abstract class EvaluateEditBinding extends ViewDataBinding {
 
 
 	public EvaluateItem mItem;
+	public EvaluateItem getItem() { return mItem; }
 
 	public String mText;
+	public String getText() { return mText; }
 
     /**
      * All four arguments are stored as given.

@@ -25,10 +25,13 @@ public abstract class EvaluateItemBinding3 extends ViewDataBinding {
    * stay null.
    */
   public EvaluateDetail mEvaluateDetail;
+  public EvaluateDetail getEvaluateDetail() { return mEvaluateDetail; }
 
   public String mComment;
+  public String getComment() { return mComment; }
 
   public Boolean mSelected;
+  public Boolean getSelected() { return mSelected; }
 
   public EvaluateItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, TextView name, TextView title, TextView content) {

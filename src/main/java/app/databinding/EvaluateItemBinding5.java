@@ -15,8 +15,10 @@ import com.ralvanix.obleto.model.bean.EvaluateDetail;
  */
 public abstract class EvaluateItemBinding5 extends ViewDataBinding {
   public EvaluateDetail mEvaluateDetail;
+  public EvaluateDetail getEvaluateDetail() { return mEvaluateDetail; }
 
   public String mContent;
+  public String getContent() { return mContent; }
 
   public final ImageView avatarImage;
 

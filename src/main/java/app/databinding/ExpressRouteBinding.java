@@ -17,6 +17,7 @@ public abstract class ExpressRouteBinding extends ViewDataBinding {
     // variables
     @Bindable
     public ExpressRoute mExpressRoute;
+    public ExpressRoute getExpressRoute() { return mExpressRoute; }
 
     public ExpressRouteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout

@@ -21,6 +21,7 @@ public abstract class ExpressRouteBinding2 extends ViewDataBinding {
      * Null until setExpressRoute is called.
      */
     public ExpressRoute mExpressRoute;
+    public ExpressRoute getExpressRoute() { return mExpressRoute; }
 
     public ExpressRouteBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout constraintLayout

@@ -21,6 +21,7 @@ public abstract class FpqSenderBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public FpqSenderItem mSenderItem;
+    public FpqSenderItem getSenderItem() { return mSenderItem; }
 
     /**
      * The app bar, toolbar and toolbar layout arguments are accepted but not stored.

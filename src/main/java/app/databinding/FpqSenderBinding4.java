@@ -15,6 +15,7 @@ public abstract class FpqSenderBinding4 extends ViewDataBinding {
     // variables
     @Bindable
     public FpqSenderInfo mFpqSenderInfo;
+    public FpqSenderInfo getFpqSenderInfo() { return mFpqSenderInfo; }
 
     public FpqSenderBinding4(Object _bindingComponent, View _root, int _localFieldCount
         ) {

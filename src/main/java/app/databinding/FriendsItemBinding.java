@@ -29,8 +29,10 @@ public abstract class FriendsItemBinding extends ViewDataBinding {
    * Nullable backing fields for the two layout variables; both may be null.
    */
   public String mName;
+  public String getName() { return mName; }
 
   public Friends mFriends;
+  public Friends getFriends() { return mFriends; }
 
   public FriendsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView3, ImageView avatar, TextView nickname, TextView remark) {

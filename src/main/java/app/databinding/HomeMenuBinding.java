@@ -19,8 +19,10 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     // variables
     @Bindable
     public String mMenuTitle;
+    public String getMenuTitle() { return mMenuTitle; }
     @Bindable
     public HomeMenu mHomeMenu;
+    public HomeMenu getHomeMenu() { return mHomeMenu; }
 
     public HomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageBinding extends ViewDataBinding {
     public String mTitleText;
+    public String getTitleText() { return mTitleText; }
     public String mSubtitleText;
+    public String getSubtitleText() { return mSubtitleText; }
     public final ImageView ivLeft;
     public final ImageView ivRight;
     public final TextView tvContent;

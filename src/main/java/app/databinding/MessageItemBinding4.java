@@ -20,8 +20,10 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
 
 
 	public Message mMessage;
+	public Message getMessage() { return mMessage; }
 
 	public String mContent;
+	public String getContent() { return mContent; }
 
     /**
      * All three views are stored as given.

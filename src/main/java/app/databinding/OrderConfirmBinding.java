@@ -32,6 +32,7 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     public final ConstraintLayout priceLayout;
     public CreateOrderInfo mOrderInfo;
     public Boolean mChecked;
+    public Boolean getChecked() { return mChecked; }
 
     /**
      * The hint, remark, country, count, shipping, divider and toolbar views are accepted but not

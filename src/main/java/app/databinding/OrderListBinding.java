@@ -34,7 +34,9 @@ public abstract class OrderListBinding extends ViewDataBinding {
      * Boxed Integer and BigDecimal. Both are null until set, so readers must allow for null.
      */
     public Integer mCount;
+    public Integer getCount() { return mCount; }
     public BigDecimal mAmount;
+    public BigDecimal getAmount() { return mAmount; }
 
     public OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.google.android.material.appbar.AppBarLayout appBarLayout

@@ -22,7 +22,9 @@ public abstract class OrderProductItemBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView subtotalText;
     public String mSpec;
+    public String getSpec() { return mSpec; }
     public OrderProductInfo mOrderProductInfo;
+    public OrderProductInfo getOrderProductInfo() { return mOrderProductInfo; }
 
     public OrderProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView productImage, ImageView arrowImage, TextView nameText, TextView priceText, TextView countText, TextView subtotalText) {
         super(_bindingComponent, _root, _localFieldCount);

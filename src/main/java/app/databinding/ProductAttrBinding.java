@@ -18,6 +18,7 @@ public abstract class ProductAttrBinding extends ViewDataBinding {
 
 
 	public ProductAttr mProductAttr;
+	public ProductAttr getProductAttr() { return mProductAttr; }
 
     /**
      * Both views are stored as given; the attribute itself is set through setProductAttr.

@@ -991,7 +991,7 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         }
         if ((dirtyFlags & 0x2004L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, collectText);
-            ViewUtils.setSelected(this.subtitleView, collected);
+            ViewUtils.setViewSelected(this.subtitleView, collected);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
             TextViewBindingAdapter.setText(this.priceView, quantityText);
@@ -1000,8 +1000,8 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             TextViewBindingAdapter.setText(this.saleTag, goodRateText);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            ViewUtils.setSelected(this.brandNameView, notInStock);
-            ViewUtils.setSelected(this.timeView, inStockValue);
+            ViewUtils.setViewSelected(this.brandNameView, notInStock);
+            ViewUtils.setViewSelected(this.timeView, inStockValue);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
             TextViewBindingAdapter.setText(this.addressView, sendPriceText);

@@ -23,7 +23,9 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      * price.
      */
     public ProductMessage mProductMessage;
+    public ProductMessage getProductMessage() { return mProductMessage; }
     public String mPriceText;
+    public String getPriceText() { return mPriceText; }
 
     public ProductDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView ivProduct

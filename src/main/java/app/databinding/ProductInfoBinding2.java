@@ -25,8 +25,10 @@ public abstract class ProductInfoBinding2 extends ViewDataBinding {
 
 
 	public ProductInfo mProduct;
+	public ProductInfo getProduct() { return mProduct; }
 
 	public String mName;
+	public String getName() { return mName; }
 
     /**
      * All six views are stored as given.

@@ -8,6 +8,7 @@ public abstract class ProductMessageBinding extends androidx.databinding.ViewDat
 
     public com.ralvanix.obleto.model.bean.ProductMessage mProduct;
     public java.lang.String mProductName;
+    public java.lang.String getProductName() { return mProductName; }
     public final android.widget.ImageView coverView;
     public final android.widget.TextView nameView;
     public final com.ralvanix.widget.common.round.RoundTextView priceView;

@@ -20,7 +20,9 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
     public final TextView tvCount;
     public final TextView tvTotal;
     public ProductInfo mProductInfo;
+    public ProductInfo getProductInfo() { return mProductInfo; }
     public String mPriceText;
+    public String getPriceText() { return mPriceText; }
 
     /**
      * Subclasses pass the views positionally. The five text views share a type, so a swapped

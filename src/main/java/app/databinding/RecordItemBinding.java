@@ -18,6 +18,7 @@ import com.ralvanix.widget.CenterTitleToolbar;
  */
 public abstract class RecordItemBinding extends ViewDataBinding {
   public RecordInfo mRecordInfo;
+  public RecordInfo getRecordInfo() { return mRecordInfo; }
 
   public final CoordinatorLayout coordinatorLayout;
 

@@ -20,7 +20,9 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public Boolean mRefreshing;
+    public Boolean getRefreshing() { return mRefreshing; }
     public View.OnClickListener mClickListener;
+    public View.OnClickListener getClickListener() { return mClickListener; }
 
     public RefreshListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
                                AppBarLayout appBarLayout, CoordinatorLayout coordinator,

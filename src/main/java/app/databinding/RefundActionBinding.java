@@ -7,7 +7,9 @@ package app.databinding;
 public abstract class RefundActionBinding extends androidx.databinding.ViewDataBinding {
 
     public com.ralvanix.obleto.model.bean.RefundDetail mRefundDetail;
+    public com.ralvanix.obleto.model.bean.RefundDetail getRefundDetail() { return mRefundDetail; }
     public java.lang.String mStatus;
+    public java.lang.String getStatus() { return mStatus; }
     public final com.ralvanix.widget.common.round.RoundButton btnAgree;
     public final com.ralvanix.widget.common.round.RoundButton btnReject;
     public final com.ralvanix.widget.common.round.RoundButton btnRefundApply;

@@ -23,7 +23,9 @@ public abstract class RefundBinding2 extends ViewDataBinding {
     public final TextView priceView;
     public final TextView valueView;
     public String mRemark;
+    public String getRemark() { return mRemark; }
     public RefundInfo mRefundInfo;
+    public RefundInfo getRefundInfo() { return mRefundInfo; }
 
     /**
      * statusView, titleView, priceView and valueView are all TextView, so swapping two arguments

@@ -35,8 +35,10 @@ public abstract class RefundDetailBinding extends ViewDataBinding {
 	public final TextView noteText;
 
 	public RefundInfo mRefundInfo;
+	public RefundInfo getRefundInfo() { return mRefundInfo; }
 
 	public String mRefundText;
+	public String getRefundText() { return mRefundText; }
 
 	/**
 	 * Views are matched purely by position, so callers must pass them in exactly this order. Views

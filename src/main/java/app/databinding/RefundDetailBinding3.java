@@ -23,7 +23,9 @@ public abstract class RefundDetailBinding3 extends ViewDataBinding {
     public final TextView numberText;
     public final TextView remarkText;
     public String mRefundReason;
+    public String getRefundReason() { return mRefundReason; }
     public RefundInfo mRefundInfo;
+    public RefundInfo getRefundInfo() { return mRefundInfo; }
 
     /**
      * Most arguments are TextViews in a row, so a misordered call still compiles and binds the

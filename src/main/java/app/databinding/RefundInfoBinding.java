@@ -21,8 +21,10 @@ public abstract class RefundInfoBinding extends ViewDataBinding {
     // variables
     @Bindable
     public RefundInfo mRefundInfo;
+    public RefundInfo getRefundInfo() { return mRefundInfo; }
     @Bindable
     public String mRefundStatus;
+    public String getRefundStatus() { return mRefundStatus; }
 
     public RefundInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group group

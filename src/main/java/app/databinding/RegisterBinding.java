@@ -24,6 +24,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ComRegisterViewModel mViewModel;
+    public ComRegisterViewModel getViewModel() { return mViewModel; }
 
     public RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, Button btnSubmit, CheckBox cbAgree, CoordinatorLayout rootCoordinator, CenterTitleToolbar toolbar, CollapsingToolbarLayout toolbarLayout, TextView tvTitle) {

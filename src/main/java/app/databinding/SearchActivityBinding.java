@@ -52,8 +52,10 @@ public abstract class SearchActivityBinding extends ViewDataBinding {
    * Boolean and may stay null.
    */
   public SearchViewModel mViewModel;
+  public SearchViewModel getViewModel() { return mViewModel; }
 
   public Boolean mLoading;
+  public Boolean getLoading() { return mLoading; }
 
   /**
    * Parameters are matched by position. Title, searchHint, toolbarInner and the app bar views are

@@ -26,6 +26,7 @@ public abstract class SetLoginPwdBinding extends ViewDataBinding {
 
 
 	public SetLoginPwdViewModel mViewModel;
+	public SetLoginPwdViewModel getViewModel() { return mViewModel; }
 
     /**
      * mLine, mText, mView and the app bar and toolbar views are accepted but not stored, so they

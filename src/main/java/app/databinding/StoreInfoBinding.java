@@ -19,8 +19,10 @@ public abstract class StoreInfoBinding extends ViewDataBinding {
     // variables
     @Bindable
     public StoreInfo mStoreInfo;
+    public StoreInfo getStoreInfo() { return mStoreInfo; }
     @Bindable
     public String mStoreName;
+    public String getStoreName() { return mStoreName; }
 
     public StoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout

@@ -45,6 +45,7 @@ public abstract class SureOrderBinding extends ViewDataBinding {
 	public final RoundConstraintLayout container;
 
 	public SureOrderViewModel mViewModel;
+	public SureOrderViewModel getViewModel() { return mViewModel; }
 
 	/**
 	 * Views are matched only by position. Many parameters share a type (the TextViews, and the two

@@ -22,8 +22,10 @@ public abstract class SureOrderBinding2 extends ViewDataBinding {
     // variables
     @Bindable
     public SureOrderStoreInfo mSureOrderStoreInfo;
+    public SureOrderStoreInfo getSureOrderStoreInfo() { return mSureOrderStoreInfo; }
     @Bindable
     public String mRemark;
+    public String getRemark() { return mRemark; }
 
     public SureOrderBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView

@@ -26,7 +26,9 @@ public abstract class SureOrderProductBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView subtotalText;
     public String mSpec;
+    public String getSpec() { return mSpec; }
     public SureOrderProduct mSureOrderProduct;
+    public SureOrderProduct getSureOrderProduct() { return mSureOrderProduct; }
 
     /**
      * The four TextView arguments share a type, so their order alone maps name, price, count and

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBinding extends ViewDataBinding {
   public String mText;
+  public String getText() { return mText; }
 
   public TextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

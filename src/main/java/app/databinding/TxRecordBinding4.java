@@ -13,6 +13,7 @@ public abstract class TxRecordBinding4 extends ViewDataBinding {
 	public final TextView dateText;
 
 	public TxRecord mTxRecord;
+	public TxRecord getTxRecord() { return mTxRecord; }
 
 	/**
 	 * Only amountText and dateText are kept. The order is positional, and the text views share a

@@ -28,6 +28,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
 
 
 	public LoginVerifyCodeCheckViewModel mViewModel;
+	public LoginVerifyCodeCheckViewModel getViewModel() { return mViewModel; }
 
     /**
      * mHint, mView and the app bar and toolbar views are accepted but not stored, so they cannot

@@ -18,13 +18,13 @@ class AreaTitleHolder(view: View, val clickTitle: (AreaInfo, Int) -> Unit) :
         val baseEvaluateBinding = getBinding<BaseEvaluateBinding>()
         baseEvaluateBinding?.textValue = item.areaName
         baseEvaluateBinding?.flag = -1L == item.pid
-        baseEvaluateBinding?.subtitleView?.setTextColor(
+        baseEvaluateBinding?.tvContent?.setTextColor(
             Color.parseColor(
                 if (-1L == item.pid)
                     "#FB363F" else "#333333"
             )
         )
-        baseEvaluateBinding?.rootLayout?.let {
+        baseEvaluateBinding?.layoutRoot?.let {
             // Only the first click in each two-second window reaches clickTitle, with the position
             // captured at bind time.
             RxView.clicks(it).throttleFirst(2, TimeUnit.SECONDS)

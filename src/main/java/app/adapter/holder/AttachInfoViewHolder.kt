@@ -16,9 +16,9 @@ class AttachInfoViewHolder(
 
     override fun bind(item: AttachInfo, position: Int) {
         super.bind(item, position)
-        (binding as AttachItemBinding?)?.name = url
-        (binding as AttachItemBinding?)?.attachInfo = item
-        (binding as AttachItemBinding?)?.tvDownload?.setOnClickListener {
+        (binding as AttachItemBinding?)?.setName(url)
+        (binding as AttachItemBinding?)?.setAttachInfo(item)
+        (binding as AttachItemBinding?)?.title?.setOnClickListener {
             // Download taps are ignored while a download is running, so the same attachment is not
             // requested twice.
             if (!item.isInDownload) {
@@ -26,25 +26,25 @@ class AttachInfoViewHolder(
                 callback.invoke(item, true)
             }
         }
-        (binding as AttachItemBinding?)?.tvView?.setOnClickListener {
+        (binding as AttachItemBinding?)?.status?.setOnClickListener {
             callback.invoke(item, false)
         }
         // The progress number is turned into text and inserted into the percent string resource.
         if (item.isInDownload) {
-            (binding as AttachItemBinding?)?.tvProgress?.isVisible = true
-            (binding as AttachItemBinding?)?.tvProgress?.text =
+            (binding as AttachItemBinding?)?.price?.isVisible = true
+            (binding as AttachItemBinding?)?.price?.text =
                 itemView.context.getString(R.string.percent, item.progress.toString())
         } else {
-            (binding as AttachItemBinding?)?.tvProgress?.isVisible = false
+            (binding as AttachItemBinding?)?.price?.isVisible = false
         }
         // View replaces Download only when the success flag is set and a file exists. If either is
         // missing, Download shows again.
         if (item.downloadSuccess && item.downloadFile != null) {
-            (binding as AttachItemBinding?)?.tvDownload?.isVisible = false
-            (binding as AttachItemBinding?)?.tvView?.isVisible = true
+            (binding as AttachItemBinding?)?.title?.isVisible = false
+            (binding as AttachItemBinding?)?.status?.isVisible = true
         } else {
-            (binding as AttachItemBinding?)?.tvDownload?.isVisible = true
-            (binding as AttachItemBinding?)?.tvView?.isVisible = false
+            (binding as AttachItemBinding?)?.title?.isVisible = true
+            (binding as AttachItemBinding?)?.status?.isVisible = false
         }
     }
 }

@@ -15,9 +15,9 @@ class CallPhoneHolder(itemView: View, private val onCallClick: (String) -> Unit)
             if (item.contains(",")) {
                 // For example, "123,456" is shown as 123. Text after the first comma is not
                 // displayed.
-                this.tvCall.text = itemView.resources.getString(R.string.call, item.split(",")[0])
+                this.roundText.text = itemView.resources.getString(R.string.call, item.split(",")[0])
             } else {
-                this.tvCall.text = itemView.resources.getString(R.string.call, item)
+                this.roundText.text = itemView.resources.getString(R.string.call, item)
             }
         }
         itemView.setOnClickListener {

@@ -15,7 +15,7 @@ open class CartProductBaseViewHolder(
 ) : BaseItemHolder<CartProduct>(view) {
     override fun bind(item: CartProduct, position: Int) {
         super.bind(item, position)
-        (binding as CartProductItemBinding?)?.sku = url
+        (binding as CartProductItemBinding?)?.setSku(url)
         // Tapping anywhere else on the row asks the view model to remove the product.
         itemView.setOnClickListener {
             viewModel.requestRemove(item)
@@ -66,7 +66,7 @@ open class CartProductBaseViewHolder(
      * and 1 allows none.
      */
     fun updateProduct(product: CartProduct) {
-        (binding as CartProductItemBinding?)?.cartProduct = product
+        (binding as CartProductItemBinding?)?.setCartProduct(product)
         (binding as CartProductItemBinding?)?.decrementView?.isEnabled = product.quantity > 1
     }
 }

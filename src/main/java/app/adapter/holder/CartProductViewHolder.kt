@@ -43,6 +43,6 @@ class CartProductViewHolder(
     }
 
     private fun bindProduct(product: CartProduct) {
-        productBinding?.cartProduct = product
+        productBinding?.setCartProduct(product)
     }
 }

@@ -10,7 +10,7 @@ class CouponHolder(itemView: View, private val onItemClick: (CouponInfo) -> Unit
     override fun bind(item: CouponInfo, position: Int) {
         super.bind(item, position)
         (binding as CouponBinding?)?.run {
-            this.couponInfo = item
+            this.setCouponInfo(item)
         }
         // This is set again on every bind, so a recycled view passes the coupon it currently
         // displays.

@@ -2,7 +2,7 @@ package app.adapter.holder
 
 import android.view.View
 import com.ralvanix.obleto.model.bean.CouponInfo
-import app.databinding.CouponItemBinding
+import app.databinding.CouponItemBinding4
 import app.recycler.holder.BaseItemHolder
 
 /**
@@ -15,9 +15,9 @@ class CouponViewHolder(
 ) : BaseItemHolder<CouponInfo>(itemView) {
     override fun bind(item: CouponInfo, position: Int) {
         super.bind(item, position)
-        val binding = binding as CouponItemBinding?
+        val binding = binding as CouponItemBinding4?
         if (binding != null) {
-            binding.coupon = item
+            binding.setCoupon(item)
             binding.tvTitle.setOnClickListener { callback.invoke(item, item.hasGet()) }
         }
         itemView.setOnClickListener { callback.invoke(item, true) }

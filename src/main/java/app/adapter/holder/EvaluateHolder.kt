@@ -12,8 +12,8 @@ open class EvaluateHolder(itemView: View, private val baseUrl: String): BaseItem
 	open override fun bind(item: EvaluateDetail, position: Int) {
 		val mBinding = getBinding<EvaluateItemBinding3>()
 		mBinding?.apply {
-			comment = baseUrl
-			evaluateDetail = item
+			setComment(baseUrl)
+			setEvaluateDetail(item)
 		}
 	}
 }

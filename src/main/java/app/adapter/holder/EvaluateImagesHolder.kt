@@ -15,13 +15,13 @@ class EvaluateImagesHolder(itemView: View, private val baseUrl: String, val call
 	override fun bind(item: EvaluateDetail, position: Int) {
 		val mBinding = getBinding<EvaluateItemBinding5>()
 		mBinding?.apply {
-			content = baseUrl
-			evaluateDetail = item
+			setContent(baseUrl)
+			setEvaluateDetail(item)
 			photoList.addItemDecoration(SpacingItemDecoration(10))
 			// A new adapter is created on every bind, holding the item's imgs().
 			val adapter: HeaderFooterAdapter<String, ImageHolder> = ImagePickerAdapter(baseUrl, callback)
 			photoList.adapter = adapter
-			adapter.data = item.imgs()
+			adapter.setData(item.imgs())
 		}
 	}
 }

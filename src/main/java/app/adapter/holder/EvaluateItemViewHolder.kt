@@ -37,7 +37,7 @@ class EvaluateItemViewHolder(view: View, private val clickItemCallback: (Evaluat
             if (it is EvaluateEditBinding) {
                 // The old score listener is cleared first. Otherwise checking the restored button
                 // would fire clickScoreCallback with the previous bind's position.
-                it.radioGroup?.rgComment?.also { group ->
+                it.mRadioGroup?.radioGroup?.also { group ->
                     group.setOnCheckedChangeListener(null)
                 }
             }
@@ -46,26 +46,26 @@ class EvaluateItemViewHolder(view: View, private val clickItemCallback: (Evaluat
         // The watcher is removed before setText, so loading data.textarea is not reported through
         // inputTextCallback.
         textWatcher?.also {
-            (binding as? EvaluateEditBinding)?.etText?.removeTextChangedListener(it)
+            (binding as? EvaluateEditBinding)?.mEdit?.removeTextChangedListener(it)
         }
 
         (binding as? EvaluateEditBinding)?.also {
-            it.item = data
-            it.text = url
+            it.setItem(data)
+            it.setText(url)
         }
         // A score other than GOOD, NORMAL or BAD checks no button. The group keeps whatever state
         // it had.
         if (data.score == EvaluateRequest.GOOD) {
-            (binding as? EvaluateEditBinding)!!.radioGroup.rbGoodComment.isChecked = true
+            (binding as? EvaluateEditBinding)!!.mRadioGroup.rbOn.isChecked = true
         } else if (data.score == EvaluateRequest.NORMAL) {
-            (binding as? EvaluateEditBinding)!!.radioGroup.rbNormalComment.isChecked = true
+            (binding as? EvaluateEditBinding)!!.mRadioGroup.rbAlways.isChecked = true
         } else if (data.score == EvaluateRequest.BAD) {
-            (binding as? EvaluateEditBinding)!!.radioGroup.rbBadComment.isChecked = true
+            (binding as? EvaluateEditBinding)!!.mRadioGroup.rbOff.isChecked = true
         }
 
-        (binding as? EvaluateEditBinding)!!.etText.setText(data.textarea)
+        (binding as? EvaluateEditBinding)!!.mEdit.setText(data.textarea)
 
-        (binding as? EvaluateEditBinding)?.radioGroup?.rgComment?.setOnCheckedChangeListener { _, checkedId ->
+        (binding as? EvaluateEditBinding)?.mRadioGroup?.radioGroup?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 // Each score choice reports the position captured at this bind.
                 R.id.rbGoodComment -> clickScoreCallback.invoke(position, EvaluateRequest.GOOD)
@@ -87,11 +87,11 @@ class EvaluateItemViewHolder(view: View, private val clickItemCallback: (Evaluat
 
                 override fun afterTextChanged(s: Editable?) {
                     // The full text is reported after every change.
-                    inputTextCallback.invoke(boundPosition, (binding as? EvaluateEditBinding)?.etText?.text.toString())
+                    inputTextCallback.invoke(boundPosition, (binding as? EvaluateEditBinding)?.mEdit?.text.toString())
                 }
             }
         }
-        (binding as? EvaluateEditBinding)?.etText?.addTextChangedListener(textWatcher)
+        (binding as? EvaluateEditBinding)?.mEdit?.addTextChangedListener(textWatcher)
 
 
         var images = ArrayList<ImageShow>()
@@ -100,7 +100,7 @@ class EvaluateItemViewHolder(view: View, private val clickItemCallback: (Evaluat
 
         // The last argument is true only when exactly four images were parsed.
         val photoAdapter = ImageShowAdapter(uploadViewModel, true, position, images.size == 4)
-        (binding as? EvaluateEditBinding)?.rvPhotos?.adapter = photoAdapter
+        (binding as? EvaluateEditBinding)?.mRecycler?.adapter = photoAdapter
         photoAdapter.setData(images)
     }
 }

@@ -30,8 +30,8 @@ class EvaluateViewHolder(view: View, private val clickItemCallback: (EvaluateDet
     override fun bind(data: EvaluateDetail, position: Int) {
         super.bind(data, position)
         val binding = binding as? EvaluateDetailBinding
-        binding?.title = model?.loginHelper?.imageBaseUrl
-        binding?.detail = data
+        binding?.setTitle(model?.loginHelper?.imageBaseUrl)
+        binding?.setDetail(data)
         var images: ArrayList<String>? = null
         // images stays null when consultPic is empty or null, or when the split result is not an
         // ArrayList.
@@ -41,19 +41,19 @@ class EvaluateViewHolder(view: View, private val clickItemCallback: (EvaluateDet
                 images = temp
             }
         }
-        binding?.tvStar?.text = getStarText(data.stars, itemView)
+        binding?.mText1?.text = getStarText(data.stars, itemView)
         // A fresh photo adapter is made on every bind.
         val adapter = EvaluatePhotoAdapter(model, images)
-        binding?.rvPhotos?.adapter = adapter
+        binding?.mRecycler1?.adapter = adapter
         adapter.setData(images)
 
         // Both click handlers capture the position from this bind.
-        binding?.onLeftClick = View.OnClickListener {
+        binding?.setOnLeftClick(View.OnClickListener {
             clickPicCallback.invoke(data, position)
-        }
-        binding?.onRightClick = View.OnClickListener {
+        })
+        binding?.setOnRightClick(View.OnClickListener {
             clickGoodsCallback.invoke(data, position)
-        }
+        })
 
     }
 }

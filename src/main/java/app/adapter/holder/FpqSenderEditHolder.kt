@@ -17,7 +17,7 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
         super.bind(item, position)
         val mBinding = getBinding<InvoiceSenderBinding>()
         mBinding?.apply {
-            senderInfo = item
+            setSenderInfo(item)
             etSenderAddress.setText(item.receiverPhone)
             etSenderPhone.setText(item.receiverName)
             val bigDecimal = item.vouAmount
@@ -29,7 +29,7 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
             // The delete button's visibility is set from the bound data before any editing
             // happens.
             updateDeleteVisibility(item, this)
-            tvDelete.setOnClickListener {
+            tvSenderTitle.setOnClickListener {
                 // This removes by the position captured at bind time.
                 rmCallback(position)
             }
@@ -47,7 +47,7 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
      * watcher calls this after a change.
      */
     private fun updateDeleteVisibility(data: FpqSenderInfo, mBinding: InvoiceSenderBinding) {
-        mBinding.tvDelete.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.tvSenderTitle.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     class PhoneWatcher(

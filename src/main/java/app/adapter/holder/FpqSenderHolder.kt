@@ -12,7 +12,7 @@ class FpqSenderHolder(itemView: View) : BaseItemHolder<FpqSenderInfo>(itemView) 
     override fun bind(item: FpqSenderInfo, position: Int) {
         super.bind(item, position)
         val binding = getBinding<FpqSenderBinding4>()
-        binding?.fpqSenderInfo = item
+        binding?.setFpqSenderInfo(item)
 
     }
 }

@@ -14,10 +14,10 @@ class FpqSenderViewHolder(
         super.bind(item, position)
         val binding = binding as FpqSenderItemBinding?
         binding?.let {
-            it.senderItem = item
+            it.setSenderItem(item)
             // Only the status text forwards taps. The listener is reattached on each bind, so a
             // recycled row reports the item it now shows.
-            it.statusText.setOnClickListener {
+            it.detail.setOnClickListener {
                 callback.invoke(item)
             }
         }

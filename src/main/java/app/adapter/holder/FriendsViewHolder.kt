@@ -15,7 +15,7 @@ class FriendsViewHolder(
      */
     override fun bind(item: Friends, position: Int) {
         super.bind(item, position)
-        (binding as FriendsItemBinding?)?.name = url
-        (binding as FriendsItemBinding?)?.friends = item
+        (binding as FriendsItemBinding?)?.setName(url)
+        (binding as FriendsItemBinding?)?.setFriends(item)
     }
 }

@@ -28,19 +28,19 @@ class HistoryOrderHolder(
             // statusText unchanged from its last bind, and 4 and 5 share one label.
             when (item.status) {
                 2 -> {
-                    statusText.setText(R.string.order_dfh)
+                    remarkView.setText(R.string.order_dfh)
                 }
                 3 -> {
-                    statusText.setText(R.string.order_dsh)
+                    remarkView.setText(R.string.order_dsh)
                 }
                 4, 5 -> {
-                    statusText.setText(R.string.order_finished)
+                    remarkView.setText(R.string.order_finished)
                 }
                 12 -> {
-                    statusText.setText(R.string.order_dfk)
+                    remarkView.setText(R.string.order_dfk)
                 }
                 15 -> {
-                    statusText.setText(R.string.order_close)
+                    remarkView.setText(R.string.order_close)
                 }
             }
         }

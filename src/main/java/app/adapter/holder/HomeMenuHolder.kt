@@ -14,8 +14,8 @@ class HomeMenuHolder(itemView: View,private val url: String,private val callback
     override fun bind(item: HomeMenu, position: Int) {
         super.bind(item, position)
         (getBinding() as HomeMenuBinding?)?.run {
-            menuTitle = url
-            homeMenu = item
+            setMenuTitle(url)
+            setHomeMenu(item)
         }
 
         itemView.setOnClickListener {

@@ -10,7 +10,7 @@ class HotSearchHolder(itemView: View, private val onItemClick: (HotSearchInfo) -
     override fun bind(item: HotSearchInfo, position: Int) {
         super.bind(item, position)
         (binding as TextBinding?)?.apply {
-            this.text = item.keyname
+            this.setText(item.keyname)
         }
         // The listener is set again on every bind, so a recycled view reports the item it now
         // shows.

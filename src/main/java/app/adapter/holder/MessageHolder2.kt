@@ -29,39 +29,39 @@ class MessageHolder2(itemView: View, private val userInfo: IUserInfo?, url: Stri
         val swipe = binding as SwipeItemBinding2?
         swipe?.run {
             titleView.setOnClickListener(MarkReadListener(this, this@MessageHolder2, item))
-            ImageLoader2.loadImage(ivHead, "$url${item.unReadMessage?.headPic}", isCircle = true)
-            tvTitle.text = item.unReadMessage?.name
-            // Any other message type, or a missing message, leaves tvDesc unchanged.
+            ImageLoader2.loadImage(iconView, "$url${item.unReadMessage?.headPic}", isCircle = true)
+            priceView.text = item.unReadMessage?.name
+            // Any other message type, or a missing message, leaves time unchanged.
             when (item.unReadMessage?.recentMsg?.msgType) {
                 0 -> {
-                    tvDesc.text = item.unReadMessage?.recentMsg?.msg
+                    timeView.text = item.unReadMessage?.recentMsg?.msg
                 }
                 1 -> {
-                    tvDesc.setText(R.string.chat_product)
+                    timeView.setText(R.string.chat_product)
                 }
                 2 -> {
-                    tvDesc.setText(R.string.chat_image)
+                    timeView.setText(R.string.chat_image)
                 }
             }
             // A missing unread count counts as zero, which hides the badge but still sets its text
             // to "0".
-            tvMsgCount.visibility = if ((item.unReadMessage?.noReadMsgNum ?: 0) > 0) View.VISIBLE else View.GONE
-            tvMsgCount.text = (item.unReadMessage?.noReadMsgNum ?: 0).toString()
+            actionView.visibility = if ((item.unReadMessage?.noReadMsgNum ?: 0) > 0) View.VISIBLE else View.GONE
+            actionView.text = (item.unReadMessage?.noReadMsgNum ?: 0).toString()
             // Today shows only the time, yesterday a prefixed time, older messages the full date
             val time = item.unReadMessage?.recentSendTime ?: 0L
             val instance = Calendar.getInstance()
             instance.timeInMillis = time
             when {
                 DateUtils.isToday(time) -> {
-                    tvTime.text = SimpleDateFormat("HH:mm").format(instance.time)
+                    countView.text = SimpleDateFormat("HH:mm").format(instance.time)
                 }
                 DateUtils.isYesterday(time) -> {
                     // The formatted HH:mm time is passed as the argument of the chat_yestoday
                     // string.
-                    tvTime.text = itemView.context.getString(R.string.chat_yestoday, SimpleDateFormat("HH:mm").format(instance.time))
+                    countView.text = itemView.context.getString(R.string.chat_yestoday, SimpleDateFormat("HH:mm").format(instance.time))
                 }
                 else -> {
-                    tvTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(instance.time)
+                    countView.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(instance.time)
                 }
             }
         }

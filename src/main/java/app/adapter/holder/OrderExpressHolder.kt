@@ -14,9 +14,9 @@ class OrderExpressHolder(itemView: View, private val orderNo: String) : ExpressS
     override fun bind(item: ExpInfo, position: Int) {
         super.bind(item, position)
         (binding as? ExpInfoBinding)?.run {
-            expInfo = item
-            title = orderNo
-            actionButton.setOnClickListener {
+            setExpInfo(item)
+            setTitle(orderNo)
+            callPhone.setOnClickListener {
                 copySn(item.deliverySn)
             }
         }

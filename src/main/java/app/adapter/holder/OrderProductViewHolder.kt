@@ -2,7 +2,7 @@ package app.adapter.holder
 
 import android.view.View
 import com.ralvanix.obleto.model.bean.OrderProductInfo
-import app.databinding.OrderProductItemBinding
+import app.databinding.ProductItemBinding6
 import app.recycler.holder.BaseItemHolder
 
 /**
@@ -19,22 +19,22 @@ class OrderProductViewHolder(
 
     override fun bind(item: OrderProductInfo, position: Int) {
         super.bind(item, position)
-        val binding = binding as OrderProductItemBinding?
+        val binding = binding as ProductItemBinding6?
         if (binding != null) {
             binding.setPriceText(imageUrl)
-            binding.productInfo = item
+            binding.setProductInfo(item)
             // Both service views call secondCallback. When it is null, tapping them does nothing.
-            binding.tvOrderService.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 secondCallback?.invoke(item)
             }
-            binding.tvOrderServiceTip.setOnClickListener {
+            binding.priceView.setOnClickListener {
                 secondCallback?.invoke(item)
             }
             // The tip and the service entry never show together. An afterSaleId shows the tip, and
             // no afterSaleId allows the entry.
-            binding.tvOrderServiceTip.visibility =
+            binding.priceView.visibility =
                 if (item.afterSaleId == null) View.GONE else View.VISIBLE
-            binding.tvOrderService.visibility =
+            binding.actionButton.visibility =
                 if (showService && item.afterSaleId == null) View.VISIBLE else View.GONE
         }
         itemView.setOnClickListener {

@@ -13,7 +13,7 @@ class ProductAttrViewHolder(itemView: View) : BaseItemHolder<ProductAttr>(itemVi
         super.bind(item, position)
         val binding = binding as ProductAttrBinding?
         if (binding != null) {
-            binding.productAttr = item
+            binding.setProductAttr(item)
         }
     }
 }

@@ -132,15 +132,15 @@ class ProductKeywordHolder(
     override fun bind(item: ProductInfo, position: Int) {
         super.bind(item, position)
         (binding as? ProductSummaryBinding)?.run {
-            priceText = url
-            productInfo = item
+            setPriceText(url)
+            setProductInfo(item)
             // true means the enter-store button was tapped. false, set below, means the rest of
             // the item.
-            tvEnterStore.setOnClickListener {
+            tvName.setOnClickListener {
                 callback.invoke(item, true)
             }
-            tvShopName.visibility = if (showShop) View.VISIBLE else View.GONE
-            tvEnterStore.visibility = if (showShop) View.VISIBLE else View.GONE
+            tvTotal.visibility = if (showShop) View.VISIBLE else View.GONE
+            tvName.visibility = if (showShop) View.VISIBLE else View.GONE
             bindProductName(this, item)
         }
         itemView.setOnClickListener {

@@ -21,15 +21,15 @@ class ProductMessageHolder(itemView: View,
     override fun bind(item: Message, message: Message?) {
 
         (getBinding() as ProductDetailBinding3?)?.run {
-            priceText = url
+            setPriceText(url)
             // Gson().fromJson throws JsonSyntaxException when the body is not valid JSON for
             // ProductMessage.
-            productMessage = Gson().fromJson(item.getBody.recentMsg.msg, ProductMessage::class.java)
+            setProductMessage(Gson().fromJson(item.getBody.recentMsg.msg, ProductMessage::class.java))
             if (shouldShowTime(item, message)) {
-                tvTime.visibility = View.VISIBLE
-                bindTime(tvTime, item)
+                tvProductPrice.visibility = View.VISIBLE
+                bindTime(tvProductPrice, item)
             } else {
-                tvTime.visibility = View.GONE
+                tvProductPrice.visibility = View.GONE
             }
         }
         itemView.setOnClickListener {

@@ -22,24 +22,24 @@ open class ProductShareHolder(itemView: View,
 
         (getBinding() as ProductMessageBinding?)?.run {
 
-            productName = url
+            setProductName(url)
 
             // The product is parsed again from sendBody.msg on every bind.
-            product = Gson().fromJson(item.sendBody.msg, ProductMessage::class.java)
+            setProduct(Gson().fromJson(item.sendBody.msg, ProductMessage::class.java))
 
             if (shouldShowTime(item, message)) {
 
-                tvTime.visibility = View.VISIBLE
+                productNameView.visibility = View.VISIBLE
 
-                bindTime(tvTime, item)
+                bindTime(productNameView, item)
 
             } else {
 
-                tvTime.visibility = View.GONE
+                productNameView.visibility = View.GONE
 
             }
 
-            tagView.setOnClickListener {
+            priceView.setOnClickListener {
 
                 // The product is marked as sent and written back into sendBody.msg as JSON. A
                 // later bind parses that text again, so the row still shows the sent state.

@@ -13,14 +13,14 @@ class ProductShareViewHolder(itemView: View, val url: String, private val shareC
     override fun bind(data: ProductInfo, position: Int) {
         super.bind(data, position)
         (binding as? ProductInfoBinding2)?.also {
-            it.name = url
-            it.product = data
+            it.setName(url)
+            it.setProduct(data)
             // The action button passes true and a whole-item click passes false, so the callback
             // can tell them apart.
-            it.btnAction.setOnClickListener {
+            it.mText1.setOnClickListener {
                 callback.invoke(data, true)
             }
-            it.btnShare.setOnClickListener {
+            it.mFrame.setOnClickListener {
                 // Sharing goes to its own callback, apart from the action and item clicks.
                 shareCallback.invoke(data)
             }

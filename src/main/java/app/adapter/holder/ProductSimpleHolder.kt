@@ -14,10 +14,10 @@ class ProductSimpleHolder(
     override fun bind(item: ProductInfo, position: Int) {
         super.bind(item, position)
         (binding as? ProductItemBinding)?.run {
-            price = url
-            product = item
+            setPrice(url)
+            setProduct(item)
             // A tap on the tag text passes true; a tap anywhere else on the item passes false.
-            tagText.setOnClickListener {
+            status.setOnClickListener {
                 callback.invoke(item, true)
             }
         }

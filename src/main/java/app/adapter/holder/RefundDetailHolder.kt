@@ -18,13 +18,13 @@ class RefundDetailHolder(
         val binding = getBinding<RefundActionBinding>()
         binding?.apply {
             // The status variable receives the holder's url, not a field of the item.
-            status = url
-            refundDetail = item
-            button1.setOnClickListener { callback.invoke(item, 1) }
-            button2.setOnClickListener { callback.invoke(item, 2) }
-            button3.setOnClickListener { callback.invoke(item, 3) }
-            button4.setOnClickListener { callback.invoke(item, 4) }
-            button5.setOnClickListener { callback.invoke(item, 5) }
+            setStatus(url)
+            setRefundDetail(item)
+            tvRefundReason.setOnClickListener { callback.invoke(item, 1) }
+            tvRefundRemark.setOnClickListener { callback.invoke(item, 2) }
+            tvRefundTotal.setOnClickListener { callback.invoke(item, 3) }
+            tvRefundStatusInfo.setOnClickListener { callback.invoke(item, 4) }
+            btnSureReceiving.setOnClickListener { callback.invoke(item, 5) }
         }
 
     }

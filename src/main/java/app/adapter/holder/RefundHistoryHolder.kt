@@ -54,8 +54,8 @@ open class RefundHistoryHolder(
             }
             R.layout.frg_refund_history_item3 -> {
                 (binding as? RefundDetailBinding)?.run {
-                    refundText = url
-                    refundInfo = item
+                    setRefundText(url)
+                    setRefundInfo(item)
                     bindImages(recyclerView, item.attachList())
                 }
             }
@@ -63,8 +63,8 @@ open class RefundHistoryHolder(
             // of callback.
             R.layout.frg_refund_history_item4 -> {
                 (binding as? RefundDetailBinding3)?.run {
-                    refundReason = url
-                    refundInfo = item
+                    setRefundReason(url)
+                    setRefundInfo(item)
                     amountText.setOnClickListener {
                         expressCallback.invoke(item)
                     }
@@ -72,15 +72,15 @@ open class RefundHistoryHolder(
             }
             R.layout.frg_refund_history_item5 -> {
                 (binding as? RefundInfoBinding)?.run {
-                    refundStatus = url
-                    refundInfo = item
+                    setRefundStatus(url)
+                    setRefundInfo(item)
                     bindImages(recyclerView, item.attachList())
                 }
             }
             R.layout.frg_refund_history_item6 -> {
                 (binding as? RefundBinding2)?.run {
-                    remark = url
-                    refundInfo = item
+                    setRemark(url)
+                    setRefundInfo(item)
                     bindImages(recyclerView, item.attachList())
                 }
             }

@@ -25,13 +25,13 @@ class StoreCartViewHolder(
     override fun bind(item: ShopInfo<CartProduct>, position: Int) {
         super.bind(item, position)
         (binding as RefreshListBinding9?)?.let {
-            val titleView = it.tvCoupon
+            val titleView = it.titleView
             titleView.isVisible = item.hasCoupon
             // Re-reads the shop checkbox state whenever the adapter reports a change
             val cartProductAdapter = CartProductAdapter(viewModel) {
-                it.ivCheck.isSelected = viewModel.isShopSelected(item)
+                it.backView.isSelected = viewModel.isShopSelected(item)
             }
-            it.tvName.text = item.storeName
+            it.emptyView.text = item.storeName
             ImageLoader2.with(itemView.context)
                 .load(viewModel.loginHelper.imageBaseUrl + item.storeLogo)
                 .placeholder(R.mipmap.default_mid)
@@ -41,7 +41,7 @@ class StoreCartViewHolder(
             // of a shop this row showed before.
             it.recyclerView.adapter = cartProductAdapter
             cartProductAdapter.setData(item.children)
-            val backView = it.ivCheck
+            val backView = it.backView
             backView.isSelected = viewModel.isShopSelected(item)
             backView.setOnClickListener {
                 // This branches on the state before the click. The nested list is then refreshed
@@ -63,7 +63,7 @@ class StoreCartViewHolder(
             it.containerLayout.setOnClickListener {
                 callback.invoke(item.storeId ?: 0)
             }
-            it.tvCoupon.setOnClickListener {
+            it.titleView.setOnClickListener {
                 couponCallback.invoke(item.storeId)
             }
         }

@@ -13,20 +13,20 @@ class StoreMessageHolder(itemView: View,
                          private val callback: (Message) -> Unit) : MessageHolder(itemView) {
 
     /**
-     * message may be null. shouldShowTime compares it with item, and tvTime is set in both
+     * message may be null. shouldShowTime compares it with item, and timeView is set in both
      * branches because the view is reused.
      */
     override fun bind(item: Message, message: Message?) {
 
         (getBinding() as MessageItemBinding?)?.run {
-            subtitleText = url + storeInfo.logo
-            titleText = url + item.getBody.recentMsg.msg
-            msg = item
+            setSubtitleText(url + storeInfo.logo)
+            setTitleText(url + item.getBody.recentMsg.msg)
+            setMessage(item)
             if (shouldShowTime(item, message)) {
-                tvTime.visibility = View.VISIBLE
-                bindTime(tvTime, item)
+                timeView.visibility = View.VISIBLE
+                bindTime(timeView, item)
             } else {
-                tvTime.visibility = View.GONE
+                timeView.visibility = View.GONE
             }
         }
         // A new listener replaces the previous one, so clicks always report the item from the

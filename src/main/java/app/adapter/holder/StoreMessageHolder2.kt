@@ -16,15 +16,15 @@ class StoreMessageHolder2(view: View, val baseUrl: String, userInfo: UserInfo, v
 		super.bind(item, position)
 		val mBinding = getBinding<MessageItemBinding4>()
 		mBinding?.apply {
-			content = "${baseUrl}${storeInfo.logo}"
-			message = item
+			setContent("${baseUrl}${storeInfo.logo}")
+			setMessage(item)
 			// The time label is shown only when more than five minutes passed since the previous
 			// message, or there is none.
 			if (shouldShowTime(item, position)) {
-				leftTimeView.visibility = View.VISIBLE
-				bindTime(leftTimeView, item)
+				mText2.visibility = View.VISIBLE
+				bindTime(mText2, item)
 			} else {
-				leftTimeView.visibility = View.GONE
+				mText2.visibility = View.GONE
 			}
 		}
 		itemView.setOnClickListener {

@@ -8,7 +8,7 @@ class StringViewHolder(itemView: View, private val callback: (item: String) -> U
     BaseItemHolder<String>(itemView) {
     override fun bind(item: String, position: Int) {
         super.bind(item, position)
-        (binding as TextBinding?)?.text = item
+        (binding as TextBinding?)?.setText(item)
         // The whole row is tappable and passes back the string it displays.
         itemView.setOnClickListener {
             callback.invoke(item)

@@ -17,7 +17,7 @@ class SureOrderStoreHolder(
     /**
      * This returns null when the view has no SureOrderBinding2.
      */
-    fun getMemoEditText() = getBinding<SureOrderBinding2>()?.tvMemo
+    fun getMemoEditText() = getBinding<SureOrderBinding2>()?.remarkEdit
     override fun bind(item: SureOrderStoreInfo, position: Int) {
         super.bind(item, position)
         val binding = getBinding<SureOrderBinding2>()
@@ -25,27 +25,27 @@ class SureOrderStoreHolder(
             // A new product adapter is created on every bind, so the goods list shown always
             // matches this store.
             val goodAdapter = SureOrderProductAdapter(url)
-            remark = url
-            recyclerView.adapter = goodAdapter
+            setRemark(url)
+            goodsList.adapter = goodAdapter
             goodAdapter.setData(item.goodsList)
             // The saved remark is looked up by store id, and a null id is treated as 0.
-            tvMemo.setText(viewModel.getRemark(item.storeId ?: 0L))
-            viewCoupon.visibility =
+            remarkEdit.setText(viewModel.getRemark(item.storeId ?: 0L))
+            leftLayout.visibility =
                 if (item.hasCoupon()) View.VISIBLE
                 else View.GONE
             // When there is no coupon, the coupon text becomes INVISIBLE and keeps its space. The
             // coupon row uses GONE and is removed from the layout.
-            tvCoupon.visibility = item.coupon()?.let {
-                tvCoupon.text = it.couponName
+            submitButton.visibility = item.coupon()?.let {
+                submitButton.text = it.couponName
                 View.VISIBLE
             } ?: View.INVISIBLE
-            viewCoupon.setOnClickListener {
+            leftLayout.setOnClickListener {
                 couponSelectCallback.invoke(item)
             }
             rightLayout.setOnClickListener {
                 callback.invoke(item)
             }
-            sureOrderStoreInfo = item
+            setSureOrderStoreInfo(item)
         }
 
     }

@@ -13,8 +13,8 @@ class SureOrderViewHolder(
     BaseItemHolder<SureOrderProduct>(itemView) {
     override fun bind(item: SureOrderProduct, position: Int) {
         super.bind(item, position)
-        (binding as SureOrderProductBinding?)?.spec = url
-        (binding as SureOrderProductBinding?)?.sureOrderProduct = item
+        (binding as SureOrderProductBinding?)?.setSpec(url)
+        (binding as SureOrderProductBinding?)?.setSureOrderProduct(item)
         // The listener is replaced on every bind, so a recycled row always passes its current
         // product to the callback, never an earlier one.
         itemView.setOnClickListener {

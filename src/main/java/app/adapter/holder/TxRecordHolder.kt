@@ -15,7 +15,7 @@ class TxRecordHolder(itemView: View,private val callback: (TxRecord) -> Unit) : 
         super.bind(item, position)
 
         (getBinding() as TxRecordBinding4?)?.run {
-            txRecord = item
+            setTxRecord(item)
         }
 
         itemView.setOnClickListener { callback.invoke(item) }

@@ -21,19 +21,19 @@ class TxRecordOpeaHolder(itemView: View) : BaseItemHolder<TxRecordOpeaInfo>(item
             when (status) {
                 // A single step has nothing to connect to, so both lines are hidden.
                 1 -> {
-                    viewTop.visibility = View.GONE
-                    viewBottom.visibility = View.GONE
+                    divider2.visibility = View.GONE
+                    divider1.visibility = View.GONE
                 }
                 2 -> {
                     // With two steps, every position other than 0 is treated as the last one.
                     when (position) {
                         0 -> {
-                            viewTop.visibility = View.GONE
-                            viewBottom.visibility = View.VISIBLE
+                            divider2.visibility = View.GONE
+                            divider1.visibility = View.VISIBLE
                         }
                         else -> {
-                            viewTop.visibility = View.VISIBLE
-                            viewBottom.visibility = View.GONE
+                            divider2.visibility = View.VISIBLE
+                            divider1.visibility = View.GONE
                         }
                     }
                 }
@@ -44,18 +44,18 @@ class TxRecordOpeaHolder(itemView: View) : BaseItemHolder<TxRecordOpeaInfo>(item
                         // The first step links only downward, the last only upward, and the middle
                         // one both ways.
                         0 -> {
-                            viewTop.visibility = View.GONE
-                            viewBottom.visibility = View.VISIBLE
+                            divider2.visibility = View.GONE
+                            divider1.visibility = View.VISIBLE
                         }
 
                         1 -> {
-                            viewTop.visibility = View.VISIBLE
-                            viewBottom.visibility = View.VISIBLE
+                            divider2.visibility = View.VISIBLE
+                            divider1.visibility = View.VISIBLE
                         }
 
                         2 -> {
-                            viewTop.visibility = View.VISIBLE
-                            viewBottom.visibility = View.GONE
+                            divider2.visibility = View.VISIBLE
+                            divider1.visibility = View.GONE
                         }
 
                     }

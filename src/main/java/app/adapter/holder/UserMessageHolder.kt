@@ -17,16 +17,16 @@ class UserMessageHolder(itemView: View,
      */
     override fun bind(item: Message, message: Message?) {
         (getBinding() as MessageBinding?)?.run {
-            subtitleText = url + userInfo.icon
-            titleText = url + item.sendBody.msg
-            msg = item
-            // tvTime is set both ways because the holder may come from a row that showed or hid
+            setSubtitleText(url + userInfo.icon)
+            setTitleText(url + item.sendBody.msg)
+            setMessage(item)
+            // tvContent is set both ways because the holder may come from a row that showed or hid
             // it.
             if (shouldShowTime(item, message)) {
-                tvTime.visibility = View.VISIBLE
-                bindTime(tvTime, item)
+                tvContent.visibility = View.VISIBLE
+                bindTime(tvContent, item)
             } else {
-                tvTime.visibility = View.GONE
+                tvContent.visibility = View.GONE
             }
         }
         itemView.setOnClickListener {

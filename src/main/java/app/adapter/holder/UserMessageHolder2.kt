@@ -21,14 +21,14 @@ class UserMessageHolder2(
 	override fun bind(item: Message, position: Message?) {
 		val mBinding = getBinding<MessageItemBinding6>()
 		mBinding?.apply {
-			text = "${baseUrl}${userInfo.icon}"
-			message = item
+			setText("${baseUrl}${userInfo.icon}")
+			setMessage(item)
 			// Uses the same five-minute gap rule as the store row.
 			if (shouldShowTime(item, position)) {
-				timeView.visibility = View.VISIBLE
-				bindTime(timeView, item)
+				title.visibility = View.VISIBLE
+				bindTime(title, item)
 			} else {
-				timeView.visibility = View.GONE
+				title.visibility = View.GONE
 			}
 		}
 		itemView.setOnClickListener {

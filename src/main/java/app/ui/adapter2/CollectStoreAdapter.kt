@@ -139,7 +139,7 @@ class CollectStoreAdapter(
             super.bind(item, position)
             val binding = binding as CollectStoreItemBinding?
             binding?.let { mBinding ->
-                mBinding.storeName = url
+                mBinding.setStoreName(url)
                 productAdapter.setData(item.goods)
 
                 mBinding.logoImage.visibility = if (isEditMode()) View.VISIBLE else View.GONE
@@ -154,7 +154,7 @@ class CollectStoreAdapter(
                     // Redraws this row so the toggle's selected state matches the new selection.
                     notifyItemChanged(position)
                 }
-                mBinding.storeInfo = item
+                mBinding.setStoreInfo(item)
 
                 mBinding.cancelButton.setOnClickListener {
                     callback(item, getTypeOne())

@@ -26,7 +26,7 @@ class CountryCardAdapter(private val onCardClick: (card: CountryCard) -> Unit) :
             // Type 0 shows the scope name and makes the whole row open the card. Other types list
             // stores as clickable spans instead.
             if (item.type == 0) {
-                binding.tvStoreName.text = item.scopeName
+                binding.tvCurrency.text = item.scopeName
                 itemView.setOnClickListener {
                     onCardClick(item)
                 }
@@ -51,8 +51,8 @@ class CountryCardAdapter(private val onCardClick: (card: CountryCard) -> Unit) :
                     )
                 }
                 // Without LinkMovementMethod, taps never reach the spans' onClick.
-                binding.tvStoreName.movementMethod = LinkMovementMethod.getInstance()
-                binding.tvStoreName.text = builder
+                binding.tvCurrency.movementMethod = LinkMovementMethod.getInstance()
+                binding.tvCurrency.text = builder
             }
         }
 

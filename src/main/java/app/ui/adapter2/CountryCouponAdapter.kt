@@ -24,10 +24,10 @@ class CountryCouponAdapter(var selectedId: Long? = null) : HeaderFooterAdapter<C
         override fun bind(item: CountryCoupon, position: Int) {
             super.bind(item, position)
             (binding as CountryCouponBinding2?)?.let { ccb ->
-                ccb.coupon = item
+                ccb.setCoupon(item)
                 // Only the stored id is compared, so the mark follows the coupon even when rows
                 // are rebuilt.
-                ccb.selected = item.detailId == selectedId
+                ccb.setSelected(item.detailId == selectedId)
             }
 
             itemView.setOnClickListener {

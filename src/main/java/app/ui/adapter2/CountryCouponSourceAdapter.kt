@@ -27,10 +27,10 @@ class CountryCouponSourceAdapter(var selectedSource: CountryCouponSource? = null
         override fun bind(item: CountryCouponSource, position: Int) {
             super.bind(item, position)
             (binding as CountryCouponBinding?)?.let { ccb ->
-                ccb.couponSource = item
+                ccb.setCouponSource(item)
                 // Compared by detailId rather than instance, so an equal copy of the chosen source
                 // still shows as selected.
-                ccb.selected = item.detailId == selectedSource?.detailId
+                ccb.setSelected(item.detailId == selectedSource?.detailId)
             }
 
             itemView.setOnClickListener {

@@ -42,9 +42,9 @@ class ExpressRouteAdapter : HeaderFooterAdapter<ExpressRoute, ExpressRouteAdapte
         override fun bind(item: ExpressRoute, position: Int) {
             super.bind(item, position)
             if (position == 0) {
-                (binding as ExpressRouteBinding2?)?.apply { expressRoute = item }
+                (binding as ExpressRouteBinding2?)?.apply { setExpressRoute(item) }
             } else {
-                (binding as ExpressRouteBinding?)?.apply { expressRoute = item }
+                (binding as ExpressRouteBinding?)?.apply { setExpressRoute(item) }
             }
         }
     }

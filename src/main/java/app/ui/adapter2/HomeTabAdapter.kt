@@ -17,9 +17,9 @@ class HomeTabAdapter(val tabInfo: HomeTabInfo?, val onTabClick: (HomeTabInfo) ->
             super.bind(item, position)
             val binding = binding as? TitleBinding
             // A null categoryName falls back to the home tab title.
-            binding?.tvTab?.text = item.categoryName ?: itemView.context.getString(R.string.main_home)
+            binding?.titleView?.text = item.categoryName ?: itemView.context.getString(R.string.main_home)
             // The highlighted tab is chosen by id against the tabInfo given at construction.
-            binding?.tvTab?.isSelected = item.id == tabInfo?.id
+            binding?.titleView?.isSelected = item.id == tabInfo?.id
             // The listener is set again on every bind, so a recycled row reports its current item.
             itemView.setOnClickListener {
                 onTabClick.invoke(item)

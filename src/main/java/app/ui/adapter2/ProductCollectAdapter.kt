@@ -102,8 +102,8 @@ class ProductCollectAdapter(private val url: String,
         override fun bind(item: CollectProductInfo, position: Int) {
             super.bind(item, position)
             (binding as CollectItemBinding2?)?.apply {
-                content = url
-                ivCheck.let {
+                setContent(url)
+                cover.let {
                     it.visibility = if (selectMode) View.VISIBLE else View.GONE
                     it.isSelected = isSelected(item)
                     // Toggles the selection, then rebinds this row so the check state is redrawn.
@@ -116,15 +116,15 @@ class ProductCollectAdapter(private val url: String,
                         notifyItemChanged(position)
                     }
                 }
-                product = item
-                countText.setOnClickListener {
+                setProduct(item)
+                textView77.setOnClickListener {
                     // viewType codes: 1 for the count, 2 for the whole row, 3 for the title.
                     callback.invoke(item, 1)
                 }
-                titleText.setOnClickListener {
+                price.setOnClickListener {
                     callback.invoke(item, 3)
                     // The swipe menu is closed after the title callback.
-                    swipeMenu.close()
+                    itemLayout.close()
                 }
             }
             itemView.setOnClickListener {

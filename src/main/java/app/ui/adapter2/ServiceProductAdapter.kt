@@ -56,10 +56,10 @@ class ServiceProductAdapter(
         override fun bind(item: OrderProductInfo, position: Int) {
             super.bind(item, position)
             val binding = binding as? OrderProductItemBinding
-            binding?.spec = url
-            binding?.orderProductInfo = item
-            binding?.ivSelect?.isSelected = selectedItems.contains(item)
-            binding?.ivSelect?.setOnClickListener {
+            binding?.setSpec(url)
+            binding?.setOrderProductInfo(item)
+            binding?.arrowImage?.isSelected = selectedItems.contains(item)
+            binding?.arrowImage?.setOnClickListener {
                 if (selectedItems.contains(item)) {
                     selectedItems.remove(item)
                 } else {

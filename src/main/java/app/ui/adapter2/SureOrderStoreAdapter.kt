@@ -67,7 +67,7 @@ class SureOrderStoreAdapter(
     ) {
         // The position captured here is the bind position, which is recorded as focused when the
         // field gains focus.
-        holder.memoEditText?.onFocusChangeListener =
+        holder.getMemoEditText()?.onFocusChangeListener =
             View.OnFocusChangeListener { view, b ->
                 if (b) {
                     focusedPosition = position
@@ -78,7 +78,7 @@ class SureOrderStoreAdapter(
 
     override fun onViewAttachedToWindow(holder: SureOrderStoreHolder) {
         super.onViewAttachedToWindow(holder)
-        holder.memoEditText?.let {
+        holder.getMemoEditText()?.let {
             it.addTextChangedListener(textWatcher)
             // When the focused row scrolls back into view, focus returns to it with the cursor at
             // the end of the text.
@@ -91,7 +91,7 @@ class SureOrderStoreAdapter(
 
     override fun onViewDetachedFromWindow(holder: SureOrderStoreHolder) {
         super.onViewDetachedFromWindow(holder)
-        holder.memoEditText?.let {
+        holder.getMemoEditText()?.let {
             // Detaching removes the watcher, so edits to an off-screen view are not saved. The
             // keyboard is hidden only for the focused row.
             it.removeTextChangedListener(textWatcher)

@@ -18,13 +18,13 @@ abstract class ResultObserver<T> : io.reactivex.observers.DisposableObserver<T>(
      * A Result with isSuccess false is turned into onError, so business failures reach onFailure
      * like exceptions.
      */
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         when (t) {
             is Result -> {
                 if (t.isSuccess) {
                     onSuccess(t)
                 } else {
-                    onError(t.exception)
+                    onError(t.exception!!)
                 }
             }
             is h.b.a<*> -> {
@@ -33,7 +33,7 @@ abstract class ResultObserver<T> : io.reactivex.observers.DisposableObserver<T>(
                 if (axisResult.isSuccess) {
                     onSuccess(t)
                 } else {
-                    onError(axisResult.exception)
+                    onError(axisResult.exception!!)
                 }
             }
             else -> {

@@ -15,7 +15,7 @@ interface BaseView {
     fun hideLoading(message: String? = null) {
     }
 
-    fun showMessage(msg: String, flag: Boolean) {
+    fun showMessage(msg: String, flag: Boolean = true) {
     }
 
     fun showMessageRes(id: Int, flag: Boolean) {

@@ -36,7 +36,7 @@ class FpqSenderInfoViewModel(private val api: MallApi) : BaseBindingViewModel() 
 
          override fun onSuccess(response: SenderItemListResponse) {
             hideLoading()
-            senderInfoEvent.setValue(BaseViewModel.PageResult(isRefresh, response.list, response.hasMore))
+            senderInfoEvent.setValue(BaseViewModel.PageResult(isRefresh, response.getList(), response.getHasMore()))
          }
       })
    }

@@ -7,7 +7,7 @@ class TokenResponse : MallResponse<TokenResponse.Token>() {
     /**
      * Side effect: every call overwrites both stored tokens.
      */
-    fun getToken(): String {
+    val token: String get() {
         // Gives "type token", for example "bearer abc". A null data gives "null null".
         val tokenW = "${data?.token_type} ${data?.access_token}"
         SpUtil.put("_nlx_login_token", tokenW)

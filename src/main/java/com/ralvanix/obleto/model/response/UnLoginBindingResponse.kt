@@ -8,7 +8,7 @@ class UnLoginBindingResponse : MallResponse<UnLoginBindingResponse.Auth>() {
      * Uses the same format and storage keys as TokenResponse.getToken, read from
      * oauth2AccessToken. A missing token gives "null null".
      */
-    fun getToken(): String {
+    val token: String get() {
         val tokenW = "${data?.oauth2AccessToken?.token_type} ${data?.oauth2AccessToken?.access_token}"
         SpUtil.put("_nlx_login_token", tokenW)
         SpUtil.put("_nlx_refresh_token", data?.oauth2AccessToken?.refresh_token ?: "")

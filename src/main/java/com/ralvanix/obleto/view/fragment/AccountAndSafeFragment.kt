@@ -127,8 +127,8 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
 
     fun refreshBindingState() {
         // visibleFlag holds the WeChat state and enabledFlag the QQ state.
-        mBinding.setVisibleFlag(args.userInfo.isVxBinding)
-        mBinding.setEnabledFlag(args.userInfo.isQqBinding)
+        mBinding.setVisibleFlag(args.userInfo.isVxBinding())
+        mBinding.setEnabledFlag(args.userInfo.isQqBinding())
     }
 
     /**
@@ -138,14 +138,14 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
     override fun onClick(v: View) {
         when (v.id) {
             R.id.viewVX -> {
-                if (args.userInfo.isVxBinding) {
+                if (args.userInfo.isVxBinding()) {
                     viewModel.unbindWeChat(true)
                 } else {
                     mAuthLoginHelper.startWxLogin()
                 }
             }
             R.id.viewQQ -> {
-                if (args.userInfo.isQqBinding) {
+                if (args.userInfo.isQqBinding()) {
                     viewModel.unbindWeChat(false)
                 } else {
                     mAuthLoginHelper.startQqLogin()

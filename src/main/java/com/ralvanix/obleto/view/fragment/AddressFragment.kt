@@ -62,7 +62,7 @@ class AddressFragment : BaseBindingFragment<AddressActivityBinding>() {
             // A null data list compares false, so this is true only for a loaded, empty list.
             val isNoneAddress = shippingAddressListAdapter.value.data?.size == 0
             findNavController()
-                .v(AddressDirections.factory.actionToAddressAdd(isNoneAddress))
+                .navigate(AddressDirections.factory.actionToAddressAdd(isNoneAddress))
         }
 
         // The keys "isDefault" and "ShippingAddress" must match what AddressEditFragment reads.

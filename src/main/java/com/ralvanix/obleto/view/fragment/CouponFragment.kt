@@ -36,7 +36,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
 
     private val useListener = View.OnClickListener {
         binding.couponInfo?.also {
-            if (it.isProductCoupon) {
+            if (it.isProductCoupon()) {
                 findNavController().navigate(
                     CouponDirections2.actionToProductDetail(
                         it.productId, it.skuId
@@ -61,8 +61,8 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
 
-        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(10))
-        binding.recyclerView.adapter = adapter
+        binding.mRecycler.addItemDecoration(GridSpaceItemDecoration(10))
+        binding.mRecycler.adapter = adapter
 
         // couponCount starts from the navigation arg, and a successful receive changes it (see
         // receiveResult), so it is kept on the binding, not read from args each time.
@@ -73,9 +73,9 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
             // A null or empty product list hides the grid, but setData still gets called so any
             // previous products are replaced.
             if (!it.productList.isNullOrEmpty()) {
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.mRecycler.visibility = View.VISIBLE
             } else {
-                binding.recyclerView.visibility = View.GONE
+                binding.mRecycler.visibility = View.GONE
             }
 
             adapter.setData(it.productList)

@@ -74,8 +74,8 @@ class CouponListFragment(private val type: Int) :
             })
         }
 
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
-        binding.recyclerView.adapter = adapter
+        binding.recycler.addItemDecoration(SpaceItemDecoration(10))
+        binding.recycler.adapter = adapter
 
         viewModel.refreshEvent.observe(this, Observer {
             finishRefreshing()

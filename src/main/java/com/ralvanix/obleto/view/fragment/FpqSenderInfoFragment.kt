@@ -71,7 +71,7 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding3>() {
             if (event.isRefresh) adapter.setData(event.data) else adapter.addAll(event.data)
 
             if (!adapter.hasData()) {
-                showEmptyView(getString(R.string.empty_data1), View.OnClickListener {
+                showErrorView(getString(R.string.empty_data1), View.OnClickListener {
                     viewModel.loadSenderInfo(true, args.info)
                 })
             }

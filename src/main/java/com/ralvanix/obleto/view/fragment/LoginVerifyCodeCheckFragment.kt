@@ -33,8 +33,8 @@ class LoginVerifyCodeCheckFragment :
 
     private val viewModel by viewModels<LoginVerifyCodeCheckViewModel> { viewModelFactory() }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun markDataLoaded() {
+        super.markDataLoaded()
         // Set before the observers run, because the alter-success and login-success handlers
         // branch on mode.
         viewModel.mode = argsType.type

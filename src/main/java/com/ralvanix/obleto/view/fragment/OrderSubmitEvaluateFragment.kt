@@ -110,11 +110,11 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
 
         viewModel.scoreError.observe(this, Observer {
             val message = getString(R.string.good_no_pf)
-            error(message, false)
+            showMessage(message, false)
         })
         viewModel.textError.observe(this, Observer {
             val message = getString(R.string.good_no_content)
-            error(message, false)
+            showMessage(message, false)
         })
 
         uploadImageViewModel.refreshEvent.observe(this, Observer {

@@ -150,7 +150,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleNicknameUpdateEvent(event: UpdateNicknameEvent) {
         args.userInfo.nickname = event.nickname
-        binding.tvNickname.text = event.nickname
+        binding.nameText.text = event.nickname
     }
 
     fun getUriForFile(file: File): Uri {

@@ -119,8 +119,8 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
         binding.loading = true
     }
 
-    override fun onMessage(message: String?) {
-        super.onMessage(message)
+    override fun hideLoading(message: String?) {
+        super.hideLoading(message)
         binding.loading = false
     }
 

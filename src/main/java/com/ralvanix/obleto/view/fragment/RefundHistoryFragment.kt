@@ -52,7 +52,7 @@ class RefundHistoryFragment : BaseBindingFragment<RecyclerToolbarBinding>() {
         viewModel.refundList.observe(this, {
             adapter.setData(it)
             if (!adapter.hasData()) {
-                showEmptyView(
+                showErrorView(
                     getString(R.string.refund_history_empty),
                     View.OnClickListener {
                         viewModel.loadRefundHistory(args.orderId)

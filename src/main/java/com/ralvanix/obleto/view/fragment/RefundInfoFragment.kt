@@ -34,8 +34,8 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView2.addItemDecoration(SpaceItemDecoration(10))
+        binding.recyclerView2.adapter = adapter
         viewModel.loadRefundInfo(args.refundId)
         viewModel.refundDetail.observe(this, Observer {
             binding.refundDetail = it

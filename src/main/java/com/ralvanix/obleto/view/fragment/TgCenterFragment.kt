@@ -27,8 +27,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
      * Last cash info received, kept so onResume can show it before the next refresh answers.
      */
     private var accountCashInfo: AccountCashInfo? = null
-    override val loginForm: LoginPresenter
-        get() = viewModel.loginHelper
+    override fun getLoginForm(): LoginPresenter = viewModel.loginHelper
 
     override fun getLayoutId() = R.layout.frg_tg_center
 
@@ -40,7 +39,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.tvTip.setOnClickListener { TgPopupWindow(requireContext()).showAsDropDown(mBinding.tvTip) }
+        mBinding.iconView.setOnClickListener { TgPopupWindow(requireContext()).showAsDropDown(mBinding.iconView) }
         mBinding.recyclerView.apply {
             addItemDecoration(SpaceItemDecoration(10))
             adapter = this@TgCenterFragment.adapter

@@ -16,8 +16,7 @@ class TgCodeFragment:  BaseLoginFragment<AppBarImageBinding>() {
     }
 
     val viewModel by viewModels<TgCodeViewModel>{viewModelFactory}
-    override val loginForm: LoginPresenter
-        get() = viewModel.loginHelper
+    override fun getLoginForm(): LoginPresenter = viewModel.loginHelper
 
 
     /**
@@ -28,7 +27,7 @@ class TgCodeFragment:  BaseLoginFragment<AppBarImageBinding>() {
 
         // Observing starts before the save request so the produced image is displayed.
         viewModel.codeImage.observe(this, Observer {
-            mBinding.ivCode.loadImage(it)
+            mBinding.mImage.loadImage(it)
         })
         // Passes the app image directory from Config as the save location.
         viewModel.saveCodeImage(Config.getImagePath(this.requireContext()).path)

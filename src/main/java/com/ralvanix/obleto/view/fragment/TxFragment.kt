@@ -51,39 +51,39 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
             val action = TxSuccessDirections.toTxSuccess
         }
 
-        mBinding.ivCardFront.setOnClickListener {
+        mBinding.ivThird.setOnClickListener {
             imageType = 1
             showCameraDialog()
         }
 
-        mBinding.ivCardBack.setOnClickListener {
+        mBinding.ivSecond.setOnClickListener {
             imageType = 2
             showCameraDialog()
         }
 
-        mBinding.ivBank.setOnClickListener {
+        mBinding.ivFirst.setOnClickListener {
             imageType = 3
             showCameraDialog()
         }
 
         // Clearing the view-model field as well as the image keeps a removed photo out of the
         // submission.
-        mBinding.ivDeleteCardFront.setOnClickListener {
+        mBinding.ivSixth.setOnClickListener {
             viewModel.cardFront = null
-            mBinding.ivCardFront.setImageDrawable(null)
-            mBinding.ivDeleteCardFront.visibility = View.GONE
+            mBinding.ivThird.setImageDrawable(null)
+            mBinding.ivSixth.visibility = View.GONE
         }
 
-        mBinding.ivDeleteCardBack.setOnClickListener {
+        mBinding.ivFifth.setOnClickListener {
             viewModel.cardBack = null
-            mBinding.ivCardBack.setImageDrawable(null)
-            mBinding.ivDeleteCardBack.visibility = View.GONE
+            mBinding.ivSecond.setImageDrawable(null)
+            mBinding.ivFifth.visibility = View.GONE
         }
 
-        mBinding.ivDeleteBank.setOnClickListener {
+        mBinding.ivFourth.setOnClickListener {
             viewModel.cardHandheld = null
-            mBinding.ivBank.setImageDrawable(null)
-            mBinding.ivDeleteBank.visibility = View.GONE
+            mBinding.ivFirst.setImageDrawable(null)
+            mBinding.ivFourth.visibility = View.GONE
         }
 
         // The delete button reappears only here, after an upload for that slot completes.
@@ -91,22 +91,22 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
             when (it) {
                 1 -> {
                     // The display address is token2 with the uploaded url appended.
-                    mBinding.ivCardFront.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardFront?.url)
-                    mBinding.ivDeleteCardFront.visibility = View.VISIBLE
+                    mBinding.ivThird.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardFront?.url)
+                    mBinding.ivSixth.visibility = View.VISIBLE
                 }
                 2 -> {
-                    mBinding.ivCardBack.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardBack?.url)
-                    mBinding.ivDeleteCardBack.visibility = View.VISIBLE
+                    mBinding.ivSecond.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardBack?.url)
+                    mBinding.ivFifth.visibility = View.VISIBLE
                 }
                 3 -> {
-                    mBinding.ivBank.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardHandheld?.url)
-                    mBinding.ivDeleteBank.visibility = View.VISIBLE
+                    mBinding.ivFirst.loadImage2(viewModel.loginHelper.imageBaseUrl + viewModel.cardHandheld?.url)
+                    mBinding.ivFourth.visibility = View.VISIBLE
                 }
             }
         })
     }
 
-    override fun getLoginForm(): LoginPresenter? {
+    override fun getLoginForm(): LoginPresenter {
         return viewModel.loginHelper
     }
 

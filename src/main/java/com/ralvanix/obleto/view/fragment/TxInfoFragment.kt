@@ -48,19 +48,19 @@ class TxInfoFragment : BaseLoginFragment<RecordItemBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        binding.recyclerViewAttach.addItemDecoration(SpaceItemDecoration(10))
-        binding.recyclerViewAttach.adapter = attachAdapter
-        binding.recyclerViewOpea.adapter = opeaAdapter
+        binding.firstRecycler.addItemDecoration(SpaceItemDecoration(10))
+        binding.firstRecycler.adapter = attachAdapter
+        binding.secondRecycler.adapter = opeaAdapter
         viewModel.recordLiveData.observe(this, Observer {
             binding.recordInfo = it
             // 附件说明
             it.attachFiles()?.let { files ->
-                binding.viewAttach.visibility = if (files.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.firstContainer.visibility = if (files.isNotEmpty()) View.VISIBLE else View.GONE
                 attachAdapter.setData(files)
             }
             // 操作记录
             it.opeaRecords()?.let { pas ->
-                binding.viewOpea.visibility = if (pas.isEmpty()) View.GONE else View.VISIBLE
+                binding.secondContainer.visibility = if (pas.isEmpty()) View.GONE else View.VISIBLE
                 opeaAdapter.setData(pas)
             }
         })
