@@ -30,7 +30,7 @@ public abstract class ProductListBinding2 extends ViewDataBinding {
    * it.
    */
   protected Boolean loading;
-  public Boolean getLoading() { return loading; }
+  public Boolean isLoading() { return loading; }
 
   public ProductListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarLayout, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,

@@ -47,7 +47,7 @@ open class SingleEventLiveData<T> : MutableLiveData<T>() {
      * Used for cases where T is Void, to make calls cleaner.
      */
 
-    fun clearValue() {
+    open fun clearValue() {
         setValue(null)
     }
 }

@@ -82,7 +82,7 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
         get() = DownloadHelper(TokenStore.getInstance(BaseApplication.instance))
 
     private val loginHelper: LoginPresenter
-        get() = (application as MallApplication).getUserSession() as LoginPresenter
+        get() = (application as MallApplication).userSession as LoginPresenter
 
     private val uploadHelper: FileUploader
         get() = FileUploader(TokenStore.getInstance(application))

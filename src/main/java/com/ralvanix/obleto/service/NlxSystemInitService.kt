@@ -123,7 +123,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
      * 登录辅助类
      */
     private val loginHelper: LoginPresenter
-        get() = (application as MallApplication).getUserSession() as LoginPresenter
+        get() = (application as MallApplication).userSession as LoginPresenter
 
     /**
      *

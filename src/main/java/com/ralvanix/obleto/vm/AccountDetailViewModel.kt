@@ -24,7 +24,7 @@ class AccountDetailViewModel(private val api: MallApi):BaseBindingViewModel() {
      * A refresh restarts at page 1 with the loading view; otherwise the next page loads without
      * it.
      */
-    fun loadDetails(refresh:Boolean,startDate:String?,endDate:String?){
+    fun loadData(refresh:Boolean,startDate:String?,endDate:String?){
         if (refresh){
             pageIndex = 1
             showLoading()

@@ -21,7 +21,7 @@ class Activity1ViewModel(private val api: MallApi, val loginHelper: LoginPresent
     /**
      * A refresh restarts at page 1 with the loading view; otherwise the next page is requested.
      */
-    fun loadActivity(refresh: Boolean, id: Long) {
+    fun loadData(refresh: Boolean, id: Long) {
         if (refresh){
             showLoading()
             pageIndex = 1

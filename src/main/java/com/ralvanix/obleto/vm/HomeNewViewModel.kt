@@ -13,18 +13,18 @@ class HomeNewViewModel(
         loginHelper: LoginPresenter
 ) : BaseBindingViewModel() {
 
-    val tabs = ArrayList<HomeTabInfo>()
+    val fragments = ArrayList<HomeTabInfo>()
     val tabsResult = SingleEventLiveData<TabsResult>()
     private val tabsLoaded = SingleEventLiveData<TabsResult>()
 
     /**
-     * tabs are cached; only a refresh or an empty list sends a request
+     * fragments (the tabs) are cached; only a refresh or an empty list sends a request
      */
     fun loadTabs(refresh: Boolean = false) {
         if (refresh) {
-            tabs.clear()
+            fragments.clear()
         }
-        if (tabs.isNotEmpty()) {
+        if (fragments.isNotEmpty()) {
             tabsLoaded.clearValue()
             return
         }
@@ -32,13 +32,13 @@ class HomeNewViewModel(
             override fun onSuccess(response: HomeTabsResponse) {
                 // a fixed first tab with id 0 goes before the server tabs, so after any success
                 // the list is non-empty and later plain calls reuse it even when data was null
-                tabs.add(HomeTabInfo(0L, ""))
-                response.data?.let { tabs.addAll(it) }
+                fragments.add(HomeTabInfo(0L, ""))
+                response.data?.let { fragments.addAll(it) }
                 tabsResult.postValue(TabsResult(true))
             }
 
             override fun onFailure(error: Throwable, cancelled: Boolean) {
-                // a failure leaves tabs empty, so the next call requests again
+                // a failure leaves fragments empty, so the next call requests again
                 tabsResult.postValue(TabsResult(false, cancelled, error))
             }
         })

@@ -31,7 +31,7 @@ class HomeTypeMainViewModel(
     val advertiseLoaded = SingleEventLiveData<Void>()
     val featuredLoaded = SingleEventLiveData<Unit>()
 
-    var advertises: ArrayList<Advertise>? = null
+    var bannerItems: ArrayList<Advertise>? = null
     /**
      * each setter stores the value before signalling, so an observer of the matching event reads
      * the new value
@@ -85,7 +85,7 @@ class HomeTypeMainViewModel(
         subscribe(api.listGreenAdvertises(), object : TokenAwareObserver<AdvertiseListResponse>() {
             override fun onSuccess(response: AdvertiseListResponse) {
                 // stored before the signal so observers of advertiseLoaded can read it
-                advertises = response.data
+                bannerItems = response.data
                 advertiseLoaded.clearValue()
             }
 

@@ -53,7 +53,7 @@ class PayOrderListViewModel(
             override fun onSuccess(t: PayOrderListResponse) {
                 hideLoading()
                 refundFailedLive.clearValue()
-                orderListLive.emit(t.payOrders())
+                orderListLive.value = t.payOrders()
             }
 
             // Both failure branches retry with the same paySn. A login-required failure gets a

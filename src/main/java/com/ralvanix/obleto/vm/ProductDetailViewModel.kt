@@ -46,6 +46,7 @@ class ProductDetailViewModel(private val api: MallApi,
      * string.
      */
     var address = null as? Address
+        private set
 
     /**
      * 收货地址
@@ -296,7 +297,7 @@ class ProductDetailViewModel(private val api: MallApi,
         countdownTimer = null
     }
 
-    fun loadAddress(force: Boolean = true) {
+    fun loadDeliveryAddress(force: Boolean = true) {
         // With force set, only refreshEvent is cleared and no location is requested. Without
         // force, location is requested only while there is no address yet.
         if (force) {

@@ -52,7 +52,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
      * History is kept newest-first with no repeats; null or empty keywords are skipped, and the
      * disk work runs off the main thread.
      */
-    fun saveKeyWord() {
+    fun saveKeyword() {
         val keyWord = keyWords.get()
         if (keyWord.isNullOrEmpty())
             return

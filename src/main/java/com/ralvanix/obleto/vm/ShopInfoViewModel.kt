@@ -18,7 +18,7 @@ import com.ralvanix.obleto.model.response.StoreInfoResponse
 
 class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
 
-    var banners: ArrayList<Advertise>? = null
+    var bannerList: ArrayList<Advertise>? = null
 
     val storeInfo = SingleEventLiveData<StoreInfo>()
     val bannerEvent = SingleEventLiveData<Unit>()
@@ -69,7 +69,7 @@ class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresente
                 hideLoading()
                 // Banners are stored before the event fires, so observers can read them when
                 // notified.
-                banners = response.data
+                bannerList = response.data
                 bannerEvent.clearValue()
             }
         })

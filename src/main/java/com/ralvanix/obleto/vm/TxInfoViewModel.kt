@@ -77,8 +77,8 @@ class TxInfoViewModel(private val mOkHttp: TokenStore, private val api: MallApi,
         )
     }
 
-    override fun release() {
-        super.release()
+    override fun onCleared() {
+        super.onCleared()
         // Cancels every download still in the map when the view model is released.
         downloadTasks.values.forEach {
             it.dispose()

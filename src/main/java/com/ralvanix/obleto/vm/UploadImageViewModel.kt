@@ -14,22 +14,22 @@ class UploadImageViewModel(val api: MallApi, val loginHelper: LoginPresenter, va
     /**
      * Stays at -1 until setPosition or showImagePosition stores an index.
      */
-    var currentIndex = -1
+    var currentPosition = -1
     val refreshEvent = SingleEventLiveData<Void>()
     val urlEvent = SingleEventLiveData<String>()
     val positionEvent = SingleEventLiveData<Int>()
     val imageEvent = SingleEventLiveData<ImageShow>()
 
     fun setPosition(p: Int) {
-        currentIndex = p
+        currentPosition = p
         refreshEvent.clearValue()
     }
 
     /**
-     * currentIndex takes index while positionEvent carries position; the two are separate values.
+     * currentPosition takes index while positionEvent carries position; the two are separate values.
      */
     fun showImagePosition(imageShow: ImageShow, position: Int, index: Int) {
-        currentIndex = index
+        currentPosition = index
         positionEvent.value = position
     }
 

@@ -55,7 +55,7 @@ class SelectAreaDialog(private val viewModel: AddressViewModel?) : BaseDialogFra
 
 
         // Throws if viewModel is null or initAreaPicker returns null.
-        titleAdapter.data = viewModel?.initAreaPicker(titleAdapter)!!
+        titleAdapter.setData(viewModel?.initAreaPicker(titleAdapter)!!)
         // The first list arrives through childAreasEvent below, not as a return value.
         viewModel?.loadChildAreas(0)
         // An empty list ends the selection and closes the dialog; a non-empty or null list
@@ -102,7 +102,7 @@ class SelectAreaDialog(private val viewModel: AddressViewModel?) : BaseDialogFra
                 }
                 dismiss()
             } else {
-                areaAdapter.data = list
+                areaAdapter.setData(list)
                 areaAdapter.notifyDataSetChanged()
 
                 // At areaParentId 0 no title is inserted for the current area.
@@ -137,7 +137,7 @@ class SelectAreaDialog(private val viewModel: AddressViewModel?) : BaseDialogFra
             titleAdapter.notifyDataSetChanged()
 
 
-            areaAdapter.data = it
+            areaAdapter.setData(it)
             areaAdapter.notifyDataSetChanged()
         })
     }

@@ -219,7 +219,7 @@ class SkuDialog (
             //如果已经存在默认选中，则将界面更新
             bindStock(view,selectedSku)
         }
-        adapter.data = product.skuStockList
+        adapter.setData(product.skuStockList)
 
         recyclerView.adapter = adapter
 

@@ -53,7 +53,7 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
                             .setConfirmListener(object : VersionUpdateDialog.ConfirmListener {
                                 override fun onConfirm(dialog: Dialog) {
                                     dialog.dismiss()
-                                    val saveDir = viewModel.saveDir
+                                    val saveDir = viewModel.getApkPath()
                                     val fileName = FileTool.getFileName(versionInfo.fileUrl)
                                     val progressDialog = context?.let { it1 ->
                                         UpdateProgressDialog.Builder(it1)

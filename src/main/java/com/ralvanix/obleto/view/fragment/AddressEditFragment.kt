@@ -42,7 +42,7 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
         val address = bundle.getParcelable<ShippingAddress>("ShippingAddress")
         viewModel.addressField.set(address)
         // Reset on every bind. The area counts as changed only after the area field is tapped.
-        viewModel.isAreaSelected = false
+        viewModel.areaSelected = false
         binding.switchDef.isChecked = isDefault
         // Set directly because the listener is attached after isChecked, so the initial value
         // never reaches it. 1 means default, 0 means not default.
@@ -56,7 +56,7 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
         // Ignore repeated taps on the area field within two seconds
         RxView.clicks(binding.tvAreaId).throttleFirst(2, TimeUnit.SECONDS).subscribe {
             // Set on the tap itself, before any choice is made in the dialog.
-            viewModel.isAreaSelected = true
+            viewModel.areaSelected = true
             SelectAreaDialog(viewModel).show(childFragmentManager)
         }
 

@@ -82,9 +82,9 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
             // The result pairs a page with a second pair of count and amount.
             mBinding.setCount(it.second.first)
             mBinding.setAmount(it.second.second)
-            adapter.setData(it.first.data())
+            adapter.setData(it.first.data)
             // Load-more stays enabled only while the page reports more data.
-            mBinding.refreshLayout.setEnableLoadMore(it.first.hasMore())
+            mBinding.refreshLayout.setEnableLoadMore(it.first.hasMore)
 
         })
 
@@ -96,7 +96,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
             }
         }
 
-        shopViewModel.shopDetailLiveData().observe(this, Observer {
+        shopViewModel.detail.observe(this, Observer {
             CallDialog(it.phone).show(childFragmentManager)
         })
 

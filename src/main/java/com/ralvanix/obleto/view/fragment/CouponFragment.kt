@@ -67,7 +67,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
         // couponCount starts from the navigation arg, and a successful receive changes it (see
         // receiveResult), so it is kept on the binding, not read from args each time.
         binding.couponCount = args.type
-        viewModel.couponResult.observe(this, Observer {
+        viewModel.couponInfoEvent.observe(this, Observer {
             binding.couponInfo = it
 
             // A null or empty product list hides the grid, but setData still gets called so any
@@ -83,7 +83,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
             // Every result first clears the click listener, including the default one set below,
             // so a status without an action leaves the button inert instead of keeping a stale
             // handler.
-            binding.actionButton.setOnClickListener(null)
+            binding.mButton.setOnClickListener(null)
 
             it.apply {
                 // Any couponCount other than 1, including null, is read through infoStatus; only 1
@@ -95,20 +95,20 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
                         // and unlisted values keep the previous text.
                         0 -> {
                             if (it.holdstatus) {
-                                binding.actionButton.setText(R.string.use_now)
-                                binding.actionButton.setOnClickListener(
+                                binding.mButton.setText(R.string.use_now)
+                                binding.mButton.setOnClickListener(
                                     useListener
                                 )
                             } else {
-                                binding.actionButton.setText(R.string.status_publish)
-                                binding.actionButton.setOnClickListener(
+                                binding.mButton.setText(R.string.status_publish)
+                                binding.mButton.setOnClickListener(
                                     publishListener
                                 )
                             }
                         }
-                        3 -> binding.actionButton.setText(R.string.status_down)
-                        2 -> binding.actionButton.setText(R.string.status_over)
-                        1 -> binding.actionButton.setText(R.string.status_history)
+                        3 -> binding.mButton.setText(R.string.status_down)
+                        2 -> binding.mButton.setText(R.string.status_over)
+                        1 -> binding.mButton.setText(R.string.status_history)
                     }
                 } else {
                     // Only status 2 is actionable; values not listed keep the previous text with
@@ -116,16 +116,16 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
                     when (status) {
                         3,
                         4 -> {
-                            binding.actionButton.setText(R.string.is_used)
+                            binding.mButton.setText(R.string.is_used)
                         }
 
                         5 -> {
-                            binding.actionButton.setText(R.string.status_history)
+                            binding.mButton.setText(R.string.status_history)
                         }
 
                         2 -> {
-                            binding.actionButton.setText(R.string.use_now)
-                            binding.actionButton.setOnClickListener(
+                            binding.mButton.setText(R.string.use_now)
+                            binding.mButton.setOnClickListener(
                                 useListener
                             )
                         }
@@ -141,7 +141,7 @@ class CouponFragment : BaseBindingFragment<CouponListBinding>() {
             binding.couponCount = 1
             viewModel.loadCouponInfo(it.second ?: 0L, 1)
         })
-        binding.actionButton.setOnClickListener {
+        binding.mButton.setOnClickListener {
             binding.couponInfo?.apply {
                 if (hasGet()) {
                     findNavController().navigate(CouponDirections2.actionToStore(storeId))

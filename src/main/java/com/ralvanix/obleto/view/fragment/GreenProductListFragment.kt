@@ -45,7 +45,7 @@ class GreenProductListFragment :
         mBinding.mRecycler.adapter = adapter
         viewModel.loadProducts(true)
 
-        viewModel.bannerEvent.observe(this, Observer { array ->
+        viewModel.advertiseEvent.observe(this, Observer { array ->
             if (array.isNullOrEmpty()) {
                 mBinding.mBanner.visibility = View.GONE
             } else {

@@ -46,8 +46,8 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
 
     override fun onViewBound() {
         super.onViewBound()
-        binding.viewModel = viewModel
-        binding.clickListener = View.OnClickListener { viewModel.loadAgreement() }
+        binding.setViewModel(viewModel)
+        binding.setClickListener(View.OnClickListener { viewModel.loadAgreement() })
         viewModel.agreement.observe(this, Observer { url: String ->
             val directions = ObletoDirections.createActionToWebBrowser(url = url, title = getString(R.string.goon_will_allow_xy))
             findNavController().navigate(directions)
@@ -83,7 +83,7 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
     fun handleLoginSuccess(event: LoginSuccessEvent) {
         // Only events flagged fromService notify the login helper; if the helper LiveData holds
         // null, the back stack is still popped.
-        if (event.fromService) {
+        if (event.isFromService) {
             viewModel.loginHelper.pendingCallback?.onLoginSuccess()
             findNavController().popBackStack()
         }

@@ -165,7 +165,7 @@ class LoginVerifyCodeCheckFragment :
                 true
             }
             R.id.menuNextStep -> {
-                viewModel.nextStep()
+                viewModel.checkVerifyCode()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -47,7 +47,7 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
                     info.storeId))
                 MyFootAdapter.delete -> {
                     showTipById(R.string.delete_foot) {
-                        viewModel.deleteFootprint(info)
+                        viewModel.deleteFoot(info)
                     }
                 }
             }

@@ -55,7 +55,7 @@ class NicknameFragment : BaseBindingFragment<NicknameBinding>() {
             // The confirm item triggers the save and is consumed here; other items go to the
             // default handling.
             R.id.sure -> {
-                viewModel.save()
+                viewModel.saveNickname()
                 return true
             }
         }

@@ -86,9 +86,9 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         super.markDataLoaded()
         viewModel.setOrderId(args.orderId)
 
-        mBinding.baseUrl = viewModel.loginHelper.imageBaseUrl
+        mBinding.orderNo = viewModel.loginHelper.imageBaseUrl
 
-        mShopDetailViewModel.shopDetailLiveData.observe(this, Observer {
+        mShopDetailViewModel.detail.observe(this, Observer {
             CallDialog(it.phone).show(childFragmentManager)
         })
 

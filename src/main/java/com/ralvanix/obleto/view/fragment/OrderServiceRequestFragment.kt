@@ -179,7 +179,7 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
                     )
                     showToast(message)
                 } else {
-                    viewModel.submitRequest(
+                    viewModel.submitRefund(
                         args.info.orderId,
                         args.info.orderItemList!!,
                         imageAdapter.data ?: arrayListOf()

@@ -185,7 +185,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
             evaluateItems[key].setTextarea(value)
         })
 
-        uploadImageViewModel.previewEvent.observe(this, Observer {
+        uploadImageViewModel.imageEvent.observe(this, Observer {
             val arrayListOf = arrayListOf<String>()
             arrayListOf.add(uploadImageViewModel.loginHelper.imageBaseUrl+it.url)
             // The preview gets one absolute URL, built from the image host plus the relative url,

@@ -32,7 +32,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
     OrderListAdapter(orderInfoViewModel.loginHelper.imageBaseUrl) { position, _, order ->
       when (position) {
         1 -> { // 取消订单
-          viewModel.cancelOrder(order)
+          viewModel.deleteOrder(order)
         }
         2 -> {
           // A null orderId is sent as 0L, not skipped.
@@ -48,7 +48,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
           )
         }
         4 -> {
-          viewModel.cancelOrder(order)
+          viewModel.deleteOrder(order)
         }
         5 -> { //评价
           findNavController().navigate(

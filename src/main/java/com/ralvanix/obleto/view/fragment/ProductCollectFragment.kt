@@ -35,7 +35,7 @@ class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
                 }
                 3 -> {
                     showCommonDialogById(R.string.delete_collect_product, positiveAction = {
-                        viewModel.cancelCollect(item.goodsId, false)
+                        viewModel.setCollect(item.goodsId, false)
                     })
                 }
             }

@@ -177,7 +177,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         // attrs is written into the existing product object. Assigning the same object back makes
         // the binding re-evaluate expressions that read it.
-        viewModel.productAttrs.observe(this, Observer { attrs ->
+        viewModel.productAttrLiveData.observe(this, Observer { attrs ->
             mBinding.product?.attrs = attrs
             mBinding.product = mBinding.product
             // The listener is replaced on every emission so the dialog always shows the latest
@@ -190,7 +190,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
         })
 
-        addressViewModel.areas.observe(this, Observer { list ->
+        addressViewModel.selectedAreasEvent.observe(this, Observer { list ->
             if (list != null && list.size >= 3) {
                 val address = Address(
                     list[0]?.areaName ?: "", list[0]?.areaId!!.toString(),
@@ -200,7 +200,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 if (list.size > 3) {
                     address.detail = list[3].areaName.toString()
                 }
-                viewModel.updateAddress(address)
+                viewModel.setAddress(address)
             }
         })
 
@@ -225,18 +225,18 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
         })
 
-        viewModel.sureOrder.observe(this, Observer {
+        viewModel.sureOrderLiveData.observe(this, Observer {
             findNavController().navigate(ProductDetailFragmentDirections.actionProductToSureOrder(it))
         })
 
         mBinding.tvBuy.setOnClickListener {
             val sku = mBinding.sku ?: return@setOnClickListener
-            viewModel.confirmOrder(sku)
+            viewModel.buySku(mBinding.product ?: return@setOnClickListener, sku)
         }
 
         mBinding.tvAddress.setOnClickListener {
             SelectAddressDialog(addressViewModel, null) {
-                viewModel.updateAddress(
+                viewModel.setAddress(
                     Address(
                         it.province ?: "", it.provinceId.toString(),
                         it.city ?: "", it.cityId.toString(),
@@ -277,13 +277,13 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             findNavController().navigate(ProductDetailFragmentDirections.actionProductToShop(mBinding.product?.storeId ?: 0L))
         }
 
-        addressViewModel.noAddress.observe(this, Observer {
+        addressViewModel.refreshEvent.observe(this, Observer {
             viewModel.loadDeliveryAddress(false)
         })
 
         // The first entry is kept unless a default address appears. The loop stops at the first
         // default. An empty or null list falls back to loadDeliveryAddress(false).
-        addressViewModel.addressList.observe(this, Observer { list ->
+        addressViewModel.addressListEvent.observe(this, Observer { list ->
             if (list != null) {
                 // The default address wins, otherwise the first one is used
                 var address: ShippingAddress? = null
@@ -302,7 +302,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 }
                 // A null province, city or region becomes an empty name. Street and detail address
                 // are joined without a separator.
-                viewModel.updateAddress(
+                viewModel.setAddress(
                     Address(
                         address.province ?: "", address.provinceId.toString(),
                         address.city ?: "", address.cityId.toString(),
@@ -323,27 +323,27 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         mBinding.evaluateList.adapter = couponAdapter
         mBinding.evaluateList.addItemDecoration(HorizontalSpaceItemDecoration(10))
 
-        couponViewModel.coupons.observe(this, Observer {
+        couponViewModel.couponList.observe(this, Observer {
             couponAdapter.setData(it)
             mBinding.couponCount = couponAdapter.dataCount()
         })
 
-        productCollectViewModel.collectResult.observe(this, Observer {
+        productCollectViewModel.collectSuccess.observe(this, Observer {
             mBinding.collected = it
         })
 
         // A true cancel result means the item is no longer collected, hence the negation.
-        productCollectViewModel.cancelCollectResult.observe(this, Observer {
+        productCollectViewModel.deleteSuccess.observe(this, Observer {
             mBinding.collected = !it
         })
 
         // Loading the list here feeds the addressList observer above, which picks the default
         // address.
-        viewModel.addressRequest.observe(this, Observer {
+        viewModel.refreshEvent.observe(this, Observer {
             addressViewModel.loadAddressList()
         })
 
-        viewModel.product.observe(this, Observer { product ->
+        viewModel.productData.observe(this, Observer { product ->
             if (product.theme == null) {
                 mBinding.bottomBar.background = null
             } else {
@@ -374,7 +374,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 }
             }
             viewModel.loadDeliveryAddress()
-            couponViewModel.loadCoupons(product.storeId)
+            couponViewModel.loadCouponList(product.storeId)
             // The detail HTML is wrapped in a page template whose CSS forces images to full width.
             // The base URL is null.
             if (!TextUtils.isEmpty(product.detailMobileHtml)) {
@@ -414,9 +414,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         })
 
         // Called after the observers above are registered, so the first result is handled.
-        viewModel.loadProduct(args.id)
+        viewModel.loadProductDetail(args.id)
 
-        viewModel.cartCount.observe(this, Observer { count ->
+        viewModel.cartCountLiveData.observe(this, Observer { count ->
             mBinding.discountTag.visibility = if (count <= 0) View.GONE else View.VISIBLE
             // Zero or negative hides the badge. Counts above 99 show the count_more string instead
             // of the number.
@@ -427,14 +427,14 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
         })
 
-        viewModel.freight.observe(this, Observer {
+        viewModel.priceLiveData.observe(this, Observer {
             // A null freight keeps the previously shown value.
             if (it != null) {
                 mBinding.freight = it
             }
         })
 
-        viewModel.countdown.observe(this, Observer { time ->
+        viewModel.countTimeLiveData.observe(this, Observer { time ->
             mBinding.tvDay.text = if (time.days > 0) getString(R.string.ct_day, time.days) else ""
             mBinding.tvHour.text = String.format("%02d", time.hours)
             mBinding.tvMinute.text = String.format("%02d", time.minutes)
@@ -460,7 +460,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             val first = pair.first
             mBinding.praiseRate = pair.second.second
             mBinding.commentCount = pair.second.first
-            val detail = if (first.list.isNullOrEmpty()) null else first.list!![0]
+            val detail = if (first.data.isNullOrEmpty()) null else first.data!![0]
 
             // Hidden first so an empty result also hides a previously shown comment. Only the
             // first comment of the page is previewed.
@@ -643,7 +643,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
     fun handleSkuChanged(event: LoginSuccessEvent) {
         // Reloading after login re-runs the product observer, which refreshes the tg icon and
         // rebinds the chat service for the new user.
-        viewModel.loadProduct(args.id)
+        viewModel.loadProductDetail(args.id)
     }
 
     private fun bindChatService() {

@@ -74,7 +74,7 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
             // A refresh replaces the whole list; any other result is a further page appended to
             // what is shown.
             if (it.isRefresh) {
-                adapter.data = it.data
+                adapter.setData(it.data)
             } else {
                 adapter.addItem(it.data)
             }
@@ -100,7 +100,7 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
 
         binding.historyRecyclerView.setupHistoryList()
         viewModel.historyList.observe(this, {
-            historyAdapter.data = it
+            historyAdapter.setData(it)
             binding.viewHistory.visibility = if (historyAdapter.isEmpty()) View.VISIBLE else View.GONE
         })
         viewModel.loadHistory()

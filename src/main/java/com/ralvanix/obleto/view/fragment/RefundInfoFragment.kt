@@ -44,7 +44,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
 
 
         })
-        binding.noteButton.setOnClickListener {
+        binding.viewRemark.setOnClickListener {
             // Taps before the refund detail has loaded are ignored.
             val refundDetail = binding.refundDetail ?: return@setOnClickListener
             findNavController().navigate(
@@ -57,14 +57,14 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
             // Any storeInfo value, which tapping the time text loads, opens chat with that store.
             findNavController().navigate(RefundInfoFragmentDirections.actionRefundInfoToChat(viewModel.loginHelper.userInfo!!.userId, it, null))
         })
-        binding.timeText.setOnClickListener {
+        binding.tvTime.setOnClickListener {
             val refundInfo = binding.refundDetail ?: return@setOnClickListener
             shopViewModel.loadStoreInfo(refundInfo.storeId)
         }
         binding.cancelButton.setOnClickListener {
             viewModel.cancelRefund(args.refundId)
         }
-        binding.submitButton.setOnClickListener {
+        binding.textView26.setOnClickListener {
             val detail = binding.refundDetail ?:return@setOnClickListener
             findNavController().navigate(
                 RefundInfoFragmentDirections.actionRefundInfoToEditExpress(
@@ -73,7 +73,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
                 )
             )
         }
-        binding.logisticsButton.setOnClickListener {
+        binding.tvInfo.setOnClickListener {
             val refundDetail = binding.refundDetail ?: return@setOnClickListener
             viewModel.requestServiceInfo(
                 OrderServiceInfo(
@@ -88,7 +88,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
                 RefundInfoFragmentDirections.actionRefundInfoToOrderServiceRequest(orderRefundInfo)
             )
         })
-        binding.contactButton.setOnClickListener {
+        binding.tvReason.setOnClickListener {
             // This button confirms receipt for the refund, despite its name.
             viewModel.confirmReceipt(args.refundId)
         }

@@ -109,17 +109,17 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
         //设置RecyclerView
         mBinding.recyclerView.addItemDecoration(SpaceDecoration(5, 5))
         mBinding.recyclerView.adapter = adapter
-        viewModel.productEvent.observe(this, Observer {
+        viewModel.productList.observe(this, Observer {
             stopRefreshing()
             mBinding.contentList.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list and shows the empty view when no products came back. Any
             // other result appends a page.
             if (it.isRefresh) {
-                adapter.setData(it.list)
+                adapter.setData(it.data)
                 if (adapter.itemCount == 0) {
                     showEmptyView()
                 }
-            } else adapter.addAll(it.list)
+            } else adapter.addAll(it.data)
         })
         viewModel.productErrorEvent.observe(this, Observer { stopRefreshing() })
         mBinding.contentList.setOnRefreshListener { viewModel.loadProducts(args.id, true) }
@@ -136,7 +136,7 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
             if (mBinding.storeAddress.isSelected)
                 collectViewModel.addStoreCollectById(args.id)
             else
-                collectViewModel.removeStoreCollectById(args.id)
+                collectViewModel.addStoreCollect(args.id)
         }
         collectViewModel.batchAddResult.observe(this, Observer { setCollectState(false) })
         collectViewModel.addResult.observe(this, Observer { setCollectState(true) })

@@ -115,9 +115,9 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
             mBinding.refreshLayout.setEnableLoadMore(p.hasMore)
             // A refresh replaces the rows, and a load-more appends to them.
             if (p.isRefresh) {
-                adapter.data = p.items
+                adapter.setData(p.data)
             } else {
-                adapter.addAll(p.items)
+                adapter.addAll(p.data)
             }
             // This is checked after the rows are applied, so an empty hint appears only when the
             // whole list is empty.

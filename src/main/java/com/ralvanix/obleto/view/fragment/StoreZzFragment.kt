@@ -26,7 +26,7 @@ class StoreZzFragment : BaseBindingFragment<StoreZzBinding>() {
         // The binding gets the view model before the load, so its fields are bound when the data
         // arrives.
         mBinding.setViewModel(viewModel)
-        viewModel.loadStoreZz(args.id)
+        viewModel.loadStoreZzInfo(args.id)
         mBinding.imageView10.setOnClickListener {
             val info = viewModel.storeZzInfo.get()
             // The info stays null until loading finishes, and taps before then are ignored.

@@ -46,8 +46,8 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
         }
 
         mBinding.ruleView.setOnClickListener { findNavController().navigate(R.id.actionTgCenterToTgMemo) }
-        mBinding.refreshLayout.setOnRefreshListener { friendsViewModel.refresh(true) }
-        mBinding.refreshLayout.setOnLoadMoreListener { friendsViewModel.refresh(false) }
+        mBinding.refreshLayout.setOnRefreshListener { friendsViewModel.loadFriends(true) }
+        mBinding.refreshLayout.setOnLoadMoreListener { friendsViewModel.loadFriends(false) }
         mBinding.submitButton.setOnClickListener { findNavController().navigate(TgCenterFragmentDirections.actionToProductTg()) }
 
         // A true result shows the network error view and false the empty view, but only while the
@@ -56,10 +56,10 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
             mBinding.refreshLayout.finishRefresh()
             if (!adapter.hasData()) {
                 if (it) {
-                    showError(errType = BaseView.ErrType.NET_ERR, action = { friendsViewModel.refresh(true) })
+                    showError(errType = BaseView.ErrType.NET_ERR, action = { friendsViewModel.loadFriends(true) })
                 } else {
                     showErrorView("") {
-                        friendsViewModel.refresh(true)
+                        friendsViewModel.loadFriends(true)
                     }
                 }
             }
@@ -67,22 +67,22 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
         })
         // Load-more stays enabled only while the result reports more pages.
         friendsViewModel.friendsResult.observe(this, Observer {
-            mBinding.refreshLayout.setEnableLoadMore(it.hasMore())
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
 
             mBinding.refreshLayout.finishRefresh()
             // A refresh page replaces the list; any other page is appended.
-            if (it.isRefresh())
-                adapter.setData(it.data())
+            if (it.isRefresh)
+                adapter.setData(it.data)
             else
-                adapter.addAll(it.data())
+                adapter.addAll(it.data)
             if (!adapter.hasData()) {
                 showErrorView("") {
-                    friendsViewModel.refresh(true)
+                    friendsViewModel.loadFriends(true)
                 }
             }
         })
         // The first load runs after both observers are attached, so its result is not missed.
-        friendsViewModel.refresh(true)
+        friendsViewModel.loadFriends(true)
         mBinding.statusView.setOnClickListener { findNavController().navigate(R.id.actionTgCenterToMyFriends) }
         mBinding.hintView.setOnClickListener { findNavController().navigate(R.id.actionTgCenterToHistoryTgOrder) }
         mBinding.actionView.setOnClickListener { findNavController().navigate(R.id.actionTgCenterToTx) }
@@ -103,6 +103,6 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
             accountCashInfo = it
             applyCashInfo(it)
         })
-        viewModel.refresh()
+        viewModel.loadAccountCashInfo()
     }
 }

@@ -26,7 +26,7 @@ class TgCodeFragment:  BaseLoginFragment<AppBarImageBinding>() {
         super.markDataLoaded()
 
         // Observing starts before the save request so the produced image is displayed.
-        viewModel.codeImage.observe(this, Observer {
+        viewModel.qrCodePath.observe(this, Observer {
             mBinding.mImage.loadImage(it)
         })
         // Passes the app image directory from Config as the save location.

@@ -28,7 +28,7 @@ class ViewImageFragment : BaseBindingFragment<TabPagerBinding5>() {
         val adapter = ImageViewAdapter()
         val imgs = arrayListOf<String>()
         imgs.addAll(args.imgs)
-        adapter.data = imgs
+        adapter.setData(imgs)
 
         mBinding.viewPager.adapter = adapter
 

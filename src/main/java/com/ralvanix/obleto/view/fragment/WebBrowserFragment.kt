@@ -121,7 +121,7 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
             super.handleMessage(msg)
             if (msg.what == 1000) {
                 msg.obj?.toString()?.let {
-                    viewModel.queryThInfo(it)
+                    viewModel.submitCode(it)
                 }
             }
         }

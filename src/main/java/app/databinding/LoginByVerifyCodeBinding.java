@@ -24,7 +24,7 @@ import com.ralvanix.widget.common.ClearEditText;
 import app.generated.callback.ClickCallback;
 import app.ui.util.SpanUtils;
 
-public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements ClickCallback.ClickHandler {
+public class LoginByVerifyCodeBinding extends LoginVerifyCodeBinding implements ClickCallback.ClickHandler {
 
     public static final IncludedLayouts includes = null;
     /**
@@ -53,7 +53,7 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
         @Override
         public void onChange() {
             // If the view model or its phone field is null, the edited text is dropped.
-            String modelfieldPhone = TextViewBindingAdapter.getTextString(codeInput);
+            String modelfieldPhone = TextViewBindingAdapter.getTextString(editPhone);
             // viewModel
             LoginByVerifyCodeViewModel viewModel = mViewModel;
             // viewModel != null
@@ -71,10 +71,10 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
     };
     public long dirtyFlags = -1;
 
-    public LoginVerifyCodeBinding(DataBindingComponent bindingComponent, View root) {
+    public LoginByVerifyCodeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
-    public LoginVerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginByVerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 covers the two observed fields: phone in local slot 0 and enabled in slot 1, as in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -97,11 +97,11 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
             , (View) bindings[10]
             , (View) bindings[11]
             );
-        this.loginButton.setTag(null);
-        this.mboundView0.setTag(null);
-        this.codeInput.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitleAlt.setTag(null);
+        this.btnLogin.setTag(null);
+        this.clLogin.setTag(null);
+        this.editPhone.setTag(null);
+        this.tvTransform.setTag(null);
+        this.verifycodeLoginTitle2.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so it already exists when the 0x10 pass installs it as the
         // button listener.
@@ -130,6 +130,21 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (48 == variableId) {
+            setViewModel((LoginByVerifyCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
@@ -148,21 +163,6 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
         }
         notifyPropertyChanged(48);
         super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (30 == variableId) {
-            setClickListener((View.OnClickListener) variable);
-        }
-        else if (48 == variableId) {
-            setViewModel((LoginByVerifyCodeViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 
     @Override
@@ -232,36 +232,36 @@ public class LoginVerifyCodeBinding extends LoginByVerifyCodeBinding implements 
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    // read viewModel.phoneValid
+                    viewModelEnabled = viewModel.getPhoneValid();
                 }
                 updateRegistration(1, viewModelEnabled);
 
-                // read viewModel.enabled.get()
+                // read viewModel.phoneValid.get()
                 viewModelEnabledGet = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.get() : null);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.loginButton.setEnabled(viewModelEnabledGet);
+            this.btnLogin.setEnabled(viewModelEnabledGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.loginButton.setOnClickListener(mCallback1);
+            this.btnLogin.setOnClickListener(mCallback1);
             // Installed once. Every edit goes back to the view model through mModelfieldCallback.
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, mModelfieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editPhone, null, null, null, mModelfieldCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.codeInput, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.editPhone, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Both titles get the same clickable span. They are rebuilt when the listener changes
             // or on full invalidation, and a null listener is passed through as it is.
-            SpanUtils.setClickableSpan(this.tvTitle, this.tvTitle.getResources().getString(R.string.goon_will_allow)
-            , this.tvTitle.getResources().getString(R.string.goon_will_allow_xy)
-            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.tvTitle, R.color.xy))
+            SpanUtils.setHighlightText(this.tvTransform, this.tvTransform.getResources().getString(R.string.goon_will_allow)
+            , this.tvTransform.getResources().getString(R.string.goon_will_allow_xy)
+            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.tvTransform, R.color.xy))
             , clickListener);
-            SpanUtils.setClickableSpan(this.tvTitleAlt, this.tvTitleAlt.getResources().getString(R.string.goon_will_allow)
-            , this.tvTitleAlt.getResources().getString(R.string.goon_will_allow_xy)
-            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.tvTitleAlt, R.color.xy))
+            SpanUtils.setHighlightText(this.verifycodeLoginTitle2, this.verifycodeLoginTitle2.getResources().getString(R.string.goon_will_allow)
+            , this.verifycodeLoginTitle2.getResources().getString(R.string.goon_will_allow_xy)
+            , androidx.databinding.adapters.Converters.convertColorToColorStateList(getColorFromResource(this.verifycodeLoginTitle2, R.color.xy))
             , clickListener);
         }
     }

@@ -1,0 +1,104 @@
+package com.ralvanix.obleto
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.ralvanix.core.config.Config
+import com.ralvanix.obleto.view.aty.MainAty
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.mall.MallServer
+import java.io.File
+
+/**
+ * What the job tests share: the mall server on localhost, the app booted from its launcher as a
+ * phone does it, waiting on the paused main looper, and what the screen shows.
+ */
+object TestSupport {
+
+    /** Starts a fresh server and points the app's addresses at it (before the app reads them). */
+    fun startServer(): MallServer = MallServer().start(0).also {
+        Config.baseUrl = it.baseUrl()
+        Config.socketUrl = it.wsUrl()
+        Config.authBaseUrl = it.baseUrl()
+    }
+
+    /** Runs the main looper until [condition] holds; network answers arrive from other threads. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher intent the manifest gives, started as the home screen would. */
+    fun launch(): Activity {
+        val context = InstrumentationRegistry.getInstrumentation().targetContext
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Ticks the agreement and confirms, as a first-time user does. */
+    fun acceptAgreement(splash: Activity) {
+        splash.findViewById<CheckBox>(R.id.cbService).performClick()
+        splash.findViewById<View>(R.id.btnEnter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the permission dialog the gate opened with "allow" for every permission asked. */
+    fun allowPermissions(splash: Activity) {
+        val asked = shadowOf(splash).lastRequestedPermission
+            ?: throw AssertionError("no permission was asked for")
+        shadowOf(splash.application).grantPermissions(*asked.requestedPermissions)
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Boots from the launcher through agreement, permissions and splash to the main activity. */
+    fun bootToMain(): MainAty {
+        val splash = launch()
+        acceptAgreement(splash)
+        allowPermissions(splash)
+        waitUntil("the splash to open the main activity") { shadowOf(splash).peekNextStartedActivity() != null }
+        val next: Intent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainAty::class.java.name, next.component!!.className)
+        assertTrue("the splash screen closes", splash.isFinishing)
+        return Robolectric.buildActivity(MainAty::class.java, next).setup().get()
+    }
+
+    /** The texts of the shown text views, in view-tree order. */
+    fun visibleTexts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOf(root.text.toString().trim()).filter { it.isNotEmpty() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** Draws the activity's window into a PNG file (needs @GraphicsMode(NATIVE)). */
+    fun screenshot(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
