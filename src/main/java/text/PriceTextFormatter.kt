@@ -9,7 +9,7 @@ import com.ralvanix.widget.common.BgTextView
 
 object PriceTextFormatter {
     @JvmStatic
-    fun setStrikeThrough(textView: TextView, deleteText: String) {
+    fun setStrikeThrough(textView: TextView, deleteText: String?) {
         textView.text = deleteText
         //中划线 删除线
         textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

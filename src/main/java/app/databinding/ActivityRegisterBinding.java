@@ -218,7 +218,7 @@ public class ActivityRegisterBinding extends RegisterBinding implements ClickCal
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDomain = viewModel.getDomain();
+                viewModelDomain = viewModel.getAddress();
 
                 viewModelDomainJavaLangObjectNull = (viewModelDomain) != (null);
                 if (viewModelDomainJavaLangObjectNull) {
@@ -800,7 +800,7 @@ public class ActivityRegisterBinding extends RegisterBinding implements ClickCal
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getDomain()
-                    viewModelDomain = viewModel.getDomain();
+                    viewModelDomain = viewModel.getAddress();
                 }
                 updateRegistration(8, viewModelDomain);
                 if (viewModelDomain != null) {

@@ -142,7 +142,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
             if (successDirty != 0) {
                 ObservableField<Boolean> viewModelSuccess = null;
                 if (viewModel != null) {
-                    viewModelSuccess = viewModel.getSuccess();
+                    viewModelSuccess = viewModel.getCodeSent();
                 }
                 updateRegistration(0, viewModelSuccess);
                 // safeUnbox maps a null field or value to false. tvHint then becomes INVISIBLE,
@@ -188,7 +188,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Boolean> viewModelSendEnabled = null;
                 if (viewModel != null) {
-                    viewModelSendEnabled = viewModel.getSendEnabled();
+                    viewModelSendEnabled = viewModel.getSendCodeEnabled();
                 }
                 updateRegistration(4, viewModelSendEnabled);
                 viewModelSendEnabledGet = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? viewModelSendEnabled.get() : null);
@@ -244,7 +244,7 @@ public class BindMobileBinding2 extends BindMobileBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             ObservableField<Long> viewModelCountdown = null;
             if (viewModel != null) {
-                viewModelCountdown = viewModel.getCountdown();
+                viewModelCountdown = viewModel.getCountdownSeconds();
             }
             updateRegistration(3, viewModelCountdown);
             Long viewModelCountdownGet = viewModelCountdown != null ? viewModelCountdown.get() : null;

@@ -114,7 +114,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
         this.radioButton.setTag(null);
         setRootTag(root);
         // Source id 1 (mCallback4, cancelButton) calls requestSmsCode, and id 2 (mCallback5,
-        // confirmButton) calls getRefreshEvent. Both exist before invalidateAll, so the 0x40 pass
+        // confirmButton) calls loginBySms. Both exist before invalidateAll, so the 0x40 pass
         // attaches non-null listeners.
         mCallback4 = new ClickCallback(this, 1);
         mCallback5 = new ClickCallback(this, 2);
@@ -367,7 +367,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickCallback
             case 2: {
                 ForgetPwdViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getRefreshEvent();
+                    viewModel.loginBySms();
                 }
                 break;
             }

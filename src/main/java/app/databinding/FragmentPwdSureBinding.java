@@ -188,7 +188,7 @@ public class FragmentPwdSureBinding extends PwdSureBinding implements ClickCallb
             }
             // read viewModel.submitEnabled
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableField<Boolean> submitEnabled = (meViewModel != null ? meViewModel.getSubmitEnabled() : null);
+                ObservableField<Boolean> submitEnabled = (meViewModel != null ? meViewModel.getCanSubmit() : null);
 
                 updateRegistration(2, submitEnabled);
 

@@ -217,7 +217,7 @@ public class LoginByPwdBinding extends LoginPwdBinding implements ClickCallback.
 
                 if (viewModel != null) {
                     // read viewModel.getLoginEnabled()
-                    viewModelLoginEnabled = viewModel.getLoginEnabled();
+                    viewModelLoginEnabled = viewModel.getSubmitEnabled();
                 }
                 // L is called with a null field as well when no view model is set.
                 updateRegistration(0, viewModelLoginEnabled);

@@ -221,7 +221,7 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Integer> viewModelSeconds;
                 if (viewModel != null) {
-                    viewModelSeconds = viewModel.getSeconds();
+                    viewModelSeconds = viewModel.getCountdown();
                 } else {
                     viewModelSeconds = null;
                 }
@@ -234,7 +234,7 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Boolean> viewModelVisibility;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getResendVisible();
+                    viewModelVisibility = viewModel.getResendEnabled();
                 } else {
                     viewModelVisibility = null;
                 }

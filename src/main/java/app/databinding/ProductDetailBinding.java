@@ -64,6 +64,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final Banner banner;
     public final Button buyButton;
     public final Button cartButton;
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout priceLayout;
     public final RecyclerView evaluateList;
     public final ImageView shareIcon;
@@ -170,7 +171,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         , ConstraintLayout bottomBar
         , DefaultWebView webView
         ) {
-        // Only views with fields are stored. contentLayout, tagLayout, scrollView, labelView,
+        // Only views with fields are stored. tagLayout, scrollView, labelView,
         // hintView, tipDivider, dividerView, spacerView, imageContainer, maskView and bottomLayout
         // are dropped.
         super(_bindingComponent, _root, _localFieldCount);
@@ -178,6 +179,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.banner = banner;
         this.buyButton = buyButton;
         this.cartButton = cartButton;
+        this.contentLayout = contentLayout;
         this.priceLayout = priceLayout;
         this.evaluateList = evaluateList;
         this.shareIcon = shareIcon;

@@ -939,9 +939,9 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
             buyButton.setEnabled(buyEnabled);
             cartButton.setEnabled(buyEnabled);
             stockStatusTV.setVisibility(stockStatusVisibility);
-            PriceTextFormatter.setPrice(tvPrice, skuPriceText);
+            PriceTextFormatter.setStrikeThrough(tvPrice, skuPriceText);
             TextView unitPriceView = this.stockView;
-            PriceTextFormatter.setPriceWithUnit(unitPriceView, unitPriceView.getResources().getString(R.string.money_unit), displayPriceText,
+            PriceTextFormatter.setPriceText(unitPriceView, unitPriceView.getResources().getString(R.string.money_unit), displayPriceText,
                     this.stockView.getResources().getString(R.string.product_detail_ratio), false);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {

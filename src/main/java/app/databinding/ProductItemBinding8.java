@@ -187,7 +187,7 @@ public class ProductItemBinding8 extends ProductItemBinding7 {
         // shows 99.
         if (priceDirty != 0) {
             this.tvPrice.setVisibility(originalPriceVisibility);
-            PriceTextFormatter.setStrikeThroughText(this.tvPrice, originalPriceText);
+            PriceTextFormatter.setStrikeThrough(this.tvPrice, originalPriceText);
             PriceTextFormatter.setPriceText(this.tvCount, this.tvCount.getResources().getString(R.string.money_unit), salePriceText,
                     this.tvCount.getResources().getString(R.string.product_list), true);
         }

@@ -50,7 +50,7 @@ object FileUtils {
     }
 
     @JvmStatic
-    fun saveBitmap(dir: String, name: String, bitmap: Bitmap): File = File(dir, name).also { saveBitmap(it, bitmap) }
+    fun saveBitmap(dir: String, name: String, bitmap: Bitmap?): File = File(dir, name).also { if (bitmap != null) saveBitmap(it, bitmap) }
 
     /** "a/b.jpg?x=1" gives "b.jpg". */
     @JvmStatic

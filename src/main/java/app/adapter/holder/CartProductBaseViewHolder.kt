@@ -25,10 +25,10 @@ open class CartProductBaseViewHolder(
             view.isSelected = !view.isSelected
             onProductSelect.invoke(item, view.isSelected)
         }
-        (binding as CartProductItemBinding?)?.deleteText?.setOnClickListener {
+        (binding as CartProductItemBinding?)?.mText3?.setOnClickListener {
             onProductDelete.invoke(item)
         }
-        (binding as CartProductItemBinding?)?.incrementView?.setOnClickListener {
+        (binding as CartProductItemBinding?)?.mText1?.setOnClickListener {
             viewModel.increaseQuantity(item) {
                 // The local quantity changes only when the view model reports success. The row is
                 // then rebound so the text and the decrement button stay in step.
@@ -38,7 +38,7 @@ open class CartProductBaseViewHolder(
                 }
             }
         }
-        (binding as CartProductItemBinding?)?.decrementView?.setOnClickListener {
+        (binding as CartProductItemBinding?)?.mText2?.setOnClickListener {
             viewModel.decreaseQuantity(item) {
                 if (it) {
                     item.quantity -= 1
@@ -47,7 +47,7 @@ open class CartProductBaseViewHolder(
             }
         }
         // A quantity of 0 from the view model means the product should be removed
-        (binding as CartProductItemBinding?)?.quantityView?.setOnClickListener {
+        (binding as CartProductItemBinding?)?.mText6?.setOnClickListener {
             viewModel.requestQuantityChange(item) {
                 if (it == 0) {
                     onProductDelete.invoke(item)
@@ -67,6 +67,6 @@ open class CartProductBaseViewHolder(
      */
     fun updateProduct(product: CartProduct) {
         (binding as CartProductItemBinding?)?.setCartProduct(product)
-        (binding as CartProductItemBinding?)?.decrementView?.isEnabled = product.quantity > 1
+        (binding as CartProductItemBinding?)?.mText2?.isEnabled = product.quantity > 1
     }
 }

@@ -43,6 +43,6 @@ class CartProductViewHolder(
     }
 
     private fun bindProduct(product: CartProduct) {
-        productBinding?.setCartProduct(product)
+        productBinding?.setProduct(product)
     }
 }

@@ -19,6 +19,6 @@ class HomeTabPagerAdapter(host: Fragment, var tabs: ArrayList<HomeTabInfo>?) : F
         }
         // 创建一个新的fragment
         com.orhanobut.logger.Logger.d("创建新的fragment(${position}):" + tabs!![position - 1]?.categoryName)
-        return HomeTypeFragment.newInstance(tabs!![position - 1])
+        return HomeTypeFragment(tabs!![position - 1])
     }
 }

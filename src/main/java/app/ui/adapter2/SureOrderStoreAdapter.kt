@@ -41,7 +41,7 @@ class SureOrderStoreAdapter(
         override fun afterTextChanged(s: Editable?) {
 
             // 保存备注
-            viewModel.saveRemark(
+            viewModel.setRemark(
                 getItem(focusedPosition).storeId ?: 0L,
                 s
             )

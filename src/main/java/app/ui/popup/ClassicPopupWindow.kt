@@ -45,7 +45,7 @@ class ClassicPopupWindow(
             recyclerView = it.findViewById(R.id.recyclerView)
             recyclerView.addItemDecoration(GridCenterDecoration(20))
             recyclerView.adapter = adapter
-            adapter.items = tabs
+            adapter.setData(tabs)
         }
     }
 

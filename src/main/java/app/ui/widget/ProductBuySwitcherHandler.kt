@@ -18,7 +18,7 @@ class ProductBuySwitcherHandler(view: ProductBuySwitcherView) : Handler() {
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         viewRef.get()?.let {
-            it.tick()
+            it.showNextItem()
         }
     }
 }

@@ -64,6 +64,7 @@ object TestSupport {
     fun allowPermissions(splash: Activity) {
         val asked = shadowOf(splash).lastRequestedPermission
             ?: throw AssertionError("no permission was asked for")
+        shadowOf(splash).nextStartedActivity // the system's permission dialog
         shadowOf(splash.application).grantPermissions(*asked.requestedPermissions)
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
@@ -77,7 +78,7 @@ object TestSupport {
         allowPermissions(splash)
         waitUntil("the splash to open the main activity") { shadowOf(splash).peekNextStartedActivity() != null }
         val next: Intent = shadowOf(splash).nextStartedActivity
-        assertEquals(MainAty::class.java.name, next.component!!.className)
+        assertEquals(next.toString(), MainAty::class.java.name, next.component?.className)
         assertTrue("the splash screen closes", splash.isFinishing)
         return Robolectric.buildActivity(MainAty::class.java, next).setup().get()
     }

@@ -38,7 +38,7 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
      */
     companion object Launcher{
 
-        fun start(context: Context, header: String) {
+        fun start(context: Context, header: String?) {
             val intent = Intent(context, AuthHeaderService::class.java)
             // onHandleIntent never checks the action; only the extra matters.
             intent.action = "com.ralvanix.obleto.authService"

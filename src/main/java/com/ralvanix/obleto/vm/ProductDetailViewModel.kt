@@ -88,7 +88,7 @@ class ProductDetailViewModel(private val api: MallApi,
     val priceLiveData = SingleEventLiveData<BigDecimal>()
 
 
-    data class CountTime(val day: Int, val hour: Int, val minute: Int, val second: Int)
+    data class CountTime(val days: Int, val hours: Int, val minutes: Int, val seconds: Int)
 
     val countTimeLiveData = SingleEventLiveData<CountTime>()
 

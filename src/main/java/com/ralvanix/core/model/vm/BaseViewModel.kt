@@ -29,5 +29,5 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     /**
      * One loaded page of a list: isRefresh replaces the list, otherwise data is appended.
      */
-    data class PageResult<T>(val isRefresh: Boolean, val data: List<T>?, val hasMore: Boolean)
+    data class PageResult<T>(val isRefresh: Boolean, val data: ArrayList<T>?, val hasMore: Boolean)
 }

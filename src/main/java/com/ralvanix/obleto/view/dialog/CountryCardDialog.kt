@@ -18,7 +18,7 @@ class CountryCardDialog : BaseDialogFragment() {
      * below.
      */
     private val adapterLazy = lazy {
-        CountryCardAdapter()
+        CountryCardAdapter {}
     }
     val adapter by adapterLazy
 

@@ -49,7 +49,7 @@ class CountryCardSelectDialog(
 
         sureButton = view.findViewById(R.id.btnSure)
         sureButton.setOnClickListener {
-            callback?.invoke(adapter.getSelectedSource())
+            callback?.invoke(adapter.selectedSource)
             dismiss()
         }
 

@@ -162,19 +162,19 @@ class ShareProductDialog(
         updateNameText(product)
 
         var price: BigDecimal?
-        if (product.getTheme()?.inAty() == true) {
+        if (product.theme?.inAty() == true) {
             oldPriceText.visibility = View.VISIBLE
             val string = requireContext().getString(
                 R.string.money_value1,
-                PriceFormatter.format(product.defaultSku()?.getPrice())
+                PriceFormatter.format(product.defaultSku()?.price)
             )
             PriceTextFormatter.setStrikeThrough(oldPriceText, string)
-            price =  product.defaultSku()?.getPromotionPrice()
+            price =  product.defaultSku()?.promotionPrice
         } else {
             oldPriceText.visibility = View.GONE
-            price = product.defaultSku()?.getPrice()
+            price = product.defaultSku()?.price
         }
-        Logger.log("当前价格：${product.defaultSku()?.getPromotionPrice()},${product.defaultSku()?.getPrice()},${price}")
+        Logger.log("当前价格：${product.defaultSku()?.promotionPrice},${product.defaultSku()?.price},${price}")
 
         PriceTextFormatter.setPriceText(
             priceText, getString(R.string.money_unit),
@@ -220,7 +220,7 @@ class ShareProductDialog(
         // the following space and the name keep plain styling. For example, a two-character tag
         // spans 0 to 2.
         if (flag.isNotEmpty()) {
-            val spannable = SpannableStringBuilder("$flag ${result.getName()}")
+            val spannable = SpannableStringBuilder("$flag ${result.name}")
             spannable.setSpan(
                 ProductTagSpan(color, colorText, 3), 0, flag.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -228,7 +228,7 @@ class ShareProductDialog(
 
             nameText.text = spannable
         } else {
-            nameText.text = result.getName()
+            nameText.text = result.name
         }
     }
 

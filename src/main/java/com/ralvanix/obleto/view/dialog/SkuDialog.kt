@@ -85,7 +85,7 @@ class SkuDialog (
     private fun bindStock(view: View, it: SkuStock) {
         it.selectCount = selectCount
         ImageLoader2.with(requireContext()).load(url + it.pic)
-            .B0()
+            .centerCrop()
             .placeholder(R.mipmap.defaultImg)
             .error(R.mipmap.errorImg)
             .into(view.findViewById<ImageView>(R.id.ivLogo))
@@ -154,7 +154,7 @@ class SkuDialog (
 
         // The product's default picture and minimum price are shown until a SKU is bound.
         ImageLoader2.with(requireContext()).load(url + product.defaultPic())
-            .B0()
+            .centerCrop()
             .placeholder(R.mipmap.defaultImg)
             .error(R.mipmap.errorImg)
             .into(view.findViewById<ImageView>(R.id.ivLogo))
@@ -177,7 +177,7 @@ class SkuDialog (
         adapter = SkuSelectAdapter(selectedSku) {
             it.selectCount = selectCount
             ImageLoader2.with(requireContext()).load(url + it.pic)
-                .B0()
+                .centerCrop()
                 .placeholder(R.mipmap.defaultImg)
                 .error(R.mipmap.errorImg)
                 .into(view.findViewById<ImageView>(R.id.ivLogo))

@@ -73,7 +73,7 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
         mBinding.layoutThird.setOnClickListener(this)
 
         viewModel.errorMessage.observe(this, Observer {
-            showTipDialog(it, getString(R.string.i_known), getString(R.string.binding_failure))
+            showTipDialog(it.orEmpty(), getString(R.string.i_known), getString(R.string.binding_failure))
         })
         // The event is posted so other screens reload user info; the local copy here is updated as
         // well. Value 1 is WeChat and any other value QQ.

@@ -33,7 +33,7 @@ class ActivityFragment : BaseBindingFragment<BaseRefreshBinding>() {
         viewModel.productsLiveData.observe(this, Observer { result ->
             stopRefreshing()
             // Only a successful load-more is reported as finished successfully.
-            binding.refreshLayout.finishLoadMore(result.isSuccess)
+            binding.refreshLayout.finishLoadMore(result.isRefresh)
             // A refresh replaces the list with one header item built from activityInfo, so the new
             // page is appended after it.
             if (result.isRefresh) {
@@ -60,7 +60,7 @@ class ActivityFragment : BaseBindingFragment<BaseRefreshBinding>() {
             viewModel.activityInfo?.apply {
                 binding.toolbar.title = title
                 // If the activity has no color, the background falls back to white.
-                binding.container.setBackgroundColor(color?.toInt() ?: Color.WHITE)
+                binding.container.setBackgroundColor(getColor() ?: Color.WHITE)
             }
         })
         viewModel.loadActivityInfo()

@@ -28,7 +28,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
     override fun onViewBound() {
         super.onViewBound()
         binding.viewModel = viewModel
-        binding.switchDef.isChecked = args.isDefault
+        binding.switchDefault.isChecked = args.isDefault
         // Address kind 1 marks the default address and 0 a normal one; it starts from the
         // navigation argument.
         if (args.isDefault) {
@@ -38,7 +38,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
         }
 
         // Toggling the switch keeps the kind in step with what the switch shows.
-        binding.switchDef.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchDefault.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel.addressKind = 1
             } else {
@@ -47,7 +47,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
         }
         binding.roundButton.setOnClickListener {
             // The area currently shown in the text field is sent with the address.
-            viewModel.addAddress(binding.tvAreaId.text)
+            viewModel.addAddress(binding.tvSave.text)
         }
 
         viewModel.saveDoneEvent.observe(this, Observer {
@@ -59,7 +59,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
         })
 
         // Taps within 2 seconds of the first one are dropped, so only one area dialog opens.
-        RxView.clicks(binding.tvAreaId)
+        RxView.clicks(binding.tvSave)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     SelectAreaDialog(viewModel).show(childFragmentManager)
@@ -72,7 +72,7 @@ class AddressAddFragment : BaseBindingFragment<AddressBinding>() {
     }
 
     fun setAreaText(t: String?) {
-        binding.tvAreaId.text = t
+        binding.tvSave.text = t
     }
 
     override fun shouldHideKeyboard(): Boolean {

@@ -43,18 +43,18 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
         viewModel.addressField.set(address)
         // Reset on every bind. The area counts as changed only after the area field is tapped.
         viewModel.areaSelected = false
-        binding.switchDef.isChecked = isDefault
+        binding.defaultSwitch.isChecked = isDefault
         // Set directly because the listener is attached after isChecked, so the initial value
         // never reaches it. 1 means default, 0 means not default.
         viewModel.addressKind = if (isDefault) 1 else 0
-        binding.switchDef.setOnCheckedChangeListener { view, isChecked ->
+        binding.defaultSwitch.setOnCheckedChangeListener { view, isChecked ->
             if (isChecked) {
                 viewModel.addressKind = 1
             } else viewModel.addressKind = 0
         }
 
         // Ignore repeated taps on the area field within two seconds
-        RxView.clicks(binding.tvAreaId).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(binding.regionView).throttleFirst(2, TimeUnit.SECONDS).subscribe {
             // Set on the tap itself, before any choice is made in the dialog.
             viewModel.areaSelected = true
             SelectAreaDialog(viewModel).show(childFragmentManager)
@@ -62,10 +62,10 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
 
         binding.saveButton.setOnClickListener {
             // Field text is copied into the view model only when save is tapped.
-            viewModel.detailAddress.set(binding.etAddress.text.toString())
-            viewModel.receiverName.set(binding.etName.text.toString())
-            viewModel.phone.set(binding.etPhoneNumber.text.toString())
-            viewModel.updateAddress(binding.tvAreaId.text)
+            viewModel.detailAddress.set(binding.addressEdit.text.toString())
+            viewModel.receiverName.set(binding.nameEdit.text.toString())
+            viewModel.phone.set(binding.phoneEdit.text.toString())
+            viewModel.updateAddress(binding.regionView.text)
         }
 
         viewModel.saveDoneEvent.observe(this, Observer {
@@ -104,7 +104,7 @@ class AddressEditFragment : BaseBindingFragment<AddressEditBinding2>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.delete -> {
-                viewModel.deleteAddress(context)
+                viewModel.deleteAddress(requireContext())
                 true
             }
             else -> return super.onOptionsItemSelected(item)

@@ -47,9 +47,9 @@ class AddressFragment : BaseBindingFragment<AddressActivityBinding>() {
 
     override fun onViewBound() {
         super.onViewBound()
-        binding.viewModel = viewModel
-        binding.RecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.RecyclerView.adapter = shippingAddressListAdapter.value
+        binding.setViewModel(viewModel)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = shippingAddressListAdapter.value
 
         viewModel.addressListEvent.observe(this, Observer {
             // The cast only works if the emitted list is an ArrayList, and any other list type

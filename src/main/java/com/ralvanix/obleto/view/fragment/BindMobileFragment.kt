@@ -73,7 +73,7 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
             }
         }
         mAuthLoginViewModel.avatarUrl.observe(this) { url ->
-            AuthHeaderService.launcher.start(requireContext(), url)
+            AuthHeaderService.start(requireContext(), url)
         }
         // 绑定结果
         mAuthLoginViewModel.bindResult.observe(this) { result ->

@@ -80,7 +80,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             viewModel.loadCart()
         }
 
-        val divider = binding.viewBar
+        val divider = binding.viewDivider
         divider.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
 
         val recyclerView = binding.recyclerView
@@ -96,11 +96,11 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             cartAdapter.setData(viewModel.groupByShop())
 
             //按订单预选商品
-            mOrderInfoViewModel.setOrderId(selectedId)
+            mOrderInfoViewModel.orderId = selectedId
             mOrderInfoViewModel.loadOrderInfo()
 
             //重置订单ID
-            mOrderInfoViewModel.setOrderId(0)
+            mOrderInfoViewModel.orderId = 0
             // The id is cleared after each load so a later reload from onResume or pull-to-refresh
             // does not preselect the same order's products again.
             selectedId = 0
@@ -123,11 +123,11 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             }
         })
 
-        binding.tvSelectAll.setOnClickListener {
+        binding.tvTip.setOnClickListener {
             // This toggles against the real state: if every item is already selected, the
             // selection is cleared; otherwise everything is selected.
-            binding.tvSelectAll.isSelected = !viewModel.isAllSelected()
-            if (binding.tvSelectAll.isSelected) {
+            binding.tvTip.isSelected = !viewModel.isAllSelected()
+            if (binding.tvTip.isSelected) {
                 viewModel.selectAll()
             } else {
                 viewModel.clearSelection()
@@ -141,7 +141,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
         })
 
         viewModel.totalRefresh.observe(this, Observer {
-            binding.tvSelectAll.isSelected = viewModel.isAllSelected()
+            binding.tvTip.isSelected = viewModel.isAllSelected()
 
             viewModel.totalPrice.observe(this, Observer {
                 binding.total = it
@@ -150,7 +150,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             cartAdapter.notifyDataSetChanged()
         })
 
-        binding.settleButton.setOnClickListener {
+        binding.btnSettle.setOnClickListener {
             viewModel.deleteSelected()
         }
 
@@ -158,7 +158,7 @@ class CartFragment : BaseBindingFragment<CartBinding>() {
             findNavController().navigate(ObletoDirections.createActionToProductDetail(it.productId, it.skuId))
         })
 
-        binding.checkAllButton.setOnClickListener {
+        binding.btnCheckAll.setOnClickListener {
             viewModel.settleSelected()
         }
 

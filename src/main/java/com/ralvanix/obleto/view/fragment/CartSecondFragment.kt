@@ -93,9 +93,9 @@ class CartSecondFragment : BaseBindingFragment<CartBinding3>() {
             val data = viewModel.groupByShop()
             cartAdapter.setData(data)
             //按照购物车订单 更新数据 不是按照 购物车的选择
-            mOrderInfoViewModel.setOrderId(orderId)
+            mOrderInfoViewModel.orderId = orderId
             mOrderInfoViewModel.loadOrderInfo()
-            mOrderInfoViewModel.setOrderId(0L)
+            mOrderInfoViewModel.orderId = 0L
             orderId = 0L
         })
 

@@ -169,9 +169,9 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
                         productDetailViewModel.loadCartCount()
                     }
                 } ?: run {
-                    SkuDialog((viewModel.loginHelper.imageBaseUrl), args.product, null, mode = 3, onSkuSelected = {
+                    SkuDialog((viewModel.loginHelper.imageBaseUrl), args.product, null, dialogMode = 3, onItemSelectChanged = {
                         updateSelectedStock(it)
-                    },onAddClicked = { skuStock, _ ->
+                    },callback = { skuStock, _ ->
                         productDetailViewModel.addToCart(args.product.id, skuStock.id, skuStock.selectCount)
                         {
                             productDetailViewModel.loadCartCount()
@@ -187,9 +187,9 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
                         it
                     )
                 } ?: run {
-                    SkuDialog(viewModel.loginHelper.imageBaseUrl, args.product, null, mode = 2, onSkuSelected = {
+                    SkuDialog(viewModel.loginHelper.imageBaseUrl, args.product, null, dialogMode = 2, onItemSelectChanged = {
                         updateSelectedStock(it)
-                    }, onAddClicked = { skuStock, _ -> productDetailViewModel.buySku(args.product, skuStock) })
+                    }, callback = { skuStock, _ -> productDetailViewModel.buySku(args.product, skuStock) })
                         .show(childFragmentManager)
                 }
             }

@@ -41,10 +41,10 @@ class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10, true))
         // Each result ends the pull-to-refresh spinner before the list is replaced, whether it
         // came from a pull or the initial load.
-        viewModel.cards.observe(this, Observer { datas: ArrayList<CountryCard> ->
+        viewModel.cardsLiveData.observe(this, Observer { datas: ArrayList<CountryCard> ->
             stopRefreshing()
             adapter.setData(datas)
-            if (!adapter.isEmpty()) {
+            if (!adapter.hasData()) {
                 showErrorView(getString(R.string.xczxthq_empty)) { viewModel.loadCouponBalance() }
             }
         })

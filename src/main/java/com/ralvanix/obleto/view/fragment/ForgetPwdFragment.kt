@@ -45,9 +45,9 @@ class ForgetPwdFragment : BaseBindingFragment<ForgetPwdBinding>() {
         })
         viewModel.sendSuccessEvent.observe(this, Observer {
             val navArgs =
-                ObletoArgs(viewModel.getMobile().get())
+                ObletoArgs(viewModel.mobile.get())
             val pwdSureFragmentArgs =
-                PwdSureFragmentArgs(viewModel.getVerifyCode().get()!!)
+                PwdSureFragmentArgs(viewModel.verifyCode.get()!!)
 
             // Both arg bundles are merged so the destination receives the mobile and the verify
             // code in one navigate call.
@@ -62,6 +62,6 @@ class ForgetPwdFragment : BaseBindingFragment<ForgetPwdBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The mobile is seeded in onCreate, before onViewBound binds the view model to the layout.
-        viewModel.getMobile().set(args.mobile)
+        viewModel.mobile.set(args.mobile)
     }
 }

@@ -118,10 +118,10 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
         // model.
         viewModel.countryCouponSourceEvent.observe(this, Observer<java.util.ArrayList<CountryCouponSource>> {
             CountryCardSelectDialog(
-                couponSource = it,
-                selectedSource = viewModel.getSelectedSource().get(),
-                onSelectedListener = {
-                    viewModel.getSelectedSource().set(it)
+                cards = it,
+                selectedSource = viewModel.selectedSource.get(),
+                callback = {
+                    viewModel.selectedSource.set(it)
                 }
             ).show(childFragmentManager)
         })

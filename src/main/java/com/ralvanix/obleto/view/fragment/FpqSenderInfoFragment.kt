@@ -43,10 +43,10 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding3>() {
         viewModel.errorEvent.observe(this, Observer { pair ->
             finishRefreshing()
             if (adapter.hasData()) {
-                pair.second.message?.let { showToast(it) }
+                pair.second?.message?.let { showToast(it) }
             } else {
                 if (pair.first) {
-                    val msg = pair.second.message
+                    val msg = pair.second?.message
                     showError(
                         BaseView.ErrType.NET_ERR,
                         msg,
@@ -55,7 +55,7 @@ class FpqSenderInfoFragment : BaseBindingFragment<FpqSenderBinding3>() {
                         }
                     )
                 } else {
-                    showErrorViewWithRetry(pair.second.message) {
+                    showErrorViewWithRetry(pair.second?.message) {
                         viewModel.loadSenderInfo(true, args.info)
                     }
                 }

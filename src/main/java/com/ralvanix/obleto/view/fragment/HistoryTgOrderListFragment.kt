@@ -50,18 +50,18 @@ class HistoryTgOrderListFragment(
         viewModel.orderListEvent.observe(this, Observer {
             binding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list. A null or empty refresh result shows the empty view and
-            // does not call replaceData.
+            // does not call setData.
             if (it.isRefresh) {
                 val orderList = it.data
                 if (orderList.isNullOrEmpty()) {
                     showEmptyView()
                 } else {
-                    adapter.replaceData(orderList)
+                    adapter.setData(orderList)
                 }
 
             } else {
                 // Results that are not a refresh are appended to the rows already shown.
-                adapter.addData(it.data)
+                adapter.addAll(it.data)
             }
         })
 

@@ -69,7 +69,7 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
         binding.pager.isUserInputEnabled = false
         val pagerAdapter = TabFragmentStateAdapter(this, fragments)
         binding.pager.adapter = pagerAdapter
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        val mediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             when (position) {
                 0 ->
                     tab.text = getString(R.string.product_hot)
@@ -90,7 +90,8 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
                 }
             }
 
-        }.attach(object : TabLayout.OnTabSelectedListener {
+        }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.takeIf {
                     it.position == 3
@@ -123,6 +124,7 @@ class HomeFragment : BaseBindingFragment<HomeBannerBinding>() {
             }
 
         })
+        mediator.attach()
 
         // Runs once with an empty list so the image loader and click listener exist before banner
         // data arrives.

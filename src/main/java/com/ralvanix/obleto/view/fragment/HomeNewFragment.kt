@@ -45,11 +45,11 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
         mBinding.view.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
 
         viewModel.tabsResult.observe(this, Observer {
-            if (it.error) setupViewPager()
-            else if (it.isCancelled)
-                showError(BaseView.ErrType.NET_ERR, it.isSuccess?.message, action = { viewModel.loadTabs() })
+            if (it.success) setupViewPager()
+            else if (it.cancelled)
+                showError(BaseView.ErrType.NET_ERR, it.error?.message, action = { viewModel.loadTabs() })
             else
-                showErrorViewWithRetry(it.isSuccess?.message) { viewModel.loadTabs() }
+                showErrorViewWithRetry(it.error?.message) { viewModel.loadTabs() }
         })
         mBinding.title2.setOnClickListener {
             findNavController().navigate(MainDirections.actionMainMessageToOrderMessage(HomeMessageInfo()))
@@ -87,7 +87,7 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
         mBinding.viewPager.adapter = adapter
         // Swiping is off, so pages change only through the tabs or the popup.
         mBinding.viewPager.isUserInputEnabled = false
-        TabLayoutMediator(mBinding.tabs, mBinding.viewPager, object : TabLayoutMediator.TabConfigurationStrategy {
+        val mediator = TabLayoutMediator(mBinding.tabs, mBinding.viewPager, object : TabLayoutMediator.TabConfigurationStrategy {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 // Each tab gets its own custom view so updateTabSelection can restyle its name and
                 // indicator.
@@ -105,7 +105,8 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
 
             }
         }
-        ).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        )
+        mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { updateTabSelection(it, true) }
             }
@@ -118,6 +119,7 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
 
             }
         })
+        mediator.attach()
     }
 
     /**

@@ -44,7 +44,7 @@ class HomeTypeFragment(
         val adapter = ProductPagerAdapter(this, info)
         mBinding.viewPager.adapter = adapter
         // Tab布局
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
+        val mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
             object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                     when (position) {
@@ -71,7 +71,8 @@ class HomeTypeFragment(
                         }
                     }
                 }
-            }).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            })
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
             }
@@ -104,6 +105,7 @@ class HomeTypeFragment(
                 }
             }
         })
+        mediator.attach()
 
     }
 

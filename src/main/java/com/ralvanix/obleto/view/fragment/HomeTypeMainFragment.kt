@@ -118,7 +118,7 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
         mBinding.viewPager.isUserInputEnabled = false
         val adapter = TabFragmentStateAdapter(this, tabFragments)
         mBinding.viewPager.adapter = adapter
-        TabLayoutMediator(
+        val mediator = TabLayoutMediator(
             mBinding.tabLayout,
             mBinding.viewPager,
             object : TabLayoutMediator.TabConfigurationStrategy {
@@ -160,7 +160,8 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
                     }
 
                 }
-            }).addTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            })
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
             }
@@ -194,6 +195,7 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
                 }
             }
         })
+        mediator.attach()
 
         // Called once before banners arrive. With an empty list it only resets the loader and
         // click listener and does not start. The banners observer below calls it again with data.
@@ -299,7 +301,7 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
 
     fun initAdBanner() {
         //广告
-        mBinding.topBanner.release()
+        mBinding.topBanner.stopAutoPlay()
         mBinding.topBanner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 ImageLoader2.loadImage(
@@ -326,7 +328,7 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
     //种绿模块
     fun initGreenBanner() {
         //广告
-        mBinding.middleBanner.release()
+        mBinding.middleBanner.stopAutoPlay()
         mBinding.middleBanner.setImageLoader(object : com.ralvanix.widget.banner.ImageLoader() {
             override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {
                 ImageLoader2.loadImage(

@@ -29,7 +29,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding>(){
         super.markDataLoaded()
         binding.rvMenu.adapter = adapter
         binding.run {
-            this.viewModel = this@MeFragment.viewModel
+            setViewModel(this@MeFragment.viewModel)
         }
 
         // Built before user info may be available, so the tz entry is missing until refreshEvent
@@ -93,10 +93,10 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding>(){
 
             if (viewModel.userInfo.get()?.hasStore() == true){
                 binding.btnLogin.setText(R.string.me_enter_shop)
-                binding.tvStoreName.setText(R.string.my_store)
+                binding.tvPendingReview.setText(R.string.my_store)
             }else{
                 binding.btnLogin.setText(R.string.me_open_store)
-                binding.tvStoreName.setText(R.string.me_kt_shop)
+                binding.tvPendingReview.setText(R.string.me_kt_shop)
             }
 
             // Rebuilt on every refresh so the tz entry follows the current user's role.
@@ -115,7 +115,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding>(){
     }
 
     private fun buildMenu() {
-        val pairs = mutableListOf<IntPair>()
+        val pairs = arrayListOf<IntPair>()
         // The tz entry is only added when user info is present and the user is a commander, and it
         // always comes first. For example, a commander sees 7 entries and anyone else sees 6.
         viewModel.userInfo.get()?.let {

@@ -27,7 +27,7 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
             // While system notifications are disabled the switch always shows off, whatever is
             // stored. Otherwise the stored "new_message" value is used, defaulting to the current
             // notification state.
-            swNewMessage.isChecked = if (!NotificationHelper.isNotificationEnabled(context)) {
+            switchSecond.isChecked = if (!NotificationHelper.isNotificationEnabled(context)) {
                 false
             } else {
                 val context = requireContext()
@@ -35,13 +35,13 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
                     NotificationHelper.isNotificationEnabled(
                         context))
             }
-            swAudio.isChecked = Hawk.get("audio", true)
-            swWake.isChecked = Hawk.get("vibrate", true)
+            switchFirst.isChecked = Hawk.get("audio", true)
+            switchThird.isChecked = Hawk.get("vibrate", true)
             // Listeners are attached only after the initial values are set, so restoring state
             // does not call onCheckedChanged or send requests.
-            swNewMessage.setOnCheckedChangeListener(this@MessageFragment)
-            swAudio.setOnCheckedChangeListener(this@MessageFragment)
-            swWake.setOnCheckedChangeListener(this@MessageFragment)
+            switchSecond.setOnCheckedChangeListener(this@MessageFragment)
+            switchFirst.setOnCheckedChangeListener(this@MessageFragment)
+            switchThird.setOnCheckedChangeListener(this@MessageFragment)
         }
     }
 

@@ -79,7 +79,7 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
             finishRefreshAndLoad()
             mBinding.refreshLayout.setEnableLoadMore(it.second)
             // Groups are reassigned from viewModel.footList on every result.
-            adapter.groups = viewModel.footList
+            adapter.setGroups(viewModel.footList)
             if (adapter.itemCount == 0) {
                 showErrorView(getString(R.string.empty_foot)) {
                     viewModel.loadFootprints(true)
@@ -94,25 +94,25 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
                 viewModel.loadFootprints(false)
             })
             // 全选逻辑
-            tvSelectAll.setOnClickListener {
+            tvEmpty.setOnClickListener {
                 if (selectHelper.isAllGroupsSelected(viewModel.footList)) {
-                    selectHelper.deselectAll(viewModel.footList)
+                    selectHelper.deselectGroups(viewModel.footList)
                 } else {
-                    selectHelper.selectAll(viewModel.footList)
+                    selectHelper.selectGroups(viewModel.footList)
                 }
                 // Select-all changes every group, so the whole list is redrawn and the label
                 // recomputed.
                 adapter.notifyDataSetChanged()
-                tvSelectAll.isSelected = selectHelper.isAllGroupsSelected(viewModel.footList)
+                tvEmpty.isSelected = selectHelper.isAllGroupsSelected(viewModel.footList)
             }
             // 删除
             roundText.setOnClickListener {
                 // With no footprint ids selected, only a toast is shown and no dialog opens.
-                if (selectHelper.footprintIds.isEmpty()) {
+                if (selectHelper.getFootprintIds().isEmpty()) {
                     showToast(R.string.select_foot)
                 } else {
                     showTipById(R.string.delete_foot) {
-                        viewModel.deleteCollects(selectHelper.footprintIds)
+                        viewModel.deleteCollects(selectHelper.getFootprintIds())
                     }
                 }
             }
@@ -143,7 +143,7 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Required before onCreateOptionsMenu will be called for this fragment.
         setHasOptionsMenu(true)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -155,7 +155,7 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
                 // Both menu ids toggle the same flag. The adapter's checkable mode, the item title
                 // and the edit panel all follow the new value.
                 viewModel.editing = !viewModel.editing
-                adapter.setCheckable(viewModel.editing)
+                adapter.checkable = viewModel.editing
                 item.setTitle(if (!viewModel.editing) R.string.edit else R.string.finish)
                 updateEditLayout()
                 true

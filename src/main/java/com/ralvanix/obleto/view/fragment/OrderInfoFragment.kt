@@ -84,7 +84,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        viewModel.setOrderId(args.orderId)
+        viewModel.orderId = args.orderId
 
         mBinding.orderNo = viewModel.loginHelper.imageBaseUrl
 
@@ -319,7 +319,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
      * only its own buttons. A status not matched below leaves all of them hidden.
      */
     private fun bindOrderStatus(info: OrderInfo) {
-        adapter.setSelected(info.status == 2 || info.status == 3)
+        adapter.selected = info.status == 2 || info.status == 3
         for (index in 0 until mBinding.bottomActionLayout.childCount) {
             mBinding.bottomActionLayout.getChildAt(index).visibility = View.GONE
         }

@@ -53,7 +53,7 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
                     }
                     2 -> {
                         //取消订单
-                        orderInfoViewModel.setOrderId(info.oid)
+                        orderInfoViewModel.orderId = info.oid
                         // The order id is set on the shared view model first, so the call that
                         // follows acts on this order.
                         orderInfoViewModel.cancelOrder()
@@ -66,7 +66,7 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
                     }
                     4 -> {
                         //确认收货
-                        orderInfoViewModel.setOrderId(info.oid)
+                        orderInfoViewModel.orderId = info.oid
                         orderInfoViewModel.confirmReceipt()
                     }
                     5 -> {
@@ -125,8 +125,8 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
             viewModel.loadOrders(false)
         }
         with(mBinding) {
-            recyclerView.addItemDecoration(SpaceItemDecoration(10))
-            recyclerView.adapter = adapter
+            rvList.addItemDecoration(SpaceItemDecoration(10))
+            rvList.adapter = adapter
         }
         viewModel.deleteSuccess.observe(this) {
             mBinding.refreshLayout.finishRefresh()

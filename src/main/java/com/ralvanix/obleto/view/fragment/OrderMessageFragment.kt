@@ -70,7 +70,7 @@ class OrderMessageFragment : BaseBindingFragment<SmartRefreshBinding>() {
 
             // Only a successful result replaces the list and scrolls to the top. Any other result
             // appends its data to the current rows.
-            if (it.isSuccess) {
+            if (it.isRefresh) {
                 if (it.data.isNullOrEmpty()) {
                     //提示无数据
                     showEmptyView()

@@ -47,7 +47,7 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
     private val imageHelper by lazy { ImageHelper(this) }
 
     private val adapter by lazy {
-        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, listener = {
+        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, itemCallback = {
             findNavController().navigate(
                 OrderDirections2.actionToRoute(
                     it.productId,

@@ -87,7 +87,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         }
         viewModel.initItems(orderInfo!!.orderItemList)
         //2.设置VM属性
-        viewModel.setOrderId(orderInfo.oid.toString())
+        viewModel.orderId = orderInfo.oid.toString()
         // Each load starts with an empty map of image lists, keyed by item position.
         viewModel.imagesByPosition = HashMap()
         //3.初始化界面
@@ -104,7 +104,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                 // Every item starts with one "upload" placeholder, so an item's image list is
                 // never empty and the placeholder is always its last entry.
                 var list = arrayListOf(ImageShow("upload"))
-                viewModel.imageUrlsByPosition.put(i, list)
+                viewModel.imagesByPosition.put(i, list)
             }
         })
 
@@ -133,25 +133,25 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         uploadImageViewModel.urlEvent.observe(this, Observer {
             // currentPosition selects the item. If that item has no list, only its joined image
             // string and row are refreshed.
-            var list = viewModel.imageUrlsByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
+            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
             if (list != null) {
-                val area =viewModel.imageUrlsByPosition[uploadImageViewModel.currentPosition]
+                val area =viewModel.imagesByPosition[uploadImageViewModel.currentPosition]
                 // Inserting at size-1 keeps the placeholder last. For example, [upload] becomes
                 // [url, upload], and then [url, url2, upload].
                 list.add(area!!.size-1, ImageShow(it))
             }
-            evaluateItems[uploadImageViewModel.currentPosition].setImages(viewModel.joinImageUrls(uploadImageViewModel.currentPosition))
+            evaluateItems[uploadImageViewModel.currentPosition].images = viewModel.joinImageUrls(uploadImageViewModel.currentPosition)
             evaluateListAdapter.notifyItemChanged(uploadImageViewModel.currentPosition)
         })
 
         uploadImageViewModel.positionEvent.observe(this, Observer {
-            var list = viewModel.imageUrlsByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
+            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
             if (list != null) {
                 // The index comes from the event and counts within this item's list, including the
                 // trailing placeholder.
                 list.removeAt(it)
             }
-            evaluateItems[uploadImageViewModel.currentPosition].setImages(viewModel.joinImageUrls(uploadImageViewModel.currentPosition))
+            evaluateItems[uploadImageViewModel.currentPosition].images = viewModel.joinImageUrls(uploadImageViewModel.currentPosition)
 
             evaluateListAdapter.notifyItemChanged(uploadImageViewModel.currentPosition)
         })
@@ -171,7 +171,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
             // An empty map leaves key at -1, and indexing with it throws.
             evaluateItems[key].score = value
         })
-        viewModel.textResult.observe(this, Observer {
+        viewModel.textByPosition.observe(this, Observer {
             var key = -1
             var value = ""
             for (mutableEntry in it.keys) {
@@ -182,7 +182,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                 value = mutableEntry
             }
             // As with scores, an empty map leaves key at -1, and indexing with it throws.
-            evaluateItems[key].setTextarea(value)
+            evaluateItems[key].textarea = value
         })
 
         uploadImageViewModel.imageEvent.observe(this, Observer {

@@ -36,7 +36,7 @@ class PayOrderListFragment : BaseBindingFragment<ProductListBinding2>() {
         }
         2 -> {
           // A null orderId is sent as 0L, not skipped.
-          orderInfoViewModel.setOrderId(order.orderId ?: 0L)
+          orderInfoViewModel.orderId = order.orderId ?: 0L
           orderInfoViewModel.buyAgain()
         }
         3 -> {

@@ -58,7 +58,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
     override fun markDataLoaded() {
         super.markDataLoaded()
         binding.run {
-            tvTgCode.setOnClickListener {
+            levelText.setOnClickListener {
                 findNavController().navigate(R.id.actionPersonInfoToTgCode)
             }
             viewModel.avatarUrl.observe(this@PersonInfoFragment, Observer {
@@ -72,7 +72,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                         .error(R.mipmap.header)
                         .into(avatarImage)
             })
-            tvNickname.text = args.userInfo.nickname
+            nameText.text = args.userInfo.nickname
             // Gender 2 shows woman, and any other value shows man.
             phoneText.setText(if (args.userInfo.gender == 2) R.string.woman else R.string.man)
             ImageLoader2.with(requireContext())
@@ -98,7 +98,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
                 phoneText.setText(if (args.userInfo.gender == 2) R.string.woman else R.string.man)
             })
             // The tvTgCode entry is only shown when isRegimentalCommander is set.
-            tvTgCode.visibility = if (args.userInfo.isRegimentalCommander) View.VISIBLE else View.GONE
+            levelText.visibility = if (args.userInfo.isRegimentalCommander) View.VISIBLE else View.GONE
             thirdItemLayout.setOnClickListener {
                 SexDlg {
                     // SexDlg's true maps to 1 and false to 2, matching the display rule above.

@@ -134,7 +134,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         // Shared by the comment title and the rate. With no SKU selected, 0 is passed as the SKU
         // id.
         val product = mBinding.product ?: return@OnClickListener
-        findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.sku?.id ?: 0L))
+        findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.skuStock?.id ?: 0L))
     }
 
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, offset -> onHeaderOffsetChanged(offset) }
@@ -147,14 +147,14 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
     private fun onHeaderOffsetChanged(offset: Int) {
         verticalOffset = offset
-        mBinding.headerCollapsed = isHeaderCollapsed()
+        mBinding.setOnSale(isHeaderCollapsed())
         updateHeaderAlpha(offset)
     }
 
     override fun onViewBound() {
         super.onViewBound()
-        mBinding.buySwitcher.setUrl(viewModel.loginHelper.imageBaseUrl)
-        mBinding.imgBaseUrl = viewModel.loginHelper.imageBaseUrl
+        mBinding.buySwitcher.url = viewModel.loginHelper.imageBaseUrl
+        mBinding.setDescription(viewModel.loginHelper.imageBaseUrl)
         // The original drawables are kept so every tint starts from the untinted source rather
         // than from an earlier tinted result.
         backSrc = mBinding.backIcon.drawable
@@ -165,12 +165,12 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             ShareProductDialog(product.id, viewModel).show(childFragmentManager)
         }
         mBinding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
-        mBinding.tvProductInfo.setOnClickListener(this)
-        mBinding.tvProductDetail.setOnClickListener(this)
+        mBinding.brandNameView.setOnClickListener(this)
+        mBinding.timeView.setOnClickListener(this)
         mBinding.promoView.setOnClickListener(this)
-        mBinding.tvCommentTitle.setOnClickListener(onClickListener)
-        mBinding.tvCommentRate.setOnClickListener(onClickListener)
-        mBinding.tvService.setOnClickListener {
+        mBinding.brandView.setOnClickListener(onClickListener)
+        mBinding.saleTag.setOnClickListener(onClickListener)
+        mBinding.serviceView.setOnClickListener {
             val product = mBinding.product ?: return@setOnClickListener
             shopViewModel.loadStoreInfo(product.storeId)
         }
@@ -213,7 +213,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 val info = ProductInfo()
                 info.id = product.id
                 info.name = product.name
-                val sku = mBinding.sku
+                val sku = mBinding.skuStock
                 if (sku != null) {
                     info.pic = sku.pic
                     info.price = sku.price
@@ -229,12 +229,12 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             findNavController().navigate(ProductDetailFragmentDirections.actionProductToSureOrder(it))
         })
 
-        mBinding.tvBuy.setOnClickListener {
-            val sku = mBinding.sku ?: return@setOnClickListener
+        mBinding.buyButton.setOnClickListener {
+            val sku = mBinding.skuStock ?: return@setOnClickListener
             viewModel.buySku(mBinding.product ?: return@setOnClickListener, sku)
         }
 
-        mBinding.tvAddress.setOnClickListener {
+        mBinding.nameView.setOnClickListener {
             SelectAddressDialog(addressViewModel, null) {
                 viewModel.setAddress(
                     Address(
@@ -247,8 +247,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }.show(childFragmentManager)
         }
 
-        viewModel.address.observe(this, Observer {
-            mBinding.address = it.toString()
+        viewModel.addressLiveData.observe(this, Observer {
+            mBinding.setProductName(it.toString())
         })
 
         mBinding.backIcon.setOnClickListener {
@@ -272,7 +272,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
         }
 
-        mBinding.tvShop.setOnClickListener {
+        mBinding.categoryView.setOnClickListener {
             // Before the product loads, the shop is opened with store id 0.
             findNavController().navigate(ProductDetailFragmentDirections.actionProductToShop(mBinding.product?.storeId ?: 0L))
         }
@@ -315,7 +315,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             viewModel.loadDeliveryAddress(false)
         })
 
-        mBinding.tvCouponMore.setOnClickListener {
+        mBinding.favoriteIcon.setOnClickListener {
             val product = mBinding.product ?: return@setOnClickListener
             CouponDialog(product.storeId, couponViewModel, null).show(childFragmentManager)
         }
@@ -325,16 +325,16 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         couponViewModel.couponList.observe(this, Observer {
             couponAdapter.setData(it)
-            mBinding.couponCount = couponAdapter.dataCount()
+            mBinding.setSelected(couponAdapter.getDataSize() > 0)
         })
 
         productCollectViewModel.collectSuccess.observe(this, Observer {
-            mBinding.collected = it
+            mBinding.setOnSaleState(it)
         })
 
         // A true cancel result means the item is no longer collected, hence the negation.
         productCollectViewModel.deleteSuccess.observe(this, Observer {
-            mBinding.collected = !it
+            mBinding.setOnSaleState(!it)
         })
 
         // Loading the list here feeds the addressList observer above, which picks the default
@@ -350,7 +350,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 mBinding.bottomBar.setBackgroundResource(R.drawable.sp_goods_theme)
                 if (product.theme?.model == 2 || product.theme?.model == 1) {
                     val time = if (product.theme?.model == 2) {
-                        mBinding.tvAty.text = getString(
+                        mBinding.vipTag.text = getString(
                             R.string.aty_yg,
                             product.theme?.getBeginTimeFormat(getString(R.string.aty_yg_time)) ?: ""
                         )
@@ -363,11 +363,11 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                     viewModel.startCountdown(args.id, time)
                 }
             }
-            mBinding.collected = product.collected
-            mBinding.tvCollect.setOnClickListener {
+            mBinding.setOnSaleState(product.collected)
+            mBinding.subtitleView.setOnClickListener {
                 // The toggle follows the current binding state, not the value the product was
                 // loaded with.
-                if (mBinding.collected == true) {
+                if (mBinding.onSale == true) {
                     productCollectViewModel.setCollect(args.id, false)
                 } else {
                     productCollectViewModel.setCollect(args.id, true)
@@ -387,10 +387,10 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
             // A SKU already chosen, or received through an event, survives product reloads. Only a
             // missing one gets the default.
-            if (mBinding.sku == null) {
-                mBinding.sku = product.defaultSku()
+            if (mBinding.skuStock == null) {
+                mBinding.skuStock = product.defaultSku()
             }
-            mBinding.banner.setOnBannerListener { position ->
+            mBinding.banner.setBannerListener { position ->
                 val urls = Array(product.pics().size) { viewModel.loginHelper.imageBaseUrl + product.pics()[it] }
                 findNavController().navigate(ProductDetailFragmentDirections.actionProductToImagePreview(urls, position))
             }
@@ -398,7 +398,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // Updating the index in onPageScrolled makes the indicator follow the page
                     // while it is still being dragged.
-                    mBinding.bannerIndex = position
+                    mBinding.setQuantity(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
@@ -430,15 +430,15 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         viewModel.priceLiveData.observe(this, Observer {
             // A null freight keeps the previously shown value.
             if (it != null) {
-                mBinding.freight = it
+                mBinding.setOriginalPrice(it)
             }
         })
 
         viewModel.countTimeLiveData.observe(this, Observer { time ->
-            mBinding.tvDay.text = if (time.days > 0) getString(R.string.ct_day, time.days) else ""
-            mBinding.tvHour.text = String.format("%02d", time.hours)
-            mBinding.tvMinute.text = String.format("%02d", time.minutes)
-            mBinding.tvSecond.text = String.format("%02d", time.seconds)
+            mBinding.ratingView.text = if (time.days > 0) getString(R.string.ct_day, time.days) else ""
+            mBinding.couponTag.text = String.format("%02d", time.hours)
+            mBinding.serviceTag.text = String.format("%02d", time.minutes)
+            mBinding.returnView.text = String.format("%02d", time.seconds)
         })
 
         initComment()
@@ -447,33 +447,33 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
     private fun initComment() {
         // These placeholders are shown until comments arrive: 100 percent praise and zero
         // comments.
-        mBinding.praiseRate = BigDecimal(100)
-        mBinding.commentCount = 0
-        mBinding.tvCommentMore.setOnClickListener {
+        mBinding.setPrice(BigDecimal(100))
+        mBinding.setStock(0)
+        mBinding.contentLayout.setOnClickListener {
             val product = mBinding.product ?: return@setOnClickListener
-            findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.sku?.id ?: 0L))
+            findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.skuStock?.id ?: 0L))
         }
-        mBinding.clCommentItem.visibility = View.GONE
+        mBinding.priceLayout.visibility = View.GONE
         mBinding.divider.visibility = View.GONE
 
         commentViewModel.evaluateResult.observe(this, Observer { pair ->
             val first = pair.first
-            mBinding.praiseRate = pair.second.second
-            mBinding.commentCount = pair.second.first
+            mBinding.setPrice(pair.second.second)
+            mBinding.setStock(pair.second.first)
             val detail = if (first.data.isNullOrEmpty()) null else first.data!![0]
 
             // Hidden first so an empty result also hides a previously shown comment. Only the
             // first comment of the page is previewed.
-            mBinding.clCommentItem.visibility = View.GONE
+            mBinding.priceLayout.visibility = View.GONE
             mBinding.divider.visibility = View.GONE
             if (detail != null) {
-                mBinding.clCommentItem.visibility = View.VISIBLE
+                mBinding.priceLayout.visibility = View.VISIBLE
                 mBinding.divider.visibility = View.VISIBLE
-                mBinding.comment = detail
+                mBinding.setEvaluateDetail(detail)
                 if (detail.hasImage()) {
-                    mBinding.showImages = false
+                    mBinding.setInStock(false)
                 }
-                mBinding.showImages = detail.hasImages()
+                mBinding.setInStock(detail.hasImages())
                 if (detail.hasImages()) {
                     val ry = requireView().findViewById<ConstraintLayout>(R.id.viewCommentWithImg)
                         .findViewById<RecyclerView>(R.id.recyclerView)
@@ -521,8 +521,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         if (headerAlpha == newAlpha) return
         headerAlpha = newAlpha
 
-        mBinding.tvProductInfo.alpha = headerAlpha
-        mBinding.tvProductDetail.alpha = headerAlpha
+        mBinding.brandNameView.alpha = headerAlpha
+        mBinding.timeView.alpha = headerAlpha
         mBinding.promoView.alpha = headerAlpha
 
         // headerAlpha is the blend factor between WHITE and BLACK for the back icon.
@@ -581,7 +581,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             }
             R.id.tvProductComment -> {
                 val product = mBinding.product ?: return
-                findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.sku?.id ?: 0L))
+                findNavController().navigate(ProductDetailFragmentDirections.actionProductToComment(product, mBinding.skuStock?.id ?: 0L))
             }
         }
     }
@@ -627,7 +627,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         viewModel.loadCartCount()
         updateTgIcon()
-        mBinding.buySwitcher.startScrolling()
+        mBinding.buySwitcher.refresh()
     }
 
     @Suppress("unused")
@@ -635,7 +635,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
     fun handleSkuChanged(event: SkuSelectedEvent) {
         // SKU events for other products are ignored. The check keeps a dialog for a different
         // product from changing this page.
-        if (event.sku.productId == args.id) mBinding.sku = event.sku
+        if (event.sku.productId == args.id) mBinding.skuStock = event.sku
     }
 
     @Suppress("unused")

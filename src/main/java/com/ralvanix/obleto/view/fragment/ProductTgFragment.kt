@@ -84,9 +84,9 @@ class ProductTgFragment : BaseBindingFragment<RefreshListBinding6>() {
             stopRefresh()
             // Load-more is turned off once the last page says there is no more.
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
-            // isNew replaces the list (refresh or first load); otherwise the page is appended for
+            // isRefresh replaces the list (refresh or first load); otherwise the page is appended for
             // load-more.
-            if (it.isNew) {
+            if (it.isRefresh) {
                 adapter.setData(it.data)
             } else {
                 adapter.addAll(it.data)

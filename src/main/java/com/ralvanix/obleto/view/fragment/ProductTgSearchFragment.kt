@@ -65,25 +65,25 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
         binding.recyclerView.addItemDecoration(GridCenterDecoration(10))
         binding.recyclerView.adapter = adapter
         viewModel.loadError.observe(this, {
-            binding.loading = !adapter.isEmpty()
+            binding.loading = adapter.hasData()
         })
         viewModel.productList.observe(this, {
             // A result only arrives on success; the refresh indicator is closed before the list
             // changes.
-            binding.refreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishRefresh()
             // A refresh replaces the whole list; any other result is a further page appended to
             // what is shown.
             if (it.isRefresh) {
                 adapter.setData(it.data)
             } else {
-                adapter.addItem(it.data)
+                adapter.addAll(it.data)
             }
-            binding.loading = !adapter.isEmpty()
+            binding.loading = adapter.hasData()
         })
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.fetchProducts(true)
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.fetchProducts(false)
         }
         // Reloads history after a finish event so a keyword saved meanwhile shows up.
@@ -91,17 +91,17 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
             viewModel.loadHistory()
         })
 
-        binding.backIcon.setOnClickListener {
+        binding.goBack.setOnClickListener {
             // History is cleared only after the user confirms the tip.
             showTipById(R.string.clear_search_history) {
                 viewModel.clearHistory()
             }
         }
 
-        binding.historyRecyclerView.setupHistoryList()
+        binding.cameca.setupHistoryList()
         viewModel.historyList.observe(this, {
             historyAdapter.setData(it)
-            binding.viewHistory.visibility = if (historyAdapter.isEmpty()) View.VISIBLE else View.GONE
+            binding.content.visibility = if (!historyAdapter.hasData()) View.VISIBLE else View.GONE
         })
         viewModel.loadHistory()
 
@@ -166,6 +166,6 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including when returning from a pushed screen.
-        KeyboardUtils.hideKeyboard(requireContext(), binding.searchInput)
+        KeyboardUtils.hideKeyboard(requireContext(), binding.editSearch)
     }
 }

@@ -29,7 +29,7 @@ class RefundInfoFragment : BaseBindingFragment<RefundDetailBinding5>() {
      * Created lazily so the user type is read only when the list is first bound.
      */
     private val adapter by lazy {
-        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, onItemClick = {})
+        OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, itemCallback = {})
     }
 
     override fun markDataLoaded() {

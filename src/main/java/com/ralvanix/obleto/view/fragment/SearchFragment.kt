@@ -82,29 +82,29 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
             }
 
             searchViewModel.hotSearchFailed.observe(this@SearchFragment, Observer {
-                viewHot.isVisible = false
+                resultPanel.isVisible = false
             })
 
-            hotRecyclerView.setupRecyclerView(true)
-            historyRecyclerView.setupRecyclerView(false)
+            resultList.setupRecyclerView(true)
+            historyList.setupRecyclerView(false)
 
             searchViewModel.hotSearchList.observe(this@SearchFragment, Observer {
                 hotAdapter.setData(it)
-                viewHot.isVisible = hotAdapter.hasData()
+                resultPanel.isVisible = hotAdapter.hasData()
             })
 
             // LiveData notifies observers in registration order, so on failure this runs after the
             // earlier hotSearchFailed observer. The hot section stays visible only if previously
             // loaded data remains.
             searchViewModel.hotSearchFailed.observe(this@SearchFragment, Observer {
-                viewHot.isVisible = hotAdapter.hasData()
+                resultPanel.isVisible = hotAdapter.hasData()
             })
 
             searchViewModel.loadHotSearch()
 
             searchViewModel.historyList.observe(this@SearchFragment, Observer {
                 historyAdapter.setData(it)
-                viewHistory.isVisible = historyAdapter.hasData()
+                historyPanel.isVisible = historyAdapter.hasData()
             })
 
             searchViewModel.loadHistory()
@@ -117,7 +117,7 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
                 // below use the new text.
                 productFragments.forEach {
                     it.value.apply {
-                        setSearchKeyword(searchViewModel.keyWords.get())
+                        searchKeyword = searchViewModel.keyWords.get()
                     }
                 }
                 // setupViewPager sets emptyFlag to true, so only the first keyword event builds
@@ -173,7 +173,7 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
             adapter = productAdapter
         }
 
-        TabLayoutMediator(mBinding.tabs, mBinding.pager, object : TabLayoutMediator.TabConfigurationStrategy{
+        val mediator = TabLayoutMediator(mBinding.tabs, mBinding.pager, object : TabLayoutMediator.TabConfigurationStrategy{
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 when(position){
                     0 ->{
@@ -195,7 +195,8 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
                     }
                 }
             }
-        }).addTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        })
+        mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let {
                     //只有价格时，排序有标记，其他时候不做切换
@@ -230,6 +231,7 @@ class SearchFragment : BaseBindingFragment<SearchActivityBinding>() {
             }
 
         })
+        mediator.attach()
     }
 
     /**

@@ -58,7 +58,7 @@ class SelectProductFragment : BaseBindingFragment<ProductTgBinding>() {
         })
         viewModel.productList.observe(this, Observer {
             finishRefresh()
-            mBinding.refreshLayout.setEnableLoadMore(it.hasNext)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
                 adapter.setData(it.data)
             } else {

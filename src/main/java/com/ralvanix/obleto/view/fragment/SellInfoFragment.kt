@@ -20,7 +20,7 @@ class SellInfoFragment : BaseBindingFragment<StoreInfoBinding>() {
     /**
      * The owner is this fragment, so the view model is scoped to this screen alone.
      */
-    private val viewModel: ShopDetailViewModel by viewModels({ this }, { viewModelFactory })
+    private val viewModel: ShopDetailViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     private val args: SellInfoArgs by navArgs()
 
@@ -28,7 +28,7 @@ class SellInfoFragment : BaseBindingFragment<StoreInfoBinding>() {
 
     override fun markDataLoaded() {
         super.markDataLoaded()
-        mBinding.setStoreName(viewModel.shopDetail.shopName)
+        mBinding.setStoreName(viewModel.loginHelper.imageBaseUrl)
         mBinding.setStoreInfo(args.info)
         mBinding.ratingView.setOnClickListener {
             findNavController().navigate(SellInfoDirections.storeZzAction(args.info.storeId))

@@ -25,7 +25,7 @@ import app.nav.args.AccountCenterFragmentDirections
  */
 class SenderListFragment(var keyword: String? = null, var category: String? = null) : BaseBindingFragment<RecyclerRefreshBinding>() {
 
-    private val viewModel: SenderListViewModel by viewModels({ this }, { viewModelFactory })
+    private val viewModel: SenderListViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     private val adapter by lazy {
         FrgAccountDetailSenderAdapter { info ->

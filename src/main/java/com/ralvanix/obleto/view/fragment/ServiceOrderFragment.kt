@@ -75,11 +75,11 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
             )
         })
         viewModel.serviceListState.observe(this, Observer { state ->
-            binding.refreshLayout.setEnableLoadMore(state.hasMore())
+            binding.refreshLayout.setEnableLoadMore(state.hasMore)
             // On success, null or empty items show the empty view and leave the adapter unchanged.
             // Otherwise the items replace the adapter data.
-            if (state.isSuccess()) {
-                val subArray = state.items()
+            if (state.isRefresh) {
+                val subArray = state.data
                 if (subArray == null || subArray.isEmpty()) {
                     showEmptyView()
                 } else {
@@ -89,7 +89,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
                 }
             } else {
                 // Any other state appends its items to the entries already listed.
-                adapter.addAll(state.items())
+                adapter.addAll(state.data)
             }
         })
         // After any completed action the list reloads with true, the same flag used for the first

@@ -79,7 +79,7 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
             }
         })
 
-        mBinding.banner.setOnBannerClickListener { index ->
+        mBinding.banner.setBannerListener { index ->
             val data = viewModel.bannerList ?: throw NullPointerException()
             val vm = data[index]
             // Empty URLs do nothing. http and https open the in-app web browser, and any other URL
@@ -176,7 +176,7 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
     }
 
     override fun onDestroy() {
-        mBinding.banner.release()
+        mBinding.banner.stopAutoPlay()
         super.onDestroy()
     }
 

@@ -77,9 +77,9 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
         mBinding.emptyText.setOnClickListener {
             // Tapping select-all when every row is already selected clears the selection instead.
             if (!adapter.isAllSelectedIn(adapter.data)) {
-                adapter.selectAll(adapter.data)
+                adapter.selectStores(adapter.data)
             } else {
-                adapter.deselectAll(adapter.data)
+                adapter.deselectStores(adapter.data)
             }
             // The selection state of every row may have changed, so the whole list is redrawn.
             adapter.notifyDataSetChanged()

@@ -86,7 +86,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
 
         orderInfoViewModel.orderInfoLiveData.observe(this, OrderInfoObserver)
         viewModel.createOrderResult.observe(this, Observer {
-            if (it.isPaySuccess) {
+            if (it?.isPaySuccess == true) {
                 findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToPayResult(3, it))
             } else {
                 findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToOrderPay(0, null,null, it))

@@ -125,7 +125,7 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
     private fun showCameraDialog() {
         // The dialog passes true for camera, which asks for permission first, and false for the
         // gallery.
-        CameraDlg(block = {
+        CameraDlg(callback = {
             if (it) {
                 imageHelper.requestCameraPermission()
             } else {

@@ -76,7 +76,7 @@ class TxInfoFragment : BaseLoginFragment<RecordItemBinding>() {
                     // happens; for example, 512 of 2048 bytes gives 25.
                     val progress = if (total <= 0) 100 else (read * 100 / total).toInt()
                     info.progress = progress
-                    info.isDownloadSuccess = false
+                    info.downloadSuccess = false
                     info.isInDownload = true
                     // Progress goes through messageHandler, so the item refresh runs on the thread
                     // the handler was created on, not on the listener's thread.
@@ -88,7 +88,7 @@ class TxInfoFragment : BaseLoginFragment<RecordItemBinding>() {
             },object :DownloadHelper.DownloadCallback{
                 override fun onResult(success: Boolean, file: File?) {
                     info.isInDownload = false
-                    info.isDownloadSuccess = success
+                    info.downloadSuccess = success
                     // A failed download leaves any earlier downloadFile in place, so a previous
                     // copy can still be opened.
                     if (success) {

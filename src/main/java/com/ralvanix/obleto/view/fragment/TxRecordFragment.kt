@@ -30,10 +30,10 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
         binding.viewModel = viewModel
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(10,true))
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefresh.setOnRefreshListener {
             viewModel.loadRecords(true)
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.smartRefresh.setOnLoadMoreListener {
             viewModel.loadRecords(false)
         }
         // true means a request error and false means no data; the error or empty view shows only
@@ -44,17 +44,17 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
             if (!adapter.hasData()) if (it) {//错误
                 showError(BaseView.ErrType.NET_ERR, action = { viewModel.loadRecords(true) })
             }else {//无数据
-                showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
+                showErrorView("", View.OnClickListener { viewModel.loadRecords(true) })
             }
         })
         viewModel.recordsLiveData.observe(this, Observer<BaseViewModel.PageResult<TxRecord>> {
             finishRefresh()
-            binding.refreshLayout.setNoMoreData(!it.hasMore)
+            binding.smartRefresh.setNoMoreData(!it.hasMore)
             // A refresh replaces the list, while a later page is appended.
             if (it.isRefresh) adapter.setData(it.data) else adapter.addAll(it.data)
-            if (!adapter.hasData()) showMessage("", View.OnClickListener { viewModel.loadRecords(true) })
+            if (!adapter.hasData()) showErrorView("", View.OnClickListener { viewModel.loadRecords(true) })
         })
-        binding.totalText.setOnClickListener {
+        binding.tvNoData.setOnClickListener {
             // The current end date goes to the dialog with the new start date; ordering is only
             // checked afterwards.
             DateDialog(null,viewModel.endDate,{
@@ -62,7 +62,7 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
                 validateDateRange()
             }).show(childFragmentManager)
         }
-        binding.emptyText.setOnClickListener {
+        binding.tvTotal.setOnClickListener {
             DateDialog(viewModel.startDate,null,{
                 viewModel.endDate = it
                 validateDateRange()
@@ -89,8 +89,8 @@ class TxRecordFragment : BaseLoginFragment<TxRecordBinding2>() {
     }
 
     private fun finishRefresh(){
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 
     override fun onDestroyView() {
