@@ -181,7 +181,7 @@ public class CartBinding2 extends CartBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelAllSelected;
                 if (viewModel != null) {
-                    viewModelAllSelected = viewModel.getAllSelected();
+                    viewModelAllSelected = viewModel.getEmptyVisible();
                 } else {
                     viewModelAllSelected = null;
                 }
@@ -213,7 +213,7 @@ public class CartBinding2 extends CartBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<java.lang.Boolean> viewModelGoods;
                 if (viewModel != null) {
-                    viewModelGoods = viewModel.getGoods();
+                    viewModelGoods = viewModel.getAllSelected();
                 } else {
                     viewModelGoods = null;
                 }

@@ -117,7 +117,7 @@ public class CartFragmentBindingImpl extends CartBinding3  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<java.lang.Boolean> cartViewModelEditMode = null;
                 if (cartViewModel != null) {
-                    cartViewModelEditMode = cartViewModel.getEditMode();
+                    cartViewModelEditMode = cartViewModel.getAllSelected();
                 }
                 // Slot 1 is bound to the current editMode field in the same way as slot 0 above.
                 updateRegistration(1, cartViewModelEditMode);

@@ -184,7 +184,7 @@ public class CartItemBinding2 extends CartProductItemBinding2 {
 
         if ((7L & dirtyFlags) != 0L) {
             // The badge reloads on any change, because the URL depends on both variables.
-            ImageLoader2.loadImage(this.priceText, imageUrl, null, null, false);
+            ImageLoader2.loadImage(this.thumbnail, imageUrl, null, null, false);
         }
 
         if ((dirtyFlags & 5L) != 0L) {

@@ -55,11 +55,11 @@ public class MessageItemBinding2 extends MessageItemBinding  {
 
         // 0x9 = 0x1 | 0x8 (full invalidate), so bit 0x1 alone reloads only the left icon.
         if ((dirtyFlags & 0x9L) != 0) {
-                app.ui.util.ImageBindingAdapter.loadImage(this.leftIcon, titleText, null, null, true);
+                app.ui.util.ImageLoader2.loadImage(this.leftIcon, titleText, null, null, true);
         }
         // 0xa = 0x2 | 0x8, so bit 0x2 alone reloads only the right icon.
         if ((dirtyFlags & 0xaL) != 0) {
-                app.ui.util.ImageBindingAdapter.loadImage(this.rightIcon, subtitleText, null, null, false);
+                app.ui.util.ImageLoader2.loadImage(this.rightIcon, subtitleText, null, null, false);
         }
     }
     @Override

@@ -291,7 +291,7 @@ public class MineFragmentBinding extends MeFragmentBinding {
         if (userCountFlags != 0) {
             ObservableField<Integer> vmUserCount = null;
             if (vm != null) {
-                vmUserCount = vm.getUserCount();
+                vmUserCount = vm.getPendingWaitPay();
             }
             // Slot 0 routes later changes of this field to onChangeVmCount1. Registering null when
             // there is no view model drops the previous listener, so an old field stops triggering
@@ -338,7 +338,7 @@ public class MineFragmentBinding extends MeFragmentBinding {
         if (balanceCountFlags != 0) {
             ObservableField<Integer> vmBalanceCount = null;
             if (vm != null) {
-                vmBalanceCount = vm.getBalanceCount();
+                vmBalanceCount = vm.getPendingWaitComment();
             }
             updateRegistration(2, vmBalanceCount);
             int balanceCount = safeUnbox(vmBalanceCount != null ? vmBalanceCount.get() : null);
@@ -357,7 +357,7 @@ public class MineFragmentBinding extends MeFragmentBinding {
         if (couponCountFlags != 0) {
             ObservableField<Integer> vmCouponCount = null;
             if (vm != null) {
-                vmCouponCount = vm.getCouponCount();
+                vmCouponCount = vm.getPendingWaitReceive();
             }
             updateRegistration(3, vmCouponCount);
             int couponCount = safeUnbox(vmCouponCount != null ? vmCouponCount.get() : null);
@@ -376,7 +376,7 @@ public class MineFragmentBinding extends MeFragmentBinding {
         if (orderCountFlags != 0) {
             ObservableField<Integer> vmOrderCount = null;
             if (vm != null) {
-                vmOrderCount = vm.getOrderCount();
+                vmOrderCount = vm.getPendingSaleHandle();
             }
             updateRegistration(4, vmOrderCount);
             int orderCount = safeUnbox(vmOrderCount != null ? vmOrderCount.get() : null);

@@ -974,12 +974,12 @@ public class ProductDetailBinding2 extends ProductDetailBinding {
         if ((0x2800L & dirtyFlags) != 0L) {
             // Exactly one comment item is shown. A null value reaches commentItem as null while
             // commentWithImgItem receives true.
-            commentItem.setShow(favorite);
-            commentWithImgItem.setShow(notFavorite);
+            commentItem.setSelected(favorite);
+            commentWithImgItem.setAnonymous(notFavorite);
         }
         if ((0x2040L & dirtyFlags) != 0L) {
-            commentItem.setProductName(productName);
-            commentWithImgItem.setProductName(productName);
+            commentItem.setComment(productName);
+            commentWithImgItem.setContent(productName);
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
             TextViewBindingAdapter.setText(this.quantityView, themePriceText);

@@ -34,7 +34,7 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
             // With no view model, or no keyword field on it, the typed text is not stored
             // anywhere.
             if (viewModel != null) {
-                ObservableField<String> viewModelKeyword = viewModel.getKeyword();
+                ObservableField<String> viewModelKeyword = viewModel.getKeyWords();
                 if (viewModelKeyword != null) {
                     viewModelKeyword.set(keyword);
                 }
@@ -297,7 +297,7 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<String> viewModelKeyword = viewModel != null ? viewModel.getKeyword() : null;
+                ObservableField<String> viewModelKeyword = viewModel != null ? viewModel.getKeyWords() : null;
                 updateRegistration(1, viewModelKeyword);
                 viewModelKeywordGet = viewModelKeyword != null ? viewModelKeyword.get() : null;
             } else {
@@ -327,7 +327,7 @@ public class SearchBinding extends SearchActivityBinding implements ClickCallbac
         if ((dirtyFlags & 0x14L) != 0) {
             // The include receives loading before executeBindingsOn below rebinds it in the same
             // pass.
-            this.mboundView11.setLoading(loading);
+            this.mboundView11.setChecked(loading);
             this.mboundView2.setVisibility(loadingVisibility);
         }
         executeBindingsOn(mboundView11);

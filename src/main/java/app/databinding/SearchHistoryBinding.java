@@ -178,13 +178,13 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
     @Override
     public final void _internalCallbackOnClick(int id, View viewX) {
         switch (id) {
-            // Both ids end in the same handleClick call; without a view model the click is
+            // Both ids end in the same back call; without a view model the click is
             // ignored.
             case 1:
                 BaseBindingViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.handleClick();
+                    viewModel.back();
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public class SearchHistoryBinding extends ProductTgBinding3 implements ClickCall
                 BaseBindingViewModel viewModel2 = this.viewModel;
 
                 if (viewModel2 != null) {
-                    viewModel2.handleClick();
+                    viewModel2.back();
                     return;
                 }
                 return;

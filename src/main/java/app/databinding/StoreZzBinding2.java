@@ -117,7 +117,7 @@ public class StoreZzBinding2 extends StoreZzBinding {
             // read viewModel.loginHelper and viewModel.zzInfo
             if (viewModel != null) {
                 viewModelLoginHelper = viewModel.getLoginHelper();
-                viewModelZzInfo = viewModel.getZzInfo();
+                viewModelZzInfo = viewModel.getStoreZzInfo();
             }
             else {
                 viewModelZzInfo = null;

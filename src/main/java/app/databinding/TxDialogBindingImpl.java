@@ -328,7 +328,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         // rebind) plus the field's own bit, e.g. 0xc01 for name.
         if ((dirtyFlags & 0xfffL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {
-                ObservableField<String> viewModelName = (viewModel != null) ? viewModel.getName() : null;
+                ObservableField<String> viewModelName = (viewModel != null) ? viewModel.getSmsCode() : null;
                 // When the view model or the field is missing, registering null drops the earlier
                 // listener held in slot 0.
                 updateRegistration(0, viewModelName);
@@ -337,42 +337,42 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                ObservableField<String> viewModelRealName = (viewModel != null) ? viewModel.getRealName() : null;
+                ObservableField<String> viewModelRealName = (viewModel != null) ? viewModel.getBankName() : null;
                 updateRegistration(1, viewModelRealName);
                 if (viewModelRealName != null) {
                     viewModelRealNameGet = viewModelRealName.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                ObservableField<String> viewModelBank = (viewModel != null) ? viewModel.getBank() : null;
+                ObservableField<String> viewModelBank = (viewModel != null) ? viewModel.getBankCardNo() : null;
                 updateRegistration(3, viewModelBank);
                 if (viewModelBank != null) {
                     viewModelBankGet = viewModelBank.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                ObservableField<String> viewModelCardFront = (viewModel != null) ? viewModel.getCardFront() : null;
+                ObservableField<String> viewModelCardFront = (viewModel != null) ? viewModel.getAmountInput() : null;
                 updateRegistration(4, viewModelCardFront);
                 if (viewModelCardFront != null) {
                     viewModelCardFrontGet = viewModelCardFront.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                ObservableField<String> viewModelNote = (viewModel != null) ? viewModel.getNote() : null;
+                ObservableField<String> viewModelNote = (viewModel != null) ? viewModel.getAccountName() : null;
                 updateRegistration(5, viewModelNote);
                 if (viewModelNote != null) {
                     viewModelNoteGet = viewModelNote.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                ObservableField<String> viewModelCardBack = (viewModel != null) ? viewModel.getCardBack() : null;
+                ObservableField<String> viewModelCardBack = (viewModel != null) ? viewModel.getSubBankName() : null;
                 updateRegistration(6, viewModelCardBack);
                 if (viewModelCardBack != null) {
                     viewModelCardBackGet = viewModelCardBack.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                ObservableField<String> viewModelPhone = (viewModel != null) ? viewModel.getPhone() : null;
+                ObservableField<String> viewModelPhone = (viewModel != null) ? viewModel.getBankPhone() : null;
                 updateRegistration(7, viewModelPhone);
                 if (viewModelPhone != null) {
                     viewModelPhoneGet = viewModelPhone.get();
@@ -380,7 +380,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             }
             // 0xd00 is 0xc00 plus the amount bit 0x100.
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableField<BigDecimal> viewModelAmount = (viewModel != null) ? viewModel.getAmount() : null;
+                ObservableField<BigDecimal> viewModelAmount = (viewModel != null) ? viewModel.getBalance() : null;
                 updateRegistration(8, viewModelAmount);
                 BigDecimal viewModelAmountGet = null;
                 if (viewModelAmount != null) {
@@ -394,7 +394,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             // 0xe04 includes the countdown bit 0x4, so every countdown change also re-reads
             // enabled.
             if ((dirtyFlags & 0xe04L) != 0) {
-                ObservableField<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getEnabled() : null;
+                ObservableField<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getSendEnabled() : null;
                 updateRegistration(9, viewModelEnabled);
                 // A missing enabled value unboxes to false, which leaves the button disabled and
                 // showing the countdown.
@@ -491,13 +491,13 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
         // confirmButton.
         switch (sourceId) {
             case 1:
-                viewModel.onRealNameClick();
+                viewModel.fillMaxAmount();
                 break;
             case 2:
-                viewModel.onGetCodeClick();
+                viewModel.requestSmsCode();
                 break;
             case 3:
-                viewModel.onConfirmClick();
+                viewModel.submitWithdraw();
                 break;
         }
     }
@@ -510,7 +510,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etAmountGetEdit = TextViewBindingAdapter.getTextString(TxDialogBindingImpl.this.amountInput);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNote = viewModel.getNote();
+                ObservableField<String> viewModelNote = viewModel.getAccountName();
                 if (viewModelNote != null) {
                     viewModelNote.set(etAmountGetEdit);
                 }
@@ -524,7 +524,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etAmount0GetEdit = TextViewBindingAdapter.getTextString(TxDialogBindingImpl.this.passwordInput);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRealName = viewModel.getRealName();
+                ObservableField<String> viewModelRealName = viewModel.getBankName();
                 if (viewModelRealName != null) {
                     viewModelRealName.set(etAmount0GetEdit);
                 }
@@ -538,7 +538,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etRealNameGetEdit = TextViewBindingAdapter.getTextString(etRealName0);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCardBack = viewModel.getCardBack();
+                ObservableField<String> viewModelCardBack = viewModel.getSubBankName();
                 if (viewModelCardBack != null) {
                     viewModelCardBack.set(etRealNameGetEdit);
                 }
@@ -552,7 +552,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etPhoneGetEdit = TextViewBindingAdapter.getTextString(etAmount1);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelPhone = viewModel.getPhone();
+                ObservableField<String> viewModelPhone = viewModel.getBankPhone();
                 if (viewModelPhone != null) {
                     viewModelPhone.set(etPhoneGetEdit);
                 }
@@ -566,7 +566,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etCodeGetEdit = TextViewBindingAdapter.getTextString(etAmount2);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelName = viewModel.getName();
+                ObservableField<String> viewModelName = viewModel.getSmsCode();
                 if (viewModelName != null) {
                     viewModelName.set(etCodeGetEdit);
                 }
@@ -580,7 +580,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etAmountGetEdit = TextViewBindingAdapter.getTextString(etAmount3);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCardFront = viewModel.getCardFront();
+                ObservableField<String> viewModelCardFront = viewModel.getAmountInput();
                 if (viewModelCardFront != null) {
                     viewModelCardFront.set(etAmountGetEdit);
                 }
@@ -594,7 +594,7 @@ public class TxDialogBindingImpl extends TransferBinding implements ClickCallbac
             String etBankNoGetEdit = TextViewBindingAdapter.getTextString(etAmount4);
             TxViewModel viewModel = TxDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelBank = viewModel.getBank();
+                ObservableField<String> viewModelBank = viewModel.getBankCardNo();
                 if (viewModelBank != null) {
                     viewModelBank.set(etBankNoGetEdit);
                 }

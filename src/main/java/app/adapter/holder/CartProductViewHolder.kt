@@ -25,18 +25,18 @@ class CartProductViewHolder(
         }
         // The check box shows only when allSelected holds true; a null value counts as false.
         if (viewModel.allSelected.get() == true) {
-            productBinding?.thumbnail?.isVisible = true
-            productBinding?.thumbnail?.isSelected = viewModel.isSelected(item)
-            productBinding?.thumbnail?.setOnClickListener { view: View ->
+            productBinding?.checkbox?.isVisible = true
+            productBinding?.checkbox?.isSelected = viewModel.isSelected(item)
+            productBinding?.checkbox?.setOnClickListener { view: View ->
                 view.isSelected = !view.isSelected
                 onProductSelect.invoke(item, view.isSelected)
             }
         } else {
             // INVISIBLE keeps the box's space, so the row layout does not shift between modes.
-            productBinding?.thumbnail?.visibility = View.INVISIBLE
+            productBinding?.checkbox?.visibility = View.INVISIBLE
         }
 
-        productBinding?.priceText?.setOnClickListener {
+        productBinding?.editAdd?.setOnClickListener {
             onProductDelete.invoke(item)
         }
         bindProduct(item)

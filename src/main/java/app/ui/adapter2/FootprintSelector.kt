@@ -6,9 +6,10 @@ import com.ralvanix.obleto.model.bean.FootInfo
 class FootprintSelector(val onChanged: (FootprintSelector) -> Unit) {
     /**
      * Ids are stored rather than FootInfo objects, so two FootInfo instances with the same
-     * footprintId share one selection state. select and deselect keep each id at most once.
+     * footprintId share one selection state. select and deselect keep each id at most once. The
+     * list itself is exposed, so changes made through it do not trigger onChanged.
      */
-    private val footprintIds = arrayListOf<Long>()
+    val footprintIds = arrayListOf<Long>()
     fun isSelected(info: FootInfo) = footprintIds.contains(info.footprintId)
     /**
      * An empty list counts as all selected. The loop stops at the first unselected item.
@@ -97,9 +98,4 @@ class FootprintSelector(val onChanged: (FootprintSelector) -> Unit) {
             if (notify) onChanged(this)
         }
     }
-
-    /**
-     * Returns the backing list itself, so changes made through it do not trigger onChanged.
-     */
-    fun getFootprintIds() = footprintIds
 }

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.mall.MallServer
+import com.google.gson.JsonParser
 import java.io.File
 
 /**
@@ -27,16 +28,26 @@ class AppStart {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
+    /** The names of the seed's categories and products that the server serves. */
+    private fun seedNames(key: String, field: String): List<String> {
+        val seed = JsonParser.parseReader(MallServer::class.java.getResourceAsStream("/seed.json")!!.reader()).asJsonObject
+        return seed.getAsJsonArray(key).map { it.asJsonObject }.filter { it["id"].asInt != 0 }.map { it[field].asString }
+    }
+
     @Test
     fun bootsToTheHomeTabWithTheServersProducts() {
+        val products = seedNames("products", "name")
+        val shown = { texts: List<String> -> texts.filter { t -> products.any { t.contains(it) } } }
         val main = TestSupport.bootToMain()
-        TestSupport.waitUntil("the home tab to show products") {
-            TestSupport.visibleTexts(main).contains("烟台红富士苹果")
+        try {
+            TestSupport.waitUntil("the home tab to show products") { shown(TestSupport.visibleTexts(main)).isNotEmpty() }
+        } finally {
+            val shot = TestSupport.screenshot(main, File(System.getProperty("app.build.dir") ?: "target", "app-start.png"))
+            println("The screen shows:\n  " + TestSupport.visibleTexts(main).joinToString("\n  "))
+            println("Screenshot: ${shot.absolutePath}")
         }
         val texts = TestSupport.visibleTexts(main)
-        val shot = TestSupport.screenshot(main, File(System.getProperty("app.build.dir") ?: "target", "app-start.png"))
-        println("The screen shows:\n  " + texts.joinToString("\n  "))
-        println("Screenshot: ${shot.absolutePath}")
-        assertTrue(texts.toString(), texts.containsAll(listOf("生鲜水果", "烟台红富士苹果")))
+        assertTrue(texts.toString(), texts.containsAll(seedNames("categories", "categoryName")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Messages", "Cart", "Me")))
     }
 }

@@ -11,12 +11,19 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import app.account.LoginPresenter
+import app.obleto.nav.MallApi
 import com.ralvanix.core.config.Config
+import com.ralvanix.core.network.http.ApiFactory
+import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.obleto.model.request.LoginBySmsRequest
+import com.ralvanix.obleto.model.request.LoginSmsRequest
 import com.ralvanix.obleto.view.aty.MainAty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.mall.MallServer
 import java.io.File
 
@@ -81,6 +88,26 @@ object TestSupport {
         assertEquals(next.toString(), MainAty::class.java.name, next.component?.className)
         assertTrue("the splash screen closes", splash.isFinishing)
         return Robolectric.buildActivity(MainAty::class.java, next).setup().get()
+    }
+
+    /**
+     * Logs [phone] in by SMS code (registering it on first use) through the app's Retrofit client,
+     * then hands the token to the app's session as a successful login does.
+     */
+    fun logIn(server: MallServer, phone: String): LoginPresenter {
+        val app = InstrumentationRegistry.getInstrumentation().targetContext.applicationContext as MallApplication
+        val api = ApiFactory(TokenStore.getInstance(app).okHttpClient).create(MallApi::class.java)
+        api.getSmsByLogin(LoginSmsRequest(phone)).blockingFirst()
+        val token = api.loginBySms(LoginBySmsRequest(phone, server.smsCode(phone, "login"))).blockingFirst().token
+        val session = app.userSession as LoginPresenter
+        session.loginWithToken(token, null)
+        waitUntil("the login to finish") { session.isLoggedIn() }
+        return session
+    }
+
+    /** The text of the latest toast: a plain one, or the app's own toast view (ToastUtil). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** The texts of the shown text views, in view-tree order. */

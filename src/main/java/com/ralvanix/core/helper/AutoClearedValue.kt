@@ -1,5 +1,7 @@
 package com.ralvanix.core.helper
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -20,8 +22,15 @@ abstract class AutoClearedValue<T, O>(lifecycle: Lifecycle, private val onClear:
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        value = null
-        onClear?.invoke()
+        // The owner's own onDestroy() runs after this event and may still read the value
+        // (WebBrowserFragment destroys its web view there), so it is dropped on the next turn.
+        val old = value
+        Handler(Looper.getMainLooper()).post {
+            if (value === old) {
+                value = null
+                onClear?.invoke()
+            }
+        }
     }
 
     override fun getValue(thisRef: O, property: KProperty<*>): T =

@@ -59,7 +59,7 @@ final class Orders {
                 if (fits) usable.add(c);
             }
             JsonObject chosen = usable.stream().filter(c -> couponCodes.contains(str(c, "couponCode"))).findFirst().orElse(null);
-            BigDecimal c = chosen == null ? BigDecimal.ZERO : dec(chosen, "amount").min(g);
+            BigDecimal c = chosen == null ? BigDecimal.ZERO : dec(chosen, "couponValue").min(g);
             stores.add(obj("storeId", e.getKey(), "storeName", str(st, "name"), "storeLogo", "img/s" + e.getKey() + ".png", "couponInfos", usable,
                     "couponCode", chosen == null ? null : str(chosen, "couponCode"), "storeGoodsAmount", money(g), "storeFreightAmount", money(f),
                     "storeCouponAmount", money(c), "storeNeedPayAmount", money(g.add(f).subtract(c)), "goodsList", e.getValue()));

@@ -124,7 +124,7 @@ final class Shop {
         int status = mine == null ? 1 : num(mine, "status") == 3 ? 3 : now().compareTo(str(c, "endTime")) > 0 ? 5 : 2;
         boolean product = num(c, "type") == 2;
         return obj("id", lng(c, "id"), "productId", lng(c, "productId"), "skuId", lng(c, "skuId"), "storeId", lng(c, "storeId"),
-                "infoCode", str(c, "infoCode"), "couponName", str(c, "couponName"), "amount", dec(c, "amount"), "couponValue", dec(c, "amount"),
+                "infoCode", str(c, "infoCode"), "couponName", str(c, "couponName"), "amount", dec(c, "minAmount"), "couponValue", dec(c, "amount"),
                 "startTime", str(c, "startTime"), "endTime", str(c, "endTime"), "storeName", str(st, "name"), "range", product ? "指定商品可用" : "全店通用",
                 "status", status, "statusName", new String[]{"已失效", "可领取", "已领取", "已使用", "不可用", "已过期"}[status],
                 "description", str(c, "description"), "couponCode", mine == null ? "" : str(mine, "couponCode"), "couponScope", product ? "2" : "1",

@@ -115,6 +115,11 @@ abstract class BaseBindingViewModel : BaseViewModel() {
     }
 
     /**
+     * The back arrow that a layout binds to its view model.
+     */
+    fun back() = finish()
+
+    /**
      * Asks message (formatted with messageArg when one is given) and runs onCommit on the
      * confirm button, onCancel on the cancel button.
      */

@@ -9,7 +9,6 @@ import java.io.Serializable
  */
 class HomeMessageInfo(
         var type: String? = null,
-        var title: String? = null,
         var content: String? = null,
         var pic: String? = null,
         var unreadCount: Int = 0,

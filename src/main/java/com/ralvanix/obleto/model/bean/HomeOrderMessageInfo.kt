@@ -4,7 +4,6 @@ package com.ralvanix.obleto.model.bean
  * One order notice; url holds the order id.
  */
 class HomeOrderMessageInfo(
-        var id: Long = 0,
         var title: String? = null,
         var content: String? = null,
         var pic: String? = null,

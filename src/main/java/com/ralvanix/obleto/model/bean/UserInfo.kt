@@ -1,6 +1,7 @@
 package com.ralvanix.obleto.model.bean
 
 import com.ralvanix.core.model.bean.IUserInfo
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -22,7 +23,7 @@ class UserInfo(
     val voucherBalance: BigDecimal? = null,
     val voucherFreeze: BigDecimal? = null,
     val isRegimentalCommander: Boolean = false
-) : IUserInfo {
+) : IUserInfo, Serializable {
 
     companion object {
         const val SEX_MAN = 1

@@ -56,7 +56,7 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
                     )
             )
         }
-        mBinding.tvSubtitle.setOnClickListener {
+        mBinding.tvTitle.setOnClickListener {
             val bundle = Bundle()
             // Two argument sets are merged into one bundle, so the destination gets both the mode
             // value 2 and the phone number.

@@ -108,11 +108,11 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
             // 删除
             roundText.setOnClickListener {
                 // With no footprint ids selected, only a toast is shown and no dialog opens.
-                if (selectHelper.getFootprintIds().isEmpty()) {
+                if (selectHelper.footprintIds.isEmpty()) {
                     showToast(R.string.select_foot)
                 } else {
                     showTipById(R.string.delete_foot) {
-                        viewModel.deleteCollects(selectHelper.getFootprintIds())
+                        viewModel.deleteCollects(selectHelper.footprintIds)
                     }
                 }
             }
