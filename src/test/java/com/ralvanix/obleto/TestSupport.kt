@@ -19,6 +19,8 @@ import com.ralvanix.core.network.http.TokenStore
 import com.ralvanix.obleto.model.request.LoginBySmsRequest
 import com.ralvanix.obleto.model.request.LoginSmsRequest
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.fragment.MainFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -91,18 +93,35 @@ object TestSupport {
     }
 
     /**
-     * Logs [phone] in by SMS code (registering it on first use) through the app's Retrofit client,
-     * then hands the token to the app's session as a successful login does.
+     * Logs [phone] in through the app's Retrofit client, then hands the token to the app's session
+     * as a successful login does.
      */
     fun logIn(server: MallServer, phone: String): LoginPresenter {
-        val app = InstrumentationRegistry.getInstrumentation().targetContext.applicationContext as MallApplication
-        val api = ApiFactory(TokenStore.getInstance(app).okHttpClient).create(MallApi::class.java)
-        api.getSmsByLogin(LoginSmsRequest(phone)).blockingFirst()
-        val token = api.loginBySms(LoginBySmsRequest(phone, server.smsCode(phone, "login"))).blockingFirst().token
-        val session = app.userSession as LoginPresenter
-        session.loginWithToken(token, null)
+        val session = (InstrumentationRegistry.getInstrumentation().targetContext.applicationContext as MallApplication).userSession as LoginPresenter
+        session.loginWithToken(register(server, phone), null)
         waitUntil("the login to finish") { session.isLoggedIn() }
         return session
+    }
+
+    /** The app's own Retrofit client, sending the session's token once logged in. */
+    fun api(): MallApi = ApiFactory(TokenStore.getInstance(InstrumentationRegistry.getInstrumentation().targetContext).okHttpClient)
+        .create(MallApi::class.java)
+
+    /** Logs [phone] in by SMS code on the server (registering it on first use); gives the token. */
+    fun register(server: MallServer, phone: String): String {
+        api().getSmsByLogin(LoginSmsRequest(phone)).blockingFirst()
+        return api().loginBySms(LoginBySmsRequest(phone, server.smsCode(phone, "login"))).blockingFirst().token
+    }
+
+    /** Opens the Me tab of the main screen and taps its entry [viewId], as a user does. */
+    fun tapOnMeTab(main: MainAty, viewId: Int) {
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        waitUntil("the main screen") { host.primaryNavigationFragment is MainFragment }
+        (host.primaryNavigationFragment as MainFragment).binding.tabLayout.getTabAt(3)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to the tab
+        waitUntil("the Me tab") { main.findViewById<View>(viewId)?.isShown == true }
+        main.findViewById<View>(viewId).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The text of the latest toast: a plain one, or the app's own toast view (ToastUtil). */

@@ -5,7 +5,20 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvanix.obleto.model.request.TopupRequest
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.fragment.AccountCenterFragment
+import com.ralvanix.obleto.view.fragment.FpqSenderFragment
+import com.ralvanix.obleto.view.fragment.RechargeResultFragment
+import com.ralvanix.obleto.view.fragment.OrderPayFragment
+import android.content.pm.PackageInfo
+import org.robolectric.Shadows.shadowOf
+import com.ralvanix.obleto.view.fragment.SenderListFragment
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.FpqSenderItemBinding
+import org.robolectric.fakes.RoboMenuItem
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +42,12 @@ class VoucherJobsTest {
     private fun shown(main: MainAty): Fragment =
         (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
-    private fun dialog(main: MainAty): View {
-        TestSupport.waitUntil("a dialog") { shown(main).childFragmentManager.fragments.any { it is DialogFragment } }
-        return (shown(main).childFragmentManager.fragments.last { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
+    /** The window of the shown screen's dialog that holds [viewId]. */
+    private fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View {
+        fun find() = shown(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.lastOrNull { it.findViewById<View>(viewId) != null }
+        TestSupport.waitUntil("a dialog") { find() != null }
+        return find()!!
     }
 
     private fun texts(main: MainAty) = TestSupport.visibleTexts(main)
@@ -40,24 +56,122 @@ class VoucherJobsTest {
     fun rechargeByCardCodeFillsTheWallet() {
         val main = TestSupport.bootToMain()
         TestSupport.logIn(server, "13900000081")
-        main.navController.navigate(R.id.actionMainToAccountCenter)
+        TestSupport.tapOnMeTab(main, R.id.viewAccountCenter)
         TestSupport.waitUntil("the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
-        TestSupport.waitUntil("x", 3000) { false.also { println(texts(main)) } || true }
         main.findViewById<View>(R.id.tvRecharge).performClick()
         TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
         main.findViewById<View>(R.id.viewAddCard).performClick()
-        var dlg = dialog(main)
+        var dlg = dialog(main, R.id.etPwd)
         dlg.findViewById<View>(R.id.btnSure).performClick()
         assertEquals(main.getString(R.string.card_no_hint), TestSupport.lastToast())
         dlg.findViewById<EditText>(R.id.etMoney).setText("NOPE")
         dlg.findViewById<View>(R.id.btnSure).performClick()
         TestSupport.waitUntil("the refusal") { TestSupport.lastToast() == "卡号无效" }
         main.findViewById<View>(R.id.viewAddCard).performClick()
-        dlg = dialog(main)
+        dlg = dialog(main, R.id.etPwd)
         dlg.findViewById<EditText>(R.id.etMoney).setText("FP0001")
         dlg.findViewById<View>(R.id.btnSure).performClick()
         TestSupport.waitUntil("back to the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
-        TestSupport.waitUntil("the balance") { texts(main).any { it.contains("100") } }
-        println(texts(main))
+        TestSupport.waitUntil("the balance and the card") { texts(main).containsAll(listOf("100.00", "平台券", "全平台通用")) }
+    }
+
+    /** Logs in with a charged card and opens the wallet from the Me tab's entry. */
+    private fun walletWithCard(phone: String, card: String): MainAty {
+        val main = TestSupport.bootToMain()
+        TestSupport.logIn(server, phone)
+        TestSupport.api().topUp(TopupRequest(card)).blockingFirst()
+        TestSupport.tapOnMeTab(main, R.id.viewAccountCenter)
+        TestSupport.waitUntil("the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
+        return main
+    }
+
+    @Test
+    fun sendingVouchersShowsInSentBatchesAndTheirDetail() {
+        TestSupport.register(server, "13900000090")
+        val main = walletWithCard("13900000080", "FP0003")
+        main.findViewById<View>(R.id.tvSender).performClick()
+        TestSupport.waitUntil("the send screen") { main.navController.currentDestination?.id == R.id.fpqSender }
+        val sender = shown(main) as FpqSenderFragment
+        sender.binding.titleView.performClick()
+        var dlg = dialog(main)
+        TestSupport.waitUntil("the sources") { dlg.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        dlg.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        dlg.findViewById<View>(R.id.btnSure).performClick()
+        TestSupport.waitUntil("the picked source") { sender.binding.titleView.text == "平台券" }
+        val row = sender.binding.recyclerView.getChildAt(0)
+        row.findViewById<EditText>(R.id.etPhone).setText("13900000090")
+        row.findViewById<EditText>(R.id.etName).setText("Li")
+        row.findViewById<EditText>(R.id.etMoney).setText("30")
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        TestSupport.waitUntil("back to the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
+        assertEquals("发送成功，共1人，30.00元", TestSupport.lastToast())
+        val center = shown(main) as AccountCenterFragment
+        center.binding.viewPager.currentItem = 2
+        TestSupport.waitUntil("the sent batch") { texts(main).contains("1 people") }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("30.00", "B2026-03", "170.00")))
+        val batches = (center.childFragmentManager.fragments.first { it is SenderListFragment } as SenderListFragment).binding.mRecycler
+        DataBindingUtil.getBinding<FpqSenderItemBinding>(batches.getChildAt(0))!!.detail.performClick()
+        TestSupport.waitUntil("the batch detail") { main.navController.currentDestination?.id == R.id.fpqSenderInfo }
+        TestSupport.waitUntil("the receivers") { texts(main).containsAll(listOf("13900000090", "Li", "30")) }
+    }
+
+    @Test
+    fun accountFlowListsTopUps() {
+        val main = walletWithCard("13900000077", "FP0004")
+        (shown(main) as AccountCenterFragment).binding.viewPager.currentItem = 1
+        TestSupport.waitUntil("the flow") { texts(main).containsAll(listOf("充值卡 FP0004", "+¥300.00")) }
+    }
+
+    @Test
+    fun onlineRechargeLeftUnpaidShowsTheFailureAndLeadsBackToRecharge() {
+        val main = TestSupport.bootToMain()
+        TestSupport.logIn(server, "13900000082")
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        TestSupport.tapOnMeTab(main, R.id.viewAccountCenter)
+        TestSupport.waitUntil("the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
+        main.findViewById<View>(R.id.tvRecharge).performClick()
+        TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
+        main.findViewById<View>(R.id.viewRecharge).performClick()
+        val dlg = dialog(main, R.id.etMoney)
+        dlg.findViewById<EditText>(R.id.etMoney).setText("1.2.3")
+        dlg.findViewById<View>(R.id.btnSure).performClick()
+        assertEquals(main.getString(R.string.recharge_money_hint), TestSupport.lastToast())
+        dlg.findViewById<EditText>(R.id.etMoney).setText("50")
+        dlg.findViewById<View>(R.id.btnSure).performClick()
+        TestSupport.waitUntil("the payment screen") { main.navController.currentDestination?.id == R.id.orderPay }
+        assertTrue(texts(main).toString(), texts(main).contains("50.00"))
+        (shown(main) as OrderPayFragment).binding.actionButton.performClick()
+        TestSupport.waitUntil("the result") { main.navController.currentDestination?.id == R.id.rechargeResult }
+        assertTrue(texts(main).toString(), texts(main).contains("Top-up failed"))
+        (shown(main) as RechargeResultFragment).binding.confirmButton.performClick()
+        TestSupport.waitUntil("recharge again") { main.navController.currentDestination?.id == R.id.recharge }
+    }
+
+    @Test
+    fun sendingChecksTheSourceTheRowsAndTheServersRefusal() {
+        val main = walletWithCard("13900000078", "FP0002")
+        main.findViewById<View>(R.id.tvSender).performClick()
+        TestSupport.waitUntil("the send screen") { main.navController.currentDestination?.id == R.id.fpqSender }
+        val sender = shown(main) as FpqSenderFragment
+        val row = sender.binding.recyclerView.getChildAt(0)
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        assertEquals(main.getString(R.string.fpq_sender_empty), TestSupport.lastToast())
+        row.findViewById<EditText>(R.id.etPhone).setText("1390000")
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        assertEquals(main.getString(R.string.fpq_phone_is_error), TestSupport.lastToast())
+        row.findViewById<EditText>(R.id.etPhone).setText("13900000099")
+        row.findViewById<EditText>(R.id.etName).setText("Wang")
+        row.findViewById<EditText>(R.id.etMoney).setText("10")
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        assertEquals(main.getString(R.string.country_send_source_tip), TestSupport.lastToast())
+        sender.binding.titleView.performClick()
+        val sources = dialog(main)
+        TestSupport.waitUntil("the sources") { sources.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        sources.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        sources.findViewById<View>(R.id.btnSure).performClick()
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        val refusal = dialog(main, R.id.tvMessage)
+        TestSupport.waitUntil("the refusal") { TestSupport.visibleTexts(refusal).contains("13900000099 未注册") }
+        assertTrue(TestSupport.visibleTexts(refusal).contains(main.getString(R.string.go_recharge)))
     }
 }

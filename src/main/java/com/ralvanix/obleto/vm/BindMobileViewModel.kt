@@ -61,6 +61,7 @@ class BindMobileViewModel(loginHelper: LoginPresenter) : BaseBindingViewModel() 
         if (countDownTimer != null) {
             countDownTimer?.cancel()
         }
+        codeSent.set(true)
         countDownTimer = Countdown({ seconds ->
             counting.set(true)
             countdownSeconds.set(seconds)

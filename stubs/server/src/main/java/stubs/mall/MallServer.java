@@ -153,7 +153,8 @@ public class MallServer {
 
     static boolean open(String p) {
         return p.contains("notAuth") || p.startsWith("api-file/") || p.startsWith("api-uaa/oauth/") || p.startsWith("files/")
-                || p.startsWith("sns/") || p.startsWith("user/");
+                || p.startsWith("sns/") || p.startsWith("user/")
+                || p.equals("api-goods/marking/SmsHomeAdvertise/app/list"); // the home banner, shown before any login
     }
 
     void serve(HttpExchange ex) {

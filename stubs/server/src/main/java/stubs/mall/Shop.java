@@ -127,7 +127,7 @@ final class Shop {
                 "infoCode", str(c, "infoCode"), "couponName", str(c, "couponName"), "amount", dec(c, "minAmount"), "couponValue", dec(c, "amount"),
                 "startTime", str(c, "startTime"), "endTime", str(c, "endTime"), "storeName", str(st, "name"), "range", product ? "指定商品可用" : "全店通用",
                 "status", status, "statusName", new String[]{"已失效", "可领取", "已领取", "已使用", "不可用", "已过期"}[status],
-                "description", str(c, "description"), "couponCode", mine == null ? "" : str(mine, "couponCode"), "couponScope", product ? "2" : "1",
+                "description", str(c, "description"), "couponCode", mine == null ? "" : str(mine, "couponCode"), "couponScope", product ? str(product(s, lng(c, "productId")), "name") : str(st, "name"),
                 "typeName", product ? "商品券" : "满减券", "useCondition", "满" + dec(c, "minAmount").stripTrailingZeros().toPlainString() + "可用",
                 "type", num(c, "type"), "iemi", 0, "infoStatus", 0, "holdstatus", mine != null,
                 "productList", product ? List.of(info(s, product(s, lng(c, "productId")))) : null);

@@ -16,6 +16,9 @@ import com.ralvanix.core.BaseApplication
 import com.ralvanix.core.view.BaseBindingActivity
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.event.LoginByTencentEvent
+import com.ralvanix.obleto.model.event.TokenValidateEvent
+import app.account.LoginPresenter
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.message.UnReadMessage
 import com.ralvanix.message.event.HistoryMessageEvent
 import com.ralvanix.message.event.MessageEvent
@@ -92,6 +95,13 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
         UnreadMessageCache.onMessageReceived(
             BaseApplication.instance.userSession?.userInfo, event.message
         )
+    }
+
+    /** The server refused the token (401): the session ends and the user is sent to log in again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleTokenInvalid(event: TokenValidateEvent) {
+        (BaseApplication.instance.userSession as? LoginPresenter)?.logout()
+        navController.navigate(ObletoDirections.createActionMallToMain(toLogin = true, reason = event.reason))
     }
 
     override fun onComplete(response: Any?) {

@@ -9,13 +9,13 @@ class BuyNowClickListener(private val fragment: ProductDetailFragment) : View.On
             // No action type is passed here, so the type reported to onActionClick picks the
             // branch.
             SkuDialog(
-                fragment.viewModel.loginHelper.token,
+                fragment.viewModel.loginHelper.imageBaseUrl,
                 this,
-                fragment.binding.selectedSku,
-                onCountChanged = { sku ->
-                    fragment.binding.updateStock(sku)
+                fragment.binding.skuStock,
+                onItemSelectChanged = { sku ->
+                    fragment.binding.skuStock = sku
                 },
-                onActionClick = { sku, type ->
+                callback = { sku, type ->
                     when (type) {
                         // 3 adds to cart and 2 buys; any other type is ignored.
                         3 -> {

@@ -13,14 +13,14 @@ class CartClickListener(private val fragment: ProductDetailFragment) : View.OnCl
                 R.id.btnAddToCart -> {
                     // Action type 3 matches the add-to-cart branch in BuyNowClickListener.
                     SkuDialog(
-                        fragment.viewModel.loginHelper.token,
+                        fragment.viewModel.loginHelper.imageBaseUrl,
                         this,
-                        fragment.binding.selectedSku,
+                        fragment.binding.skuStock,
                         3,
-                        onCountChanged = { sku ->
-                            fragment.binding.updateStock(sku)
+                        onItemSelectChanged = { sku ->
+                            fragment.binding.skuStock = sku
                         },
-                        onActionClick = { sku, _ ->
+                        callback = { sku, _ ->
                             fragment.viewModel.addToCart(id, sku.id, sku.selectCount) {
                                 // The cart count reloads only after addToCart invokes its
                                 // callback.
@@ -32,14 +32,14 @@ class CartClickListener(private val fragment: ProductDetailFragment) : View.OnCl
                 R.id.btnBuyNow -> {
                     // Type 2 matches the buy branch in BuyNowClickListener.
                     SkuDialog(
-                        fragment.viewModel.loginHelper.token,
+                        fragment.viewModel.loginHelper.imageBaseUrl,
                         this,
-                        fragment.binding.selectedSku,
+                        fragment.binding.skuStock,
                         2,
-                        onCountChanged = { sku ->
-                            fragment.binding.updateStock(sku)
+                        onItemSelectChanged = { sku ->
+                            fragment.binding.skuStock = sku
                         },
-                        onActionClick = { sku, _ ->
+                        callback = { sku, _ ->
                             fragment.viewModel.buySku(this, sku)
                         }
                     ).show(fragment.childFragmentManager)

@@ -69,7 +69,8 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
             // 1: leave the login screen, 3: go to account binding with the fetched profile
             val type = it.first
             if (type == 1) {
-                findNavController().popBackStack()
+                // LoginSuccessEvent may already have closed this screen; then nothing more is popped
+                findNavController().popBackStack(R.id.loginByVerifyCode, true)
             } else if (type == 3) {
                 findNavController().navigate(LoginDirections.factory.actionToBinding(it.second!!))
             }

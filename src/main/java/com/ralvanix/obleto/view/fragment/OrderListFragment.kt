@@ -61,7 +61,7 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
                     3 -> {
                         //立即支付
                         findNavController().navigate(
-                            MyOrderFragmentDirections.actionToOrderPay(0, null, info, null)
+                            MyOrderFragmentDirections.actionToOrderPay(1, null, info, null)
                         )
                     }
                     4 -> {

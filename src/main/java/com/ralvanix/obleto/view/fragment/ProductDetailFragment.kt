@@ -75,7 +75,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
     private val args: ProductDetailFragmentArgs by navArgs()
 
-    private val viewModel: ProductDetailViewModel by viewModels { getViewModelFactory(this) }
+    internal val viewModel: ProductDetailViewModel by viewModels { getViewModelFactory(this) }
     private val addressViewModel: AddressViewModel by viewModels { getViewModelFactory(this) }
     private val shopViewModel: ShopInfoViewModel by viewModels { getViewModelFactory(this) }
     private val commentViewModel: CommentListViewModel by viewModels { getViewModelFactory(this) }
@@ -233,6 +233,8 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
             val sku = mBinding.skuStock ?: return@setOnClickListener
             viewModel.buySku(mBinding.product ?: return@setOnClickListener, sku)
         }
+        mBinding.cartButton.setOnClickListener(CartClickListener(this))
+        mBinding.shippingView.setOnClickListener(BuyNowClickListener(this))
 
         mBinding.nameView.setOnClickListener {
             SelectAddressDialog(addressViewModel, null) {

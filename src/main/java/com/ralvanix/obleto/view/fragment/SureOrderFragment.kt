@@ -89,7 +89,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
             if (it?.isPaySuccess == true) {
                 findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToPayResult(3, it))
             } else {
-                findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToOrderPay(0, null,null, it))
+                findNavController().navigate(SureOrderFragmentDirections.actionSureOrderToOrderPay(1, null,null, it))
             }
         })
 

@@ -19,7 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class AppStart {
+class AppStartTest {
     companion object {
         lateinit var server: MallServer
 
@@ -31,7 +31,7 @@ class AppStart {
     /** The names of the seed's categories and products that the server serves. */
     private fun seedNames(key: String, field: String): List<String> {
         val seed = JsonParser.parseReader(MallServer::class.java.getResourceAsStream("/seed.json")!!.reader()).asJsonObject
-        return seed.getAsJsonArray(key).map { it.asJsonObject }.filter { it["id"].asInt != 0 }.map { it[field].asString }
+        return seed.getAsJsonArray(key).map { it.asJsonObject[field].asString }
     }
 
     @Test
