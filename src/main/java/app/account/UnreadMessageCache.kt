@@ -6,11 +6,14 @@ import com.ralvanix.core.model.bean.IUserInfo
 import com.ralvanix.message.Message
 import com.ralvanix.message.MessageReceiveBody
 import com.ralvanix.message.UnReadMessage
+import com.ralvanix.message.event.RefreshMessageEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The user's chat conversations kept on the device, which the Messages tab lists: one
  * MessageReceiveBody (JSON) for each other party under "<userId>_<clientNo>", and the set of those
- * keys under "<userId>_UnReadMessageBroadcastReceiver". Nothing is kept without a user.
+ * keys under "<userId>_UnReadMessageBroadcastReceiver". Nothing is kept without a user. What comes
+ * in over the socket refreshes the Messages tab.
  */
 object UnreadMessageCache {
     private val gson = Gson()
@@ -32,12 +35,14 @@ object UnreadMessageCache {
     fun saveHistory(user: IUserInfo?, message: UnReadMessage) {
         if (user == null) return
         message.body?.forEach { save(user, it) }
+        EventBus.getDefault().post(RefreshMessageEvent())
     }
 
     /** A chat message that came in: its conversation now shows it and its unread count. */
     fun onMessageReceived(user: IUserInfo?, message: Message?) {
         val body = message?.getBody ?: return
         if (user != null) save(user, body)
+        EventBus.getDefault().post(RefreshMessageEvent())
     }
 
     /** Opening the chat between [fromNo] (this user) and [toNo] marks that conversation read. */

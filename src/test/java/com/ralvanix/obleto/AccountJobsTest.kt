@@ -1,45 +1,46 @@
 package com.ralvanix.obleto
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import java.time.Duration
-import java.io.File
-import android.net.Uri
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.account.LoginPresenter
+import app.nav.args.MainDirections
 import app.obleto.nav.MallApi
+import com.orhanobut.hawk.Hawk
 import com.ralvanix.core.network.http.ApiFactory
 import com.ralvanix.core.network.http.TokenStore
+import com.ralvanix.obleto.model.bean.UserInfo
+import com.ralvanix.obleto.model.event.LoginByWxEvent
 import com.ralvanix.obleto.model.request.AddProductCollectRequest
 import com.ralvanix.obleto.model.request.AddStoreCollectRequest
+import com.ralvanix.obleto.model.request.BasePageRequest
+import com.ralvanix.obleto.model.request.LoginByPwdRequest
 import com.ralvanix.obleto.model.request.ProductDetailRequest
-import com.orhanobut.hawk.Hawk
-import android.widget.CompoundButton
-import app.nav.args.MainDirections
-import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.fragment.AccountAndSafeFragment
-import com.ralvanix.obleto.view.fragment.FeedBackFragment
 import com.ralvanix.obleto.view.fragment.ChangeMobileFragment
 import com.ralvanix.obleto.view.fragment.ChangeMobileStepFragment
-import com.ralvanix.obleto.model.event.LoginByWxEvent
-import org.greenrobot.eventbus.EventBus
-import com.tencent.tauth.Tencent
-import org.json.JSONObject
-import com.ralvanix.obleto.view.fragment.MeFragment
+import com.ralvanix.obleto.view.fragment.FeedBackFragment
+import com.ralvanix.obleto.view.fragment.LoginVerifyCodeCheckFragment
 import com.ralvanix.obleto.view.fragment.MainFragment
+import com.ralvanix.obleto.view.fragment.MeFragment
 import com.ralvanix.obleto.view.fragment.MessageFragment
 import com.ralvanix.obleto.view.fragment.MyFootFragment
-import com.ralvanix.obleto.view.fragment.ProductCollectFragment
-import com.ralvanix.obleto.view.fragment.StoreCollectFragment
-import com.ralvanix.obleto.model.request.BasePageRequest
-import com.ralvanix.obleto.view.fragment.LoginVerifyCodeCheckFragment
 import com.ralvanix.obleto.view.fragment.NicknameFragment
 import com.ralvanix.obleto.view.fragment.PersonInfoFragment
+import com.ralvanix.obleto.view.fragment.ProductCollectFragment
 import com.ralvanix.obleto.view.fragment.SetLoginPwdFragment
+import com.ralvanix.obleto.view.fragment.StoreCollectFragment
+import com.tencent.tauth.Tencent
+import java.io.File
+import java.time.Duration
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,7 +97,12 @@ class AccountJobsTest {
         return shown() as T
     }
 
-    private fun click(id: Int) { shown().requireView().findViewById<View>(id).performClick(); await("idle") { true } }
+    /** Taps [id] on the shown screen, a second after what came before, as a user does. */
+    private fun click(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown().requireView().findViewById<View>(id).performClick()
+        await("idle") { true }
+    }
 
     private fun <T : View> views(type: Class<T>, root: View = shown().requireView()): List<T> = when {
         type.isInstance(root) -> listOf(type.cast(root)!!)
@@ -224,6 +230,7 @@ class AccountJobsTest {
         pressButton()
         await("back on account and security") { shown() is AccountAndSafeFragment }
         assertEquals("密码修改成功", toast())
+        assertEquals(200, api.loginByPassword(LoginByPwdRequest("13800000028", "abc12345")).blockingFirst().code)
     }
 
     @Test
@@ -337,6 +344,7 @@ class AccountJobsTest {
         click(R.id.viewVX)
         EventBus.getDefault().post(LoginByWxEvent("wx-code-26")) // WeChat's answer, as WXEntryActivity hands it on
         await("bound on the server") { api.getPersonalInfo().blockingFirst().data?.weChatBinding == "1" }
+        await("shown as bound") { user().isVxBinding() && TestSupport.visibleTexts(main).let { it[it.indexOf("WeChat") + 1] == "Bound" } }
         click(R.id.viewVX)
         sure()
         await("unbound on the server") { api.getPersonalInfo().blockingFirst().data?.weChatBinding == "0" }
@@ -351,8 +359,8 @@ class AccountJobsTest {
         Tencent.setNextResult(JSONObject(server.providerLogin("qq-code-26").toString()))
         click(R.id.viewQQ)
         await("QQ bound on the server") { api.getPersonalInfo().blockingFirst().data?.qqBinding == "1" }
+        await("QQ shown as bound") { user().isQqBinding() && TestSupport.visibleTexts(main).let { it[it.indexOf("QQ") + 1] == "Bound" } }
         click(R.id.viewQQ)
-        println("DEBUG ${shown().childFragmentManager.fragments} ${main.supportFragmentManager.fragments} toast=${toast()} started=${shadowOf(main).peekNextStartedActivity()}")
         sure()
         await("QQ unbound on the server") { api.getPersonalInfo().blockingFirst().data?.qqBinding == "0" }
 

@@ -1,5 +1,6 @@
 package com.ralvanix.obleto
 
+import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,15 +10,20 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddressBinding
 import app.databinding.AddressEditBinding2
+import app.databinding.ProductDetailBinding
 import app.databinding.ShippingAddressBinding
 import app.nav.args.MainDirections
+import app.obleto.nav.ObletoDirections
 import com.ralvanix.core.view.dialog.CommonDialog
+import com.ralvanix.message.service.MessageManagerService
 import com.ralvanix.obleto.model.event.SelectAddressEvent
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.dialog.SelectAddressDialog
 import com.ralvanix.obleto.view.dialog.SelectAreaDialog
 import com.ralvanix.obleto.view.fragment.AddressAddFragment
 import com.ralvanix.obleto.view.fragment.AddressEditFragment
 import com.ralvanix.obleto.view.fragment.AddressFragment
+import com.ralvanix.obleto.view.fragment.ProductDetailFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
@@ -26,10 +32,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J35 address list and select, J36 add address, J37 edit and delete, J38 region picker. */
+/** J35 address list and select, J36 add address, J37 edit and delete, J38 region picker, J39 product page address. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     companion object {
@@ -180,5 +188,28 @@ class AddressJobsTest {
         TestSupport.waitUntil("the list to close") { shown() !is AddressFragment }
         EventBus.getDefault().unregister(picked)
         assertEquals("孙九", picked.event!!.address.name)
+    }
+
+    @Test
+    fun productPageTakesTheDeliveryAddressPickedFromTheList() {
+        val page = openAddresses("13800000391")
+        addAddress(page, "周十", "13912345678", "文三路1号", "浙江省", "杭州市", "西湖区", "文新街道")
+        TestSupport.waitUntil("the list again") { shown() is AddressFragment }
+        addAddress(shown() as AddressFragment, "吴一", "13712345678", "天河路2号", "广东省", "广州市", "天河区", "石牌街道")
+        TestSupport.waitUntil("the list again") { shown() is AddressFragment }
+        // the page binds the message service for its recent-buyers ticker, as the system would
+        shadowOf(main.application).setComponentNameAndServiceForBindService(ComponentName(main, MessageManagerService::class.java),
+            Robolectric.buildService(MessageManagerService::class.java).create().get().onBind(null))
+        main.findNavController(R.id.navHostFragment).navigate(ObletoDirections.createActionToProductDetail(2, 201))
+        TestSupport.waitUntil("the product page") { shown() is ProductDetailFragment }
+        val product = shown()
+        val b: ProductDetailBinding = (product as ProductDetailFragment).binding
+        b.nameView.performClick()
+        TestSupport.waitUntil("the address sheet") { product.childFragmentManager.fragments.any { it is SelectAddressDialog } }
+        val sheet = product.childFragmentManager.fragments.first { it is SelectAddressDialog } as DialogFragment
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)
+        TestSupport.waitUntil("both addresses") { rows(list).size == 2 }
+        rows(list).first { TestSupport.visibleTexts(it).any { t -> "天河路2号" in t } }.performClick()
+        TestSupport.waitUntil("the picked address on the page") { b.nameView.text.toString() == "广东省广州市天河区石牌街道天河路2号" }
     }
 }

@@ -228,8 +228,21 @@ final class Accounts {
             Part p = s.files.get(path);
             if (p != null) return new Raw(p.bytes(), p.type());
             if (path.startsWith("img/")) return new Raw(png(path, 240, null), "image/png");
+            if (("files/" + path).equals(str(s.seed.getAsJsonObject("version"), "fileUrl"))) return new Raw(releasePackage(s), "application/vnd.android.package-archive");
             throw new Fail(404, "文件不存在");
         });
+    }
+
+    /** Stand-in for the published release: a zip archive naming the seed's latest version. */
+    static byte[] releasePackage(MallServer s) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(str(s.seed.getAsJsonObject("version"), "versionCode").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static int compare(String a, String b) {

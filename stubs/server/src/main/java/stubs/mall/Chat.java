@@ -91,7 +91,9 @@ class Chat extends WebSocketServer {
         if (me == null) return;
         JsonObject in = JsonParser.parseString(text).getAsJsonObject();
         String code = str(in, "code"), store = str(in, "toClientNo");
-        if (!me.equals(str(in, "fromClientNo")) && !"9001".equals(code)) return;
+        // a deleted conversation is named by its latest message, which the store may have sent
+        if ("1004".equals(code) && me.equals(store)) store = str(in, "fromClientNo");
+        else if (!me.equals(str(in, "fromClientNo")) && !"9001".equals(code)) return;
         synchronized (s) {
             switch (String.valueOf(code)) {
                 case "1001" -> {

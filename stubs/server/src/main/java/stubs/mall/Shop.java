@@ -85,7 +85,7 @@ final class Shop {
         JsonObject t = theme(s, p);
         String html = "<p>" + str(p, "description") + "</p><img src=\"" + s.baseUrl() + "files/" + pic(p) + "\"/>";
         return obj("id", lng(p, "id"), "name", str(p, "name"), "publishStatus", onSale(p) ? 1 : 0,
-                "albumPics", pic(p) + ",img/p" + lng(p, "id") + "b.png", "description", str(p, "description"), "subTitle", str(p, "subTitle"),
+                "albumPics", "img/p" + lng(p, "id") + "b.png", "description", str(p, "description"), "subTitle", str(p, "subTitle"),
                 "minPrice", minPrice(p), "maxPrice", skus(p).stream().map(k -> dec(k, "price")).max(BigDecimal::compareTo).orElse(BigDecimal.ZERO),
                 "sale", num(p, "sale"), "transfee", dec(p, "transfee"), "collected", me != null && me.favs.stream().anyMatch(f -> lng(f, "goodsId") == lng(p, "id")),
                 "detailHtml", html, "detailMobileHtml", html, "skuStockList", sk, "storeType", num(st, "storeType"), "pic", pic(p),

@@ -412,6 +412,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             override fun onKeyboardChanged(show: Boolean, height: Int) {
                 //修改输入区域的高度
                 val params = mBinding.keyboardLayout.layoutParams as LinearLayout.LayoutParams
+                val oldHeight = params.height
                 // The input area grows to barHeight plus the keyboard height. For example, 150 +
                 // 800 gives 950. With the keyboard hidden it keeps room for the image panel only
                 // if that panel is visible.
@@ -423,7 +424,8 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
                     params.height =
                         barHeight + if (mBinding.layoutInput.visibility == View.VISIBLE) height266 else 0
                 }
-                mBinding.keyboardLayout.layoutParams = params
+                // Re-applied only on a change: each layout pass calls back here.
+                if (params.height != oldHeight) mBinding.keyboardLayout.layoutParams = params
             }
         }
     }

@@ -92,7 +92,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
         //获取店铺信息用于拨号
         mBinding.tvFourth.setOnClickListener {
             args.product?.let {
-                shopInfoViewModel.loadStoreInfo(it.storeId)
+                shopViewModel.loadDetail()
             }
         }
 

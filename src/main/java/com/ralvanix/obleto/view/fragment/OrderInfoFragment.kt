@@ -195,7 +195,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             }
         }
 
-        mBinding.btnComment.setOnClickListener {
+        mBinding.btnRemind.setOnClickListener {
             findNavController().navigate(
                 OrderDirections2.actionToEvalDetail(args.orderId)
             )
@@ -329,7 +329,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         }
         // If there is no merchant phone, the shop detail is loaded, and its observer opens the
         // dialog.
-        mBinding.btnRemind.setOnClickListener {
+        mBinding.receiverPhoneText.setOnClickListener {
             info.merchantTelephone?.let {
                 CallDialog(arrayListOf(it)).show(childFragmentManager)
             } ?: kotlin.run {
@@ -399,7 +399,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
                 mBinding.btnCancelOrder.visibility = View.VISIBLE
                 mBinding.btnConfirmReceipt.visibility =
                     if (info.status == 5) View.GONE else View.VISIBLE
-                mBinding.btnComment.visibility = if (info.status == 5) View.VISIBLE else View.GONE
+                mBinding.btnRemind.visibility = if (info.status == 5) View.VISIBLE else View.GONE
                 mBinding.timerText.visibility = View.GONE
             }
             3 -> { // 待收货

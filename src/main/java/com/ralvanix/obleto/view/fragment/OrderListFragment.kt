@@ -52,11 +52,11 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
                         viewModel.deleteOrder(info)
                     }
                     2 -> {
-                        //取消订单
+                        //再次购买
                         orderInfoViewModel.orderId = info.oid
                         // The order id is set on the shared view model first, so the call that
                         // follows acts on this order.
-                        orderInfoViewModel.cancelOrder()
+                        orderInfoViewModel.buyAgain()
                     }
                     3 -> {
                         //立即支付

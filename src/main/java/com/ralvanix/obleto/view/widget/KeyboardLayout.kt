@@ -30,6 +30,8 @@ class KeyboardLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
 
             override fun onGlobalLayout() {
+                // The window's observer keeps calling after this layout (and its screen) is gone.
+                if (!isAttachedToWindow) return
                 getWindowVisibleDisplayFrame(visibleFrame)
                 val screenHeight = screenHeight
                 // This is the height hidden below the visible frame. For example, a screen of 2000
