@@ -47,8 +47,8 @@ public class ProductItemBinding4 extends ProductSummaryBinding  {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (ImageView) bindings[1]
-            , (TextView) bindings[7]
             , (TextView) bindings[6]
+            , (TextView) bindings[7]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[4]

@@ -2,6 +2,7 @@
 package com.umeng.message;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
@@ -16,5 +17,11 @@ public class UmengMessageHandler {
                 .setContentText(msg.text)
                 .setTicker(msg.ticker)
                 .build();
+    }
+
+    /** A message that arrived: its notification is shown. */
+    public void handleMessage(Context context, UMessage msg) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(msg.msg_id.hashCode(), getNotification(context, msg));
     }
 }

@@ -28,4 +28,14 @@ public class UmengNotificationClickHandler {
     public void openUrl(Context context, UMessage msg) {
         launchApp(context, msg);
     }
+
+    /** A tap on a message's notification, handled as the message's "after_open" asks. */
+    public void handleMessage(Context context, UMessage msg) {
+        switch (msg.after_open) {
+            case "go_custom" -> dealWithCustomAction(context, msg);
+            case "go_activity" -> openActivity(context, msg);
+            case "go_url" -> openUrl(context, msg);
+            default -> launchApp(context, msg);
+        }
+    }
 }

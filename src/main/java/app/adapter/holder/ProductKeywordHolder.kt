@@ -136,11 +136,11 @@ class ProductKeywordHolder(
             setProductInfo(item)
             // true means the enter-store button was tapped. false, set below, means the rest of
             // the item.
-            tvName.setOnClickListener {
+            tvSpec.setOnClickListener {
                 callback.invoke(item, true)
             }
             tvTotal.visibility = if (showShop) View.VISIBLE else View.GONE
-            tvName.visibility = if (showShop) View.VISIBLE else View.GONE
+            tvSpec.visibility = if (showShop) View.VISIBLE else View.GONE
             bindProductName(this, item)
         }
         itemView.setOnClickListener {

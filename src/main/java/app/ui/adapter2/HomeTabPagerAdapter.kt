@@ -10,15 +10,15 @@ class HomeTabPagerAdapter(host: Fragment, var tabs: ArrayList<HomeTabInfo>?) : F
     override fun getItemCount(): Int = tabs?.size ?: 0
 
     /**
-     * Page 0 is always HomeTypeMainFragment, and page n uses tabs[n - 1]. Null tabs give zero
-     * pages, so no fragment is created then.
+     * Page 0 is always HomeTypeMainFragment (tabs[0] is the home tab), and page n uses tabs[n].
+     * Null tabs give zero pages, so no fragment is created then.
      */
     override fun createFragment(position: Int): Fragment {
         if (position == 0) {
             return HomeTypeMainFragment()
         }
         // 创建一个新的fragment
-        com.orhanobut.logger.Logger.d("创建新的fragment(${position}):" + tabs!![position - 1]?.categoryName)
-        return HomeTypeFragment(tabs!![position - 1])
+        com.orhanobut.logger.Logger.d("创建新的fragment(${position}):" + tabs!![position]?.categoryName)
+        return HomeTypeFragment(tabs!![position])
     }
 }

@@ -142,8 +142,7 @@ class AccountJobsTest {
     @Test
     fun meTabShowsTheUserAndOpensTheAccountScreens() {
         signIn("13800000023")
-        (shown() as MainFragment).binding.tabLayout.getTabAt(3)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to the tab
+        TestSupport.openMainTab(main, 3)
         await("the Me tab with the user's name") { shows("用户0023", main.getString(R.string.account_safe)) }
         val me = shown().childFragmentManager.fragments.first { it is MeFragment }
         me.requireView().findViewById<View>(R.id.ivHeader).performClick()

@@ -4,7 +4,17 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import androidx.core.content.ContextCompat
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding3
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.dialog.HomeDialog
+import com.ralvanix.obleto.view.fragment.HomeTypeFragment
+import com.ralvanix.obleto.view.fragment.ProductListFragment
+import com.ralvanix.obleto.view.fragment.ShopInfoFragment
 import com.ralvanix.obleto.view.fragment.HomeNewFragment
 import com.ralvanix.obleto.view.fragment.MainFragment
 import org.junit.AfterClass
@@ -13,12 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubs.mall.MallServer
 
-/** J6 main activity shell, J7 main tab container. */
+/** J6 main activity shell, J7 main tab container, J10 home popup, J11 category page, J12 product list pane. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainJobsTest {
     companion object {
         lateinit var server: MallServer
@@ -30,6 +43,67 @@ class MainJobsTest {
 
     private fun mainFragment(main: MainAty) = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         .childFragmentManager.primaryNavigationFragment as MainFragment
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> resumed(main: MainAty): T? =
+        all(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** The product names [list] shows, top to bottom. */
+    private fun names(list: Fragment) = TestSupport.visibleTexts(list.requireView())
+        .mapNotNull { t -> listOf("东北五常大米", "压榨花生油", "高山云雾绿茶", "烟台红富士苹果").firstOrNull { it in t } }
+
+    /** Closes the home popup, as a user must first, and opens the home category strip's tab [name]. */
+    private fun openCategory(main: MainAty, name: String): HomeTypeFragment {
+        closePopup(main)
+        val tabs = (resumed<HomeNewFragment>(main)!!.binding as TabPagerBinding).tabs
+        TestSupport.waitUntil("the category tab") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.view.isShown && name in TestSupport.visibleTexts(tabs.getTabAt(it)!!.view) } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { name in TestSupport.visibleTexts(it.view) }.view.performClick()
+        TestSupport.waitUntil("the category page") { resumed<HomeTypeFragment>(main)?.info?.categoryName == name }
+        return resumed<HomeTypeFragment>(main)!!
+    }
+
+    private fun closePopup(main: MainAty) {
+        TestSupport.waitUntil("the home popup") { resumed<HomeDialog>(main) != null }
+        resumed<HomeDialog>(main)!!.requireView().findViewById<View>(R.id.ivClose).performClick()
+        TestSupport.waitUntil("the popup to close") { resumed<HomeDialog>(main) == null }
+    }
+
+    @Test
+    fun homePopupShowsOnceADayAndCloses() {
+        var main = TestSupport.bootToMain()
+        closePopup(main)
+        // the seed's popup is daily: a second start the same day shows the feed without it
+        main = Robolectric.buildActivity(MainAty::class.java).setup().get()
+        val end = System.currentTimeMillis() + 2000
+        TestSupport.waitUntil("the feed") { TestSupport.visibleTexts(main).any { "东北五常大米" in it } && System.currentTimeMillis() > end }
+        assertEquals(null, resumed<HomeDialog>(main))
+    }
+
+    @Test
+    fun categoryPageListsItsProductsAndTogglesThePriceOrder() {
+        val main = TestSupport.bootToMain()
+        val page = openCategory(main, "粮油副食")
+        TestSupport.waitUntil("the category's products") { resumed<ProductListFragment>(main)?.let { names(it).size } == 3 }
+        (page.binding as TabPagerBinding3).tabLayout.getTabAt(2)!!.view.performClick()
+        TestSupport.waitUntil("the price list") { resumed<ProductListFragment>(main)?.let { it.tabType == 4 && names(it).size == 3 } == true }
+        val list = resumed<ProductListFragment>(main)!!
+        val first = names(list)
+        assertTrue(first.toString(), first == listOf("东北五常大米", "高山云雾绿茶", "压榨花生油") || first == listOf("压榨花生油", "高山云雾绿茶", "东北五常大米"))
+        (page.binding as TabPagerBinding3).tabLayout.getTabAt(2)!!.view.performClick()
+        TestSupport.waitUntil("the order to turn") { names(list) == first.reversed() }
+    }
+
+    @Test
+    fun productListRowOpensItsShop() {
+        val main = TestSupport.bootToMain()
+        TestSupport.logIn(server, "13800000121") // the shop page checks the member's favourites
+        openCategory(main, "粮油副食")
+        TestSupport.waitUntil("the category's products") { resumed<ProductListFragment>(main)?.let { names(it).size } == 3 }
+        val rows = resumed<ProductListFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.getChildAt(0).findViewById<View>(R.id.tvEnterStore).performClick()
+        TestSupport.waitUntil("the shop page") { resumed<ShopInfoFragment>(main) != null }
+    }
 
     @Test
     fun deepLinkOpensTheOrderAndTheStatusBarFollowsTheDestination() {

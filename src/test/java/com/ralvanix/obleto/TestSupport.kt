@@ -8,9 +8,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager2.widget.ViewPager2
 import app.account.LoginPresenter
 import app.obleto.nav.MallApi
 import com.ralvanix.core.config.Config
@@ -55,6 +57,9 @@ object TestSupport {
 
     /** The launcher intent the manifest gives, started as the home screen would. */
     fun launch(): Activity {
+        // AnimationUtils keeps the thread's last animation time from test to test while each test's
+        // clock starts anew: scrolls (the pager's, after a tab tap) would stand still until then.
+        (AnimationUtils::class.java.getDeclaredField("sAnimationState").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         val context = InstrumentationRegistry.getInstrumentation().targetContext
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -113,12 +118,26 @@ object TestSupport {
         return api().loginBySms(LoginBySmsRequest(phone, server.smsCode(phone, "login"))).blockingFirst().token
     }
 
-    /** Opens the Me tab of the main screen and taps its entry [viewId], as a user does. */
-    fun tapOnMeTab(main: MainAty, viewId: Int) {
+    /**
+     * Taps tab [index] of the main screen (0 home, 1 messages, 2 cart, 3 me) and lets the pager's
+     * scroll run its frames until the tab's page shows.
+     */
+    fun openMainTab(main: MainAty, index: Int) {
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
         waitUntil("the main screen") { host.primaryNavigationFragment is MainFragment }
-        (host.primaryNavigationFragment as MainFragment).binding.tabLayout.getTabAt(3)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to the tab
+        val tabs = host.primaryNavigationFragment as MainFragment
+        tabs.binding.tabLayout.getTabAt(index)!!.view.performClick()
+        for (frame in 1..20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            if (tabs.binding.viewPager.scrollState == ViewPager2.SCROLL_STATE_IDLE &&
+                tabs.childFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true) return
+        }
+        throw AssertionError("tab $index did not open")
+    }
+
+    /** Opens the Me tab of the main screen and taps its entry [viewId], as a user does. */
+    fun tapOnMeTab(main: MainAty, viewId: Int) {
+        openMainTab(main, 3)
         waitUntil("the Me tab") { main.findViewById<View>(viewId)?.isShown == true }
         main.findViewById<View>(viewId).performClick()
         shadowOf(Looper.getMainLooper()).idle()

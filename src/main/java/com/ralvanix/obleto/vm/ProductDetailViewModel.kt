@@ -298,9 +298,10 @@ class ProductDetailViewModel(private val api: MallApi,
     }
 
     fun loadDeliveryAddress(force: Boolean = true) {
-        // With force set, only refreshEvent is cleared and no location is requested. Without
-        // force, location is requested only while there is no address yet.
-        if (force) {
+        // With force set and a member logged in, only refreshEvent is cleared (the member's
+        // addresses load) and no location is requested. Otherwise location is requested only
+        // while there is no address yet.
+        if (force && loginHelper.isLoggedIn()) {
             refreshEvent.clearValue()
         } else if (address == null) {
             helper.requestLocation { adr ->

@@ -154,13 +154,13 @@ final class Accounts {
             JsonObject u = s.providerTokens.get(String.valueOf(r.s("access_token")));
             if (u == null || !str(u, "openid").equals(r.s("openid"))) return Raw.json(obj("errcode", 40001, "errmsg", "invalid credential"));
             return Raw.json(obj("openid", str(u, "openid"), "nickname", str(u, "nickname"), "sex", num(u, "sex"), "province", "", "city", "",
-                    "country", "", "headimgurl", "", "unionid", str(u, "openid")));
+                    "country", "", "headimgurl", s.baseUrl() + "files/img/head_" + str(u, "openid") + ".png", "unionid", str(u, "openid")));
         });
         s.route("user/get_user_info", r -> {
             JsonObject u = s.providerTokens.get(String.valueOf(r.s("access_token")));
             if (u == null || !str(u, "openid").equals(r.s("openid"))) return Raw.json(obj("ret", 100016, "msg", "access token check failed"));
             return Raw.json(obj("ret", 0, "msg", "", "nickname", str(u, "nickname"), "gender", num(u, "sex") == 2 ? "女" : "男", "province", "", "city", "",
-                    "figureurl", "", "figureurl_1", "", "figureurl_2", "", "figureurl_qq_1", "", "figureurl_qq_2", ""));
+                    "figureurl", "", "figureurl_1", "", "figureurl_2", "", "figureurl_qq_1", "", "figureurl_qq_2", s.baseUrl() + "files/img/head_" + str(u, "openid") + ".png"));
         });
 
         // the member's own account

@@ -71,7 +71,7 @@ final class Money {
         flow(s, m, amount, "1", "充值 " + paySn);
     }
 
-    /** Order items this member shared that others bought: the promotion commissions. */
+    /** Order items this member shared that others bought: the promotion commissions (status: the order's; dmsStatus 1 pending, 2 settled, 3 refunded). */
     static List<JsonObject> shared(MallServer s, Member m) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject o : s.orders)
@@ -83,8 +83,8 @@ final class Money {
                     BigDecimal pct = dec(Shop.product(s, lng(i, "productId")), "commission");
                     r.add(obj("createTime", str(o, "createTime"), "orderSn", str(o, "orderSn"), "storeId", lng(o, "storeId"), "storeLogo", str(o, "storeLogo"),
                             "storeName", str(o, "storeName"), "goodsPic", str(i, "productPic"), "goodsName", str(i, "productName"), "skuName", Shop.attr(k),
-                            "price", dec(i, "productPrice"), "count", num(i, "productQuantity"), "dmsTipsPercent", pct.stripTrailingZeros().toPlainString() + "%",
-                            "discountAmount", dec(i, "couponAmount"), "status", st, "statusDesc", new String[]{"", "待结算", "已结算", "已退款"}[st],
+                            "price", dec(i, "productPrice"), "count", num(i, "productQuantity"), "dmsTipsPercent", pct.movePointLeft(2).stripTrailingZeros().toPlainString(),
+                            "discountAmount", dec(i, "couponAmount"), "status", num(o, "status"), "dmsStatus", st, "statusDesc", new String[]{"", "待结算", "已结算", "已退款"}[st],
                             "dmsTipsFee", dec(i, "commission"), "memberId", buyer.id, "memberName", buyer.nickname, "productId", lng(i, "productId"),
                             "orderPayAmount", dec(o, "payAmount"), "orderTotalAmount", dec(o, "totalAmount"), "receiveTime", str(o, "receiveTime")));
                 }
@@ -96,8 +96,8 @@ final class Money {
     /** {cashOut withdrawable, sumCashOut withdrawn, frozenIn not yet settled}, computed from commissions and withdrawals. */
     static JsonObject cash(MallServer s, Member m) {
         List<JsonObject> sh = shared(s, m);
-        BigDecimal settled = sum(sh.stream().filter(x -> num(x, "status") == 2).toList(), "dmsTipsFee");
-        BigDecimal frozen = sum(sh.stream().filter(x -> num(x, "status") == 1).toList(), "dmsTipsFee");
+        BigDecimal settled = sum(sh.stream().filter(x -> num(x, "dmsStatus") == 2).toList(), "dmsTipsFee");
+        BigDecimal frozen = sum(sh.stream().filter(x -> num(x, "dmsStatus") == 1).toList(), "dmsTipsFee");
         BigDecimal applied = sum(m.withdrawals.stream().filter(w -> num(w, "status") != 2).toList(), "amount");
         BigDecimal paidOut = sum(m.withdrawals.stream().filter(w -> num(w, "status") == 3).toList(), "amount");
         return obj("cashOut", money(settled.subtract(applied)), "sumCashOut", money(paidOut), "frozenIn", money(frozen));
@@ -191,7 +191,7 @@ final class Money {
         });
         s.route("api-order/buyer/order/dmsorderpagelist", r -> {
             int st = r.i("status", 0);
-            return page(shared(s, r.me()).stream().filter(x -> st == 0 || num(x, "status") == st).toList(), r.pageNum(), r.pageSize());
+            return page(shared(s, r.me()).stream().filter(x -> st == 0 || num(x, "dmsStatus") == st).toList(), r.pageNum(), r.pageSize());
         });
         s.route("api-goods/distribute/product-list", r -> {
             String name = r.s("productName") == null ? "" : r.s("productName");

@@ -16,7 +16,7 @@ class AttachInfo(
     var progress: Int = 0,
     var downloadSuccess: Boolean = false,
     var isInDownload: Boolean = false,
-    var downloadFile: File? = null
+    @Transient var downloadFile: File? = null
 ) {
     /**
      * Returns fileTitle, not the fileName property.

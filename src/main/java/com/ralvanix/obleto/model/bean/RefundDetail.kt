@@ -48,7 +48,7 @@ class RefundDetail(val id: Long = 0,
     fun toExpressInfo(): ExpressInfo? {
         return if (!deliveryCompanyCode.isNullOrEmpty() && deliveryCompanyCode.orEmpty().isNotEmpty() &&
                 deliveryCompany != null && deliveryCompany.orEmpty().isNotEmpty()) {
-            return ExpressInfo("", deliveryCompany.orEmpty(), deliverySn, deliveryCompanyCode)
+            return ExpressInfo("", deliveryCompany.orEmpty(), deliveryCompanyCode, deliverySn)
         } else null
     }
 

@@ -483,7 +483,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         val msgEvent = Message().apply {
             code = "1001"
             getBody = MessageReceiveBody().apply {
-                clientNo = args.id.toString()
+                clientNo = args.storeInfo.storeId.toString()
                 headPic = args.storeInfo.logo
                 name = args.storeInfo.name
                 noReadMsgNum = 0

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.Logger
 import app.databinding.TabPagerBinding3
-import app.ui.adapter2.ProductPagerAdapter
+import app.ui.adapter2.TabFragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import com.ralvanix.core.view.BaseBindingFragment
@@ -41,7 +41,7 @@ class HomeTypeFragment(
         // Swiping is off, so only a tab tap switches between the lists.
         mBinding.viewPager.setUserInputEnabled(false)
 
-        val adapter = ProductPagerAdapter(this, info)
+        val adapter = TabFragmentStateAdapter(this, tabFragmentsCreators)
         mBinding.viewPager.adapter = adapter
         // Tab布局
         val mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,

@@ -154,7 +154,7 @@ class ServiceOrderFragment : BaseBindingFragment<RefreshListBinding5>() {
         if (refundId != event.refundId) {
             return
         }
-        viewModel.editExpress(event.refundId, event.info)
+        viewModel.editExpress(event.refundId, event.info, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

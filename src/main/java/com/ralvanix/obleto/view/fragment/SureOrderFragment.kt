@@ -60,9 +60,11 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBinding>() {
             val sureOrder = viewModel.sureOrder.get()
             adapter.setData(sureOrder?.storeGoodsList)
         })
-        args.sureOrder?.apply { viewModel.sureOrder.set(this) }
+        // The view is inflated again on return from the address list: the view model keeps the
+        // settlement and the chosen address, so the arguments apply only on the first load.
+        if (viewModel.sureOrder.get() == null) args.sureOrder?.apply { viewModel.sureOrder.set(this) }
         // 未传入地址时，取默认地址，没有默认地址则取第一个
-        args.address?.apply { viewModel.shippingAddress.set(this) } ?: args.sureOrder?.addresses?.apply {
+        if (viewModel.shippingAddress.get() == null) args.address?.apply { viewModel.shippingAddress.set(this) } ?: args.sureOrder?.addresses?.apply {
             // The first entry is kept as a fallback, and the first entry marked default replaces
             // it and ends the loop. For example, [A, B(default), C] gives B and [A, B] gives A. An
             // empty list sets null.
