@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import app.nav.args.CouponDirections2
 import app.nav.args.MainDirections
 import app.ui.adapter2.ChatMessageAdapter
 import com.google.gson.Gson
@@ -30,7 +31,9 @@ import com.ralvanix.obleto.model.request.StoreSimpleInfoRequest
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.fragment.ChatFragment
 import com.ralvanix.obleto.view.fragment.OrderInfoFragment
+import com.ralvanix.obleto.view.fragment.ProductDetailFragment
 import com.ralvanix.obleto.view.fragment.SelectProductFragment
+import com.ralvanix.obleto.view.fragment.ShopInfoFragment
 import com.umeng.message.entity.UMessage
 import java.io.File
 import java.time.Duration
@@ -128,6 +131,7 @@ class MessageJobsTest {
 
         openMessagesTab(main)
         TestSupport.waitUntil("the conversation row") { TestSupport.visibleTexts(main).containsAll(listOf("山里鲜农特产店", answer2)) }
+        assertEquals("one row a store", 1, TestSupport.visibleTexts(main).count { it == "山里鲜农特产店" })
         row(main, "山里鲜农特产店").performClick()
         TestSupport.waitUntil("the chat's history") { shown(main) is ChatFragment && chatTexts(main).size == 4 }
         assertEquals("the server's history, oldest first", listOf("有货吗", answer, "几天发货", answer2), chatTexts(main))
@@ -148,14 +152,22 @@ class MessageJobsTest {
         val main = TestSupport.bootToMain()
         val me = TestSupport.logIn(server, "13900000097").userInfo!!.userId
         runMessageService(me)
-        openChat(main, TestSupport.api().getStoreSimpleInfo(StoreSimpleInfoRequest(2)).blockingFirst().data!!, me)
+        // the product page's customer service opens the chat with the product's card ready to send
+        main.navController.navigate(CouponDirections2.actionToProductDetail(2))
+        TestSupport.waitUntil("the product") { (shown(main) as? ProductDetailFragment)?.binding?.product != null }
+        (shown(main) as ProductDetailFragment).binding.serviceView.performClick()
+        TestSupport.waitUntil("the card") { (shown(main) as? ChatFragment)?.let { chatTexts(main).size } == 1 }
+        val send = ArrayList<View>().also { (shown(main) as ChatFragment).binding.recyclerView.findViewsWithText(it, "Send", View.FIND_VIEWS_WITH_TEXT) }
+        send.single().performClick()
+        TestSupport.waitUntil("the store's answer") { chatTexts(main).contains("您咨询的商品「赣南脐橙」有货，欢迎下单。——山里鲜农特产店") }
+        // the store's products, one picked and sent
         (shown(main) as ChatFragment).binding.ivBottom.performClick()
-        TestSupport.waitUntil("the store's products") { shown(main) is SelectProductFragment && TestSupport.visibleTexts(main).contains("赣南脐橙") }
+        TestSupport.waitUntil("the store's products") { shown(main) is SelectProductFragment && TestSupport.visibleTexts(main).contains("高山云雾绿茶") }
         assertTrue("only the store's own products", !TestSupport.visibleTexts(main).contains("烟台红富士苹果"))
-        row(main, "赣南脐橙").findViewById<View>(R.id.tvSend).performClick()
+        row(main, "高山云雾绿茶").findViewById<View>(R.id.tvSend).performClick()
         TestSupport.waitUntil("the store's answer") { shown(main) is ChatFragment &&
-            chatTexts(main).contains("您咨询的商品「赣南脐橙」有货，欢迎下单。——山里鲜农特产店") }
-        assertEquals(2L, Gson().fromJson(chatTexts(main)[0], ProductMessage::class.java).goodsId)
+            chatTexts(main).contains("您咨询的商品「高山云雾绿茶」有货，欢迎下单。——山里鲜农特产店") }
+        assertEquals(5L, Gson().fromJson(chatTexts(main)[2], ProductMessage::class.java).goodsId)
 
         // an image from the gallery is uploaded and sent by its address
         (shown(main) as ChatFragment).binding.ivTop.performClick()
@@ -165,6 +177,8 @@ class MessageJobsTest {
         val photo = File(main.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         TestSupport.waitUntil("the store's answer to the image") { chatTexts(main).contains("已收到您发送的图片，我们会尽快查看。——山里鲜农特产店") }
+        shadowOf(main).clickMenuItem(R.id.menuStore)
+        TestSupport.waitUntil("the store's page") { shown(main) is ShopInfoFragment }
     }
 
     @Test
@@ -199,7 +213,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun theMessageServiceReconnectsAfterTheServerWasGoneAndStopsOnLogout() {
+    fun theServiceReconnectsTheChatPagesItsHistoryAndLogoutStopsTheService() {
         val main = TestSupport.bootToMain()
         val bus = EventBus.getDefault()
         bus.removeStickyEvent(HistoryMessageEvent::class.java)
@@ -207,7 +221,8 @@ class MessageJobsTest {
         val me = session.userInfo!!.userId
         runMessageService(me)
         TestSupport.waitUntil("the unread list on connecting") { bus.getStickyEvent(HistoryMessageEvent::class.java) != null }
-        openChat(main, TestSupport.api().getStoreSimpleInfo(StoreSimpleInfoRequest(1)).blockingFirst().data!!, me)
+        val store = TestSupport.api().getStoreSimpleInfo(StoreSimpleInfoRequest(1)).blockingFirst().data!!
+        openChat(main, store, me)
         bus.removeStickyEvent(HistoryMessageEvent::class.java)
         server.stop()
         server.start(server.port())
@@ -218,6 +233,18 @@ class MessageJobsTest {
         }
         send(main, "发票怎么开")
         TestSupport.waitUntil("the answer") { chatTexts(main).any { it.contains("「发票怎么开」") } }
+        // 22 messages: the history comes 20 at a time, the older ones when pulled for
+        for (i in 1..10) {
+            send(main, "问题$i")
+            TestSupport.waitUntil("answer $i") { chatTexts(main).size == 2 + 2 * i }
+        }
+        main.onBackPressedDispatcher.onBackPressed()
+        openChat(main, store, me)
+        TestSupport.waitUntil("the latest page") { chatTexts(main).size == 20 }
+        assertEquals("问题1", chatTexts(main)[0])
+        (shown(main) as ChatFragment).binding.refreshLayout.autoLoadMore()
+        TestSupport.waitUntil("the older page") { chatTexts(main).size == 22 }
+        assertEquals("发票怎么开", chatTexts(main)[0])
 
         session.logout()
         assertEquals(MessageManagerService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)

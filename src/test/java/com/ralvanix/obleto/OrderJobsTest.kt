@@ -1,0 +1,269 @@
+package com.ralvanix.obleto
+
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RefundActionBinding
+import app.obleto.nav.MallApi
+import com.ralvanix.obleto.model.request.AddAddressRequest
+import com.ralvanix.obleto.model.request.CartListRequest
+import com.ralvanix.obleto.model.request.CommitOrder2Request
+import com.ralvanix.obleto.model.request.ConfimDeliveryRequest
+import com.ralvanix.obleto.model.request.OrderServiceListRequest
+import com.ralvanix.obleto.model.request.OrderServiceRequest
+import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.fragment.ClassicFragment
+import com.ralvanix.obleto.view.fragment.EditExpressFragment
+import com.ralvanix.obleto.view.fragment.ExpListFragment
+import com.ralvanix.obleto.view.fragment.MainFragment
+import com.ralvanix.obleto.view.fragment.MyOrderFragment
+import com.ralvanix.obleto.view.fragment.OrderEvaluateListFragment
+import com.ralvanix.obleto.view.fragment.OrderInfoFragment
+import com.ralvanix.obleto.view.fragment.OrderListFragment
+import com.ralvanix.obleto.view.fragment.OrderMessageFragment
+import com.ralvanix.obleto.view.fragment.OrderServiceRequestFragment
+import com.ralvanix.obleto.view.fragment.OrderSubmitEvaluateFragment
+import com.ralvanix.obleto.view.fragment.OrderSubmitEvaluateResultFragment
+import com.ralvanix.obleto.view.fragment.RefundHistoryFragment
+import com.ralvanix.obleto.view.fragment.RefundInfoFragment
+import com.ralvanix.obleto.view.fragment.SelectServiceProductFragment
+import com.ralvanix.obleto.view.fragment.ServiceOrderFragment
+import java.math.BigDecimal
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.mall.MallServer
+
+/** J57–J70 my orders, order detail, logistics, after-sales and reviews. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    companion object {
+        lateinit var server: MallServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = TestSupport.startServer() }
+
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    private lateinit var main: MainAty
+    private lateinit var api: MallApi
+    private var memberId = 0L
+
+    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** Boots and signs in [phone] with one address. */
+    private fun setUp(phone: String) {
+        main = TestSupport.bootToMain()
+        memberId = TestSupport.logIn(server, phone).userInfo!!.userId
+        api = TestSupport.api()
+        api.addAddress(AddAddressRequest("1", "000000", "文三路1号", "13912345678", 33, 3301, 330106, 330106001, "张三", memberId)).blockingFirst()
+    }
+
+    /** Orders [count] of product 1 (sku 101, shop 1) on the server; gives the order's id. */
+    private fun order(count: Int, paid: Boolean = false, shipped: Boolean = false): Long {
+        val address = api.listAddresses(memberId).blockingFirst().data!!.first().id
+        val store = CommitOrder2Request.CommitStore(storeId = 1, orderItemList = arrayListOf(CommitOrder2Request.OrderItem(count = count, productId = 1, skuId = 101)))
+        val pay = api.createOrder(CommitOrder2Request(needPayAmount = null, reciveAdressId = address, storeGoodsList = arrayListOf(store))).blockingFirst().data!!
+        if (paid) server.markPaid(pay.paySn)
+        val id = api.getMyOrderList(1, 20, 0, memberId).blockingFirst().orders()!!.first().oid
+        if (shipped) server.ship(id)
+        return id
+    }
+
+    private fun statusOf(id: Long) = api.getMyOrderList(1, 20, 0, memberId).blockingFirst().orders()!!.first { it.oid == id }.status
+
+    /** The order list of the shown tab of my orders. */
+    private fun orderList(): RecyclerView {
+        TestSupport.waitUntil("my orders") { shown() is MyOrderFragment }
+        lateinit var page: OrderListFragment
+        TestSupport.waitUntil("the tab's list") {
+            shown().childFragmentManager.fragments.filterIsInstance<OrderListFragment>().firstOrNull { it.isResumed }?.also { page = it } != null
+        }
+        return page.binding.rvList
+    }
+
+    private fun all(m: FragmentManager = main.supportFragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Taps row [index] of the list in the bottom sheet shown last. */
+    private fun pickInSheet(index: Int) {
+        fun rows() = all().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.findViewById<RecyclerView>(R.id.recyclerView) }.lastOrNull()
+        TestSupport.waitUntil("the sheet's rows") { (rows()?.childCount ?: 0) > index }
+        rows()!!.getChildAt(index).performClick()
+    }
+
+    /** Taps the sure button of the confirm dialog shown. */
+    private fun confirm() {
+        fun dialog() = all().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.findViewById<View>(R.id.tvSure) }.lastOrNull()
+        TestSupport.waitUntil("the confirm dialog") { dialog() != null }
+        dialog()!!.performClick()
+    }
+
+    @Test
+    fun myOrdersConfirmsReceiptAndBuysAgain() {
+        setUp("13900000571")
+        order(1)
+        val shipped = order(2, paid = true, shipped = true)
+        TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
+        val list = orderList()
+        TestSupport.waitUntil("the shipped order") { list.adapter?.itemCount == 1 && TestSupport.visibleTexts(list).contains(main.getString(R.string.order_dsh)) }
+        list.getChildAt(0).findViewById<View>(R.id.btnSureBuy).performClick()
+        confirm()
+        TestSupport.waitUntil("the receipt on the server") { statusOf(shipped) == 4 }
+        TestSupport.waitUntil("the list to empty") { list.adapter?.itemCount == 0 || !list.isShown }
+        // the finished order under "to review", bought again into the cart
+        (shown() as MyOrderFragment).binding.tabLayout.getTabAt(3)!!.select()
+        val review = orderList()
+        TestSupport.waitUntil("the finished order") { review.adapter?.itemCount == 1 && review.getChildAt(0)?.findViewById<View>(R.id.btnBuyAgain)?.isShown == true }
+        review.getChildAt(0).findViewById<View>(R.id.btnBuyAgain).performClick()
+        TestSupport.waitUntil("the main screen") { shown() is MainFragment }
+        assertEquals(listOf(2), api.listCartProducts(CartListRequest(memberId)).blockingFirst().data!!.map { it.quantity })
+    }
+
+    /** Opens the order detail of the first row of [list]. */
+    private fun openDetail(list: RecyclerView): OrderInfoFragment {
+        TestSupport.waitUntil("an order row") { list.getChildAt(0) != null }
+        list.getChildAt(0).performClick()
+        TestSupport.waitUntil("the order detail") { (shown() as? OrderInfoFragment)?.binding?.orderInfo != null }
+        return shown() as OrderInfoFragment
+    }
+
+    @Test
+    fun orderDetailExtendsReceiptAndCancels() {
+        setUp("13900000581")
+        val unpaid = order(1)
+        val shipped = order(2, paid = true, shipped = true)
+        TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
+        val detail = openDetail(orderList())
+        assertTrue(TestSupport.visibleTexts(detail.requireView()).contains(main.getString(R.string.order_dsh)))
+        detail.binding.btnContact.performClick()
+        confirm()
+        TestSupport.waitUntil("the extension") { !detail.binding.btnContact.isShown }
+        assertEquals(3, api.getOrderDetail(shipped).blockingFirst().data!!.extendConfirmDay)
+        // an unpaid order is cancelled from its detail, which closes
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("my orders") { shown() is MyOrderFragment }
+        (shown() as MyOrderFragment).binding.tabLayout.getTabAt(1)!!.select()
+        val pay = openDetail(orderList())
+        pay.binding.btnPay.performClick()
+        confirm()
+        TestSupport.waitUntil("the cancel on the server") { statusOf(unpaid) == 15 }
+        TestSupport.waitUntil("the list again") { shown() is MyOrderFragment }
+    }
+
+    @Test
+    fun logisticsListShowsTheParcelAndItsRoute() {
+        setUp("13900000601")
+        val shipped = order(1, paid = true, shipped = true)
+        TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
+        openDetail(orderList()).binding.addressTag.performClick()
+        TestSupport.waitUntil("the logistics list") { (shown() as? ExpListFragment)?.view != null }
+        TestSupport.waitUntil("the route") { TestSupport.visibleTexts(shown().requireView()).any { it.startsWith("运输中") } }
+        assertTrue(TestSupport.visibleTexts(shown().requireView()).containsAll(listOf("顺丰速运", "SF$shipped")))
+    }
+
+    @Test
+    fun afterSaleIsChosenAndApplied() {
+        setUp("13900000631")
+        order(2, paid = true, shipped = true)
+        TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
+        openDetail(orderList()).binding.btnDelete.performClick()
+        TestSupport.waitUntil("the items to choose") { shown() is SelectServiceProductFragment }
+        val choose = shown() as SelectServiceProductFragment
+        choose.binding.actionButton.performClick()
+        assertTrue(shown() is SelectServiceProductFragment) // nothing chosen yet
+        choose.binding.titleText.performClick()
+        choose.binding.actionButton.performClick()
+        TestSupport.waitUntil("the request form") { (shown() as? OrderServiceRequestFragment)?.view != null }
+        val form = shown() as OrderServiceRequestFragment
+        form.binding.tvSecond.performClick()
+        pickInSheet(1) // return and refund
+        form.binding.tvThird.performClick()
+        pickInSheet(0)
+        form.binding.etFirst.setText("不想要了")
+        form.binding.etSecond.setText("9999")
+        shadowOf(main).clickMenuItem(R.id.menuCommit)
+        assertTrue(TestSupport.lastToast()!!.startsWith(main.getString(R.string.order_service_limit, "")))
+        form.binding.etSecond.setText("10")
+        shadowOf(main).clickMenuItem(R.id.menuCommit)
+        TestSupport.waitUntil("the order with its after-sale") { (shown() as? OrderInfoFragment)?.binding?.copyButton?.isShown == true }
+        assertEquals(main.getString(R.string.after_status_shzing), (shown() as OrderInfoFragment).binding.copyButton.text.toString())
+    }
+
+    @Test
+    fun afterSaleListTakesTheReturnShipmentAndShowsDetailAndLog() {
+        setUp("13900000621")
+        val shipped = order(1, paid = true, shipped = true)
+        val item = api.getOrderDetail(shipped).blockingFirst().data!!.orderItemList!!.first()
+        api.applyRefund(OrderServiceRequest(shipped, "质量问题", "", "", BigDecimal.ONE, 2, arrayListOf(item.id))).blockingFirst()
+        server.storeHandle(api.listAfterSales(OrderServiceListRequest(1)).blockingFirst().orders()!!.first().id, true)
+        TestSupport.tapOnMeTab(main, R.id.viewOderSh)
+        TestSupport.waitUntil("the after-sale list") { (shown() as? ServiceOrderFragment)?.binding?.recyclerView?.getChildAt(0) != null }
+        val row = { (shown() as ServiceOrderFragment).binding.recyclerView.getChildAt(0) }
+        val buttons = { DataBindingUtil.getBinding<RefundActionBinding>(row())!! }
+        buttons().tvRefundReason.performClick() // enter the return shipment
+        TestSupport.waitUntil("the shipment form") { (shown() as? EditExpressFragment)?.view != null }
+        val edit = shown() as EditExpressFragment
+        edit.binding.roundButton.performClick()
+        assertEquals(main.getString(R.string.select_express_com_tip), TestSupport.lastToast()) // no company chosen
+        edit.binding.tvTitle.performClick()
+        pickInSheet(0)
+        edit.binding.editText.setText("YT123456")
+        edit.binding.roundButton.performClick()
+        TestSupport.waitUntil("the return on its way") { shown() is ServiceOrderFragment && TestSupport.visibleTexts(row()).contains("待商家收货") }
+        buttons().btnSureReceiving.performClick() // the detail
+        TestSupport.waitUntil("the detail") { (shown() as? RefundInfoFragment)?.binding?.refundDetail != null }
+        val detail = (shown() as RefundInfoFragment).binding.refundDetail!!
+        assertEquals(listOf("YT123456", 22), listOf(detail.deliverySn, detail.type))
+        (shown() as RefundInfoFragment).binding.viewRemark.performClick()
+        TestSupport.waitUntil("the progress log") { (shown() as? RefundHistoryFragment)?.binding?.recyclerView?.adapter?.itemCount == 3 }
+        // the shipment, edited again from the detail, comes back in the fields it was entered in
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the detail again") { shown() is RefundInfoFragment }
+        (shown() as RefundInfoFragment).binding.textView26.performClick()
+        TestSupport.waitUntil("the filled form") { (shown() as? EditExpressFragment)?.binding?.editText?.text?.toString() == "YT123456" }
+    }
+
+    @Test
+    fun reviewIsWrittenSubmittedAndShown() {
+        setUp("13900000681")
+        val done = order(1, paid = true, shipped = true)
+        api.confirmDelivery(ConfimDeliveryRequest(done, memberId)).blockingFirst()
+        TestSupport.tapOnMeTab(main, R.id.viewOderDpj)
+        val list = orderList()
+        TestSupport.waitUntil("the order to review") { list.getChildAt(0)?.findViewById<View>(R.id.btnComment)?.isShown == true }
+        list.getChildAt(0).findViewById<View>(R.id.btnComment).performClick()
+        TestSupport.waitUntil("the review form") { (shown() as? OrderSubmitEvaluateFragment)?.binding?.rvList?.getChildAt(0) != null }
+        val row = (shown() as OrderSubmitEvaluateFragment).binding.rvList.getChildAt(0)
+        shadowOf(main).clickMenuItem(R.id.commit)
+        assertEquals(main.getString(R.string.good_no_pf), TestSupport.lastToast())
+        row.findViewById<View>(R.id.rbGoodComment).performClick()
+        row.findViewById<EditText>(R.id.etComment).setText("很好用")
+        shadowOf(main).clickMenuItem(R.id.commit)
+        TestSupport.waitUntil("the review result") { (shown() as? OrderSubmitEvaluateResultFragment)?.view != null }
+        assertEquals(5, statusOf(done))
+        (shown() as OrderSubmitEvaluateResultFragment).binding.rightButton.performClick()
+        TestSupport.waitUntil("my review") { (shown() as? OrderEvaluateListFragment)?.view?.let { TestSupport.visibleTexts(it).contains("很好用") } == true }
+    }
+
+    @Test
+    fun orderMessagesOpenTheirOrder() {
+        setUp("13900000591")
+        val id = order(1)
+        TestSupport.openMainTab(main, 1)
+        TestSupport.waitUntil("the message kinds") { all().filterIsInstance<ClassicFragment>().firstOrNull()?.binding?.recyclerView?.getChildAt(0) != null }
+        all().filterIsInstance<ClassicFragment>().first().binding.recyclerView.getChildAt(0).performClick()
+        TestSupport.waitUntil("the order messages") { (shown() as? OrderMessageFragment)?.binding?.recyclerView?.getChildAt(0) != null }
+        (shown() as OrderMessageFragment).binding.recyclerView.getChildAt(0).performClick()
+        TestSupport.waitUntil("the order") { (shown() as? OrderInfoFragment)?.binding?.orderInfo?.oid == id }
+    }
+}
