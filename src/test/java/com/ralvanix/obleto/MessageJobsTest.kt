@@ -222,9 +222,12 @@ class MessageJobsTest {
         runMessageService(me)
         TestSupport.waitUntil("the unread list on connecting") { bus.getStickyEvent(HistoryMessageEvent::class.java) != null }
         val store = TestSupport.api().getStoreSimpleInfo(StoreSimpleInfoRequest(1)).blockingFirst().data!!
-        openChat(main, store, me)
         bus.removeStickyEvent(HistoryMessageEvent::class.java)
+        openChat(main, store, me)
+        TestSupport.waitUntil("the chat's history") { bus.getStickyEvent(HistoryMessageEvent::class.java) != null }
         server.stop()
+        shadowOf(Looper.getMainLooper()).idle() // what the old socket delivered
+        bus.removeStickyEvent(HistoryMessageEvent::class.java)
         server.start(server.port())
         // the service tries again 5.1 s after the failed reconnect; the clock moves a second a round
         TestSupport.waitUntil("the socket to connect again") {
