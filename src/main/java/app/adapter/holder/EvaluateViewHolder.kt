@@ -33,12 +33,12 @@ class EvaluateViewHolder(view: View, private val clickItemCallback: (EvaluateDet
         binding?.setTitle(model?.loginHelper?.imageBaseUrl)
         binding?.setDetail(data)
         var images: ArrayList<String>? = null
-        // images stays null when consultPic is empty or null, or when the split result is not an
-        // ArrayList.
+        // images stays null when consultPic is empty or null. The split is copied: for a single url
+        // it is no ArrayList.
         if ("" != data.consultPic) {
             val temp = data.consultPic?.split(",")
-            if (temp is ArrayList<String>) {
-                images = temp
+            if (temp != null) {
+                images = ArrayList(temp)
             }
         }
         binding?.mText1?.text = getStarText(data.stars, itemView)

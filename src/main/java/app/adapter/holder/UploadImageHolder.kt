@@ -44,9 +44,10 @@ class UploadImageHolder(
                     .into(it)
             }
         } else {
-            binding?.checked = true
+            // The add slot shows its pick image; a full list (editable set by the caller) hides it.
             // editable must not be null whenever an "upload" item is bound, or this throws.
-            binding?.visible = editable!!
+            binding?.checked = editable!!
+            binding?.visible = true
 
         }
     }

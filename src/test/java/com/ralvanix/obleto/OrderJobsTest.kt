@@ -1,5 +1,8 @@
 package com.ralvanix.obleto
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -7,15 +10,20 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EvaluateDetailBinding
+import app.databinding.EvaluateEditBinding
 import app.databinding.RefundActionBinding
+import app.databinding.ThreeImageBinding
 import app.obleto.nav.MallApi
 import com.ralvanix.obleto.model.request.AddAddressRequest
+import com.ralvanix.obleto.model.request.CancelOrderRequest
 import com.ralvanix.obleto.model.request.CartListRequest
 import com.ralvanix.obleto.model.request.CommitOrder2Request
 import com.ralvanix.obleto.model.request.ConfimDeliveryRequest
 import com.ralvanix.obleto.model.request.OrderServiceListRequest
 import com.ralvanix.obleto.model.request.OrderServiceRequest
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.dialog.CameraDlg
 import com.ralvanix.obleto.view.fragment.ClassicFragment
 import com.ralvanix.obleto.view.fragment.EditExpressFragment
 import com.ralvanix.obleto.view.fragment.ExpListFragment
@@ -32,8 +40,11 @@ import com.ralvanix.obleto.view.fragment.RefundHistoryFragment
 import com.ralvanix.obleto.view.fragment.RefundInfoFragment
 import com.ralvanix.obleto.view.fragment.SelectServiceProductFragment
 import com.ralvanix.obleto.view.fragment.ServiceOrderFragment
+import java.io.File
 import java.math.BigDecimal
+import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -108,6 +119,19 @@ class OrderJobsTest {
         dialog()!!.performClick()
     }
 
+    /** Picks "gallery" in the camera dialog [screen] opened and answers the pick with a new photo; gives its bytes. */
+    private fun pickPhoto(screen: Fragment, name: String): ByteArray {
+        TestSupport.waitUntil("the camera dialog") { screen.childFragmentManager.fragments.any { it is CameraDlg } }
+        (screen.childFragmentManager.fragments.single { it is CameraDlg } as DialogFragment).dialog!!.findViewById<View>(R.id.tvWoman).performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = File(main.cacheDir, name).apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + name.toByteArray()) }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return photo.readBytes()
+    }
+
+    private fun uploaded(path: String?) = URL(server.baseUrl() + "files/" + path).readBytes()
+
     @Test
     fun myOrdersConfirmsReceiptAndBuysAgain() {
         setUp("13900000571")
@@ -127,6 +151,26 @@ class OrderJobsTest {
         review.getChildAt(0).findViewById<View>(R.id.btnBuyAgain).performClick()
         TestSupport.waitUntil("the main screen") { shown() is MainFragment }
         assertEquals(listOf(2), api.listCartProducts(CartListRequest(memberId)).blockingFirst().data!!.map { it.quantity })
+    }
+
+    @Test
+    fun finishedAndCancelledOrdersAreDeleted() {
+        setUp("13900000572")
+        val cancelled = order(1)
+        api.closeOrder(CancelOrderRequest(cancelled, memberId)).blockingFirst()
+        val done = order(2, paid = true, shipped = true)
+        api.confirmDelivery(ConfimDeliveryRequest(done, memberId)).blockingFirst()
+        TestSupport.tapOnMeTab(main, R.id.tvOderAll)
+        val list = orderList()
+        TestSupport.waitUntil("both orders") { list.adapter?.itemCount == 2 && list.getChildAt(0) != null }
+        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        confirm()
+        TestSupport.waitUntil("one order left") { list.adapter?.itemCount == 1 }
+        assertEquals(listOf(cancelled), api.getMyOrderList(1, 20, 0, memberId).blockingFirst().orders()!!.map { it.oid })
+        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        confirm()
+        TestSupport.waitUntil("no orders") { !list.isShown }
+        assertTrue(api.getMyOrderList(1, 20, 0, memberId).blockingFirst().orders().isNullOrEmpty())
     }
 
     /** Opens the order detail of the first row of [list]. */
@@ -174,7 +218,7 @@ class OrderJobsTest {
     @Test
     fun afterSaleIsChosenAndApplied() {
         setUp("13900000631")
-        order(2, paid = true, shipped = true)
+        val id = order(2, paid = true, shipped = true)
         TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
         openDetail(orderList()).binding.btnDelete.performClick()
         TestSupport.waitUntil("the items to choose") { shown() is SelectServiceProductFragment }
@@ -189,6 +233,9 @@ class OrderJobsTest {
         pickInSheet(1) // return and refund
         form.binding.tvThird.performClick()
         pickInSheet(0)
+        form.binding.recyclerFirst.getChildAt(0).findViewById<View>(R.id.ivAdd).performClick()
+        val photo = pickPhoto(form, "proof.png")
+        TestSupport.waitUntil("the uploaded proof") { form.binding.recyclerFirst.adapter?.itemCount == 2 }
         form.binding.etFirst.setText("不想要了")
         form.binding.etSecond.setText("9999")
         shadowOf(main).clickMenuItem(R.id.menuCommit)
@@ -197,6 +244,8 @@ class OrderJobsTest {
         shadowOf(main).clickMenuItem(R.id.menuCommit)
         TestSupport.waitUntil("the order with its after-sale") { (shown() as? OrderInfoFragment)?.binding?.copyButton?.isShown == true }
         assertEquals(main.getString(R.string.after_status_shzing), (shown() as OrderInfoFragment).binding.copyButton.text.toString())
+        assertEquals(1, (shown() as OrderInfoFragment).binding.couponList.adapter?.itemCount)
+        assertArrayEquals(photo, uploaded(api.getOrderDetail(id).blockingFirst().data!!.refundApplication!!.proofPics))
     }
 
     @Test
@@ -243,7 +292,13 @@ class OrderJobsTest {
         TestSupport.waitUntil("the order to review") { list.getChildAt(0)?.findViewById<View>(R.id.btnComment)?.isShown == true }
         list.getChildAt(0).findViewById<View>(R.id.btnComment).performClick()
         TestSupport.waitUntil("the review form") { (shown() as? OrderSubmitEvaluateFragment)?.binding?.rvList?.getChildAt(0) != null }
-        val row = (shown() as OrderSubmitEvaluateFragment).binding.rvList.getChildAt(0)
+        val photos = { DataBindingUtil.getBinding<EvaluateEditBinding>((shown() as OrderSubmitEvaluateFragment).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView)!!.mRecycler }
+        val add = DataBindingUtil.getBinding<ThreeImageBinding>(photos().getChildAt(0))!!.firstImage
+        assertTrue("the add slot shows", add.isShown)
+        add.performClick()
+        val photo = pickPhoto(shown(), "review.png")
+        TestSupport.waitUntil("the uploaded photo") { photos().adapter?.itemCount == 2 }
+        val row = (shown() as OrderSubmitEvaluateFragment).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView
         shadowOf(main).clickMenuItem(R.id.commit)
         assertEquals(main.getString(R.string.good_no_pf), TestSupport.lastToast())
         row.findViewById<View>(R.id.rbGoodComment).performClick()
@@ -253,6 +308,9 @@ class OrderJobsTest {
         assertEquals(5, statusOf(done))
         (shown() as OrderSubmitEvaluateResultFragment).binding.rightButton.performClick()
         TestSupport.waitUntil("my review") { (shown() as? OrderEvaluateListFragment)?.view?.let { TestSupport.visibleTexts(it).contains("很好用") } == true }
+        val shownRow = (shown() as OrderEvaluateListFragment).binding.rvList.getChildAt(0)
+        assertEquals(1, DataBindingUtil.getBinding<EvaluateDetailBinding>(shownRow)!!.mRecycler1.adapter?.itemCount)
+        assertArrayEquals(photo, uploaded(api.getConsultOrder(done).blockingFirst().data!!.single().consultPic))
     }
 
     @Test

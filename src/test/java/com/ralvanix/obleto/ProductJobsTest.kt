@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductDetailBinding
@@ -36,6 +37,10 @@ import app.nav.args.CommentListFragmentArgs
 import app.databinding.StoreBinding
 import app.databinding.StoreInfoBinding
 import com.ralvanix.obleto.view.fragment.SureOrderFragment
+import com.ralvanix.message.event.HistoryMessageEvent
+import com.ralvanix.obleto.model.bean.CreateOrderInfo
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.mall.MallServer
 
@@ -85,13 +91,36 @@ class ProductJobsTest {
         TestSupport.waitUntil("the tap to be handled") { true }
     }
 
-    /** Logs in (gives the member id); the product page then binds the message service (recent buyers), as the system would. */
+    private var service: ServiceController<MessageManagerService>? = null
+
+    @After fun closeMessageService() { service?.destroy() }
+
+    /**
+     * Logs in (gives the member id) and runs the message service the login started, as the system would, until its
+     * web socket is open (the server's unread list has come); the product page binds to it for the recent buyers.
+     */
     private fun logIn(phone: String): Long {
         val me = TestSupport.logIn(server, phone).userInfo!!.userId
-        val service = Robolectric.buildService(MessageManagerService::class.java).create().get()
+        val intent = generateSequence { shadowOf(main.application).nextStartedService }.last { it.action == "com.ralvanix.message.service.connect" }
+        EventBus.getDefault().removeStickyEvent(HistoryMessageEvent::class.java)
+        service?.destroy()
+        service = Robolectric.buildService(MessageManagerService::class.java, intent).create().startCommand(0, 1)
         shadowOf(main.application).setComponentNameAndServiceForBindService(
-            ComponentName(main, MessageManagerService::class.java), service.onBind(null))
+            ComponentName(main, MessageManagerService::class.java), service!!.get().onBind(intent))
+        TestSupport.waitUntil("the message connection") { EventBus.getDefault().getStickyEvent(HistoryMessageEvent::class.java) != null }
         return me
+    }
+
+    /** [me] buys one of [product] (rice by default) to an address in 浙江省 杭州市 and pays; gives the order. */
+    private fun buy(me: Long, product: Long = 3, sku: Long = 301): CreateOrderInfo {
+        val api = TestSupport.api()
+        val address = api.addAddress(AddAddressRequest("1", "000000", "文三路1号", "13912345678", 33, 3301, 330106, 330106001, "张三", me))
+            .blockingFirst().data!!.toInt()
+        val item = CommitOrder2Request.OrderItem(count = 1, productId = product, skuId = sku)
+        val order = api.createOrder(CommitOrder2Request(needPayAmount = null, reciveAdressId = address,
+            storeGoodsList = arrayListOf(CommitOrder2Request.CommitStore(storeId = 1, orderItemList = arrayListOf(item))))).blockingFirst().data!!
+        server.markPaid(order.paySn)
+        return order
     }
 
     /** Boots, logs in as [phone] (a guest when null) and opens [name] from the home tab's product list. */
@@ -121,6 +150,20 @@ class ProductJobsTest {
             listOf(main.getString(R.string.product_tab_info), main.getString(R.string.product_tab_detail))))
         page.subtitleView.performClick() // favourite: the heart follows the server's answer
         TestSupport.waitUntil("the favourite") { page.onSale == true }
+        // scrolled up, the header collapses and the bar's title fades in (the header has a height to scroll)
+        page.appBarLayout.setExpanded(false, false)
+        TestSupport.waitUntil("the collapsed header") { page.brandNameView.alpha == 1f }
+    }
+
+    @Test
+    fun tickerShowsWhoElseJustBoughtTheProduct() {
+        // another member buys the apples (which no other test here buys) and pays
+        TestSupport.logIn(server, "13800000441").run { buy(userInfo!!.userId, 1, 101); logout() }
+        val page = openProduct("烟台红富士苹果", "13800000442")
+        val line = main.getString(R.string.product_buy_info, "浙江省", "杭州市", "138****0441")
+        // (the line is looked for in both of the switcher's rows: after a second 9002 the shown row was seen empty)
+        TestSupport.waitUntil("the recent buyer") { page.buySwitcher.isShown &&
+            (0 until page.buySwitcher.childCount).any { page.buySwitcher.getChildAt(it).findViewById<TextView>(R.id.tvInfo).text.toString() == line } }
     }
 
     @Test
@@ -177,12 +220,7 @@ class ProductJobsTest {
         val me = logIn("13800000431")
         val api = TestSupport.api()
         api.updateAvatar(UpdateAvatarRequest("img/me.png")).blockingFirst() // the picture layout is chosen by the avatar
-        val address = api.addAddress(AddAddressRequest("1", "000000", "文三路1号", "13912345678", 33, 3301, 330106, 330106001, "张三", me))
-            .blockingFirst().data!!.toInt()
-        val item = CommitOrder2Request.OrderItem(count = 1, productId = 3, skuId = 301)
-        val order = api.createOrder(CommitOrder2Request(needPayAmount = null, reciveAdressId = address,
-            storeGoodsList = arrayListOf(CommitOrder2Request.CommitStore(storeId = 1, orderItemList = arrayListOf(item))))).blockingFirst().data!!
-        server.markPaid(order.paySn)
+        val order = buy(me)
         server.ship(order.orderId!!)
         api.confirmDelivery(ConfimDeliveryRequest(order.orderId!!, me)).blockingFirst()
         api.submitEvaluate(EvaluateRequest("[{\"goodsId\":3,\"skuId\":301,\"score\":3,\"textarea\":\"米香浓郁\",\"images\":\"img/r1.png,img/r2.png\",\"isanonymous\":0}]",
@@ -212,6 +250,9 @@ class ProductJobsTest {
         TestSupport.waitUntil("the shop's name") { shop.toolbar.title == "平台自营店" }
         TestSupport.waitUntil("the shop's products") { TestSupport.visibleTexts(shop.root).any { "压榨花生油" in it } }
         TestSupport.waitUntil("the shop's coupon entry") { shop.loading == true }
+        shop.appBarLayout.setExpanded(false, false) // collapsed, the bar shows the shop's name
+        TestSupport.waitUntil("the title") { shop.toolbar.children.any { it is TextView && it.text.toString() == "平台自营店" &&
+            it.currentTextColor == main.getColor(R.color.main_33) } }
         // favourite the shop: the button turns once the server has it
         shop.storeAddress.performClick()
         TestSupport.waitUntil("the shop to be collected") { shop.storeAddress.text.toString() == main.getString(R.string.collect_is_not) }

@@ -357,7 +357,7 @@ class WebJobsTest {
         var icon: String? = null
         TestSupport.waitUntil("the head image as the member's avatar") {
             icon = TestSupport.api().getPersonalInfo().blockingFirst().data?.icon
-            icon?.startsWith("upload/") == true
+            icon?.startsWith("media/") == true
         }
         assertArrayEquals(URL(server.baseUrl() + "files/img/head_wx-open-109.png").readBytes(), URL(server.baseUrl() + "files/" + icon).readBytes())
     }

@@ -219,7 +219,7 @@ final class Accounts {
             if (p == null || p.bytes().length == 0) throw new Fail(500, "请选择文件");
             long id = s.nextId();
             String name = p.filename() == null ? "file" : p.filename().replaceAll("[^\\w.\\-]", "_");
-            String url = "upload/" + id + "_" + name;
+            String url = "media/" + id + "_" + name; // no "upload" in it: the app marks its add-image slot with that word
             s.files.put(url, p);
             return obj("url", url, "id", String.valueOf(id), "name", p.filename(), "source", "local");
         });

@@ -285,7 +285,13 @@ final class Orders {
             return page(s.orders.stream().filter(o -> lng(o, "memberId") == r.me().id && num(o, "deleteStatus") == 0 && (status == 0 || num(o, "status") == status))
                     .map(Orders::view).toList(), r.pageNum(), r.pageSize());
         });
-        s.route("api-order/auth/detail", r -> view(order(s, r.me(), r.l("id"))));
+        s.route("api-order/auth/detail", r -> {
+            JsonObject v = view(order(s, r.me(), r.l("id")));
+            // the order's latest after-sale application, as the detail shows it
+            s.afterSales.stream().filter(a -> lng(a, "orderId") == lng(v, "id")).findFirst().ifPresent(a ->
+                    v.add("refundApplication", obj("reason", str(a, "reason"), "description", str(a, "description"), "proofPics", "".equals(str(a, "proofPics")) ? null : str(a, "proofPics"))));
+            return v;
+        });
         s.route("api-order/order/afterSales/pending", r -> {
             List<JsonObject> mine = s.orders.stream().filter(o -> lng(o, "memberId") == r.me().id && num(o, "deleteStatus") == 0).toList();
             Map<Integer, Long> n = mine.stream().collect(Collectors.groupingBy(o -> num(o, "status"), Collectors.counting()));
