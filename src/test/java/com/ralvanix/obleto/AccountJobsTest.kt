@@ -70,8 +70,7 @@ class AccountJobsTest {
     private lateinit var main: MainAty
     private lateinit var session: LoginPresenter
 
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = TestSupport.shown(main)
 
     private fun await(what: String, condition: () -> Boolean) = try {
         TestSupport.waitUntil(what, 8_000, condition)

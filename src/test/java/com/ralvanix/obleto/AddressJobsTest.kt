@@ -50,8 +50,7 @@ class AddressJobsTest {
 
     private lateinit var main: MainAty
 
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = TestSupport.shown(main)
 
     /** Boots, signs [phone] in and opens the address list from the Me tab's action. */
     private fun openAddresses(phone: String, select: Boolean = false): AddressFragment {

@@ -73,8 +73,7 @@ class CartOrderJobsTest {
     private lateinit var api: MallApi
     private var memberId = 0L
 
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = TestSupport.shown(main)
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> bindingOf(f: Fragment): B = (f as BaseBindingFragment<*>).binding as B

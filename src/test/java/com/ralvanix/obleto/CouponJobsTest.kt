@@ -2,10 +2,8 @@ package com.ralvanix.obleto
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.nav.args.MainDirections
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CouponItemBinding4
 import com.ralvanix.obleto.model.request.BasePageRequest
@@ -41,16 +39,9 @@ class CouponJobsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun shown(main: MainAty): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun shown(main: MainAty): Fragment = TestSupport.shown(main)
 
-    /** The window of the shown screen's dialog that holds [viewId]. */
-    private fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View {
-        fun find() = shown(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }.lastOrNull { it.findViewById<View>(viewId) != null }
-        TestSupport.waitUntil("a dialog") { find() != null }
-        return find()!!
-    }
+    private fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View = TestSupport.dialog(main, viewId)
 
     @Test
     fun couponDetailClaimsTheCouponAndMyCouponsListsIt() {

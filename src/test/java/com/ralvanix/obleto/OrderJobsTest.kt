@@ -69,8 +69,7 @@ class OrderJobsTest {
     private lateinit var api: MallApi
     private var memberId = 0L
 
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = TestSupport.shown(main)
 
     /** Boots and signs in [phone] with one address. */
     private fun setUp(phone: String) {

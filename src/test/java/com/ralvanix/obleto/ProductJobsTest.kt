@@ -68,8 +68,7 @@ class ProductJobsTest {
 
     private lateinit var main: MainAty
 
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(): Fragment = TestSupport.shown(main)
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> bindingOf(f: Fragment): B = (f as BaseBindingFragment<*>).binding as B

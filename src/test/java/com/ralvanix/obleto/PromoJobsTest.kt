@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.fragment.MainFragment
 import com.ralvanix.obleto.view.fragment.TgCenterFragment
@@ -55,8 +54,7 @@ class PromoJobsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun shown(main: MainAty): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun shown(main: MainAty): Fragment = TestSupport.shown(main)
 
     /** The first shown text view that reads [label]. */
     private fun text(main: MainAty, label: String): View? = generateSequence(listOf(main.window.decorView)) { vs ->

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import app.account.LoginPresenter
@@ -116,6 +118,18 @@ object TestSupport {
     fun register(server: MallServer, phone: String): String {
         api().getSmsByLogin(LoginSmsRequest(phone)).blockingFirst()
         return api().loginBySms(LoginBySmsRequest(phone, server.smsCode(phone, "login"))).blockingFirst().token
+    }
+
+    /** The screen the main activity's navigation host shows. */
+    fun shown(main: MainAty): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The window of the shown screen's dialog that holds [viewId], once it is open. */
+    fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View {
+        fun find() = shown(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.lastOrNull { it.findViewById<View>(viewId) != null }
+        waitUntil("a dialog") { find() != null }
+        return find()!!
     }
 
     /**

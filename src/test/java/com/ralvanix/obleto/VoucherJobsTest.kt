@@ -9,9 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FpqSenderItemBinding
 import com.ralvanix.obleto.model.event.FileSelectEvent
@@ -51,16 +49,9 @@ class VoucherJobsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun shown(main: MainAty): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun shown(main: MainAty): Fragment = TestSupport.shown(main)
 
-    /** The window of the shown screen's dialog that holds [viewId]. */
-    private fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View {
-        fun find() = shown(main).childFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }.lastOrNull { it.findViewById<View>(viewId) != null }
-        TestSupport.waitUntil("a dialog") { find() != null }
-        return find()!!
-    }
+    private fun dialog(main: MainAty, viewId: Int = R.id.recyclerView): View = TestSupport.dialog(main, viewId)
 
     private fun texts(main: MainAty) = TestSupport.visibleTexts(main)
 

@@ -8,7 +8,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import android.webkit.CookieManager
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.fragment.AboutFragment
@@ -79,8 +78,7 @@ class WebJobsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun shown(main: MainAty): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun shown(main: MainAty): Fragment = TestSupport.shown(main)
 
     /** Taps the clickable row around the shown text [label] under [root]; false while there is none. */
     private fun tapText(root: View, label: String): Boolean {
