@@ -241,8 +241,8 @@ class OrderJobsTest {
         assertTrue(TestSupport.lastToast()!!.startsWith(main.getString(R.string.order_service_limit, "")))
         form.binding.etSecond.setText("10")
         shadowOf(main).clickMenuItem(R.id.menuCommit)
-        TestSupport.waitUntil("the order with its after-sale") { (shown() as? OrderInfoFragment)?.binding?.copyButton?.isShown == true }
-        assertEquals(main.getString(R.string.after_status_shzing), (shown() as OrderInfoFragment).binding.copyButton.text.toString())
+        val inReview = main.getString(R.string.after_status_shzing)
+        TestSupport.waitUntil("the order with its after-sale") { (shown() as? OrderInfoFragment)?.binding?.copyButton?.run { isShown && text.toString() == inReview } == true }
         assertEquals(1, (shown() as OrderInfoFragment).binding.couponList.adapter?.itemCount)
         assertArrayEquals(photo, uploaded(api.getOrderDetail(id).blockingFirst().data!!.refundApplication!!.proofPics))
     }
