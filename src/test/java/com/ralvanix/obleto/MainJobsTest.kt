@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TabPagerBinding
 import app.databinding.TabPagerBinding3
+import app.util.SpHelper
+import com.ralvanix.obleto.model.bean.HomeDialogInfo
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.dialog.HomeDialog
 import com.ralvanix.obleto.view.fragment.HomeTypeFragment
@@ -69,15 +71,33 @@ class MainJobsTest {
         TestSupport.waitUntil("the popup to close") { resumed<HomeDialog>(main) == null }
     }
 
-    @Test
-    fun homePopupShowsOnceADayAndCloses() {
-        var main = TestSupport.bootToMain()
-        closePopup(main)
-        // the seed's popup is daily: a second start the same day shows the feed without it
-        main = Robolectric.buildActivity(MainAty::class.java).setup().get()
+    /** Closes the popups a start shows in turn, after the feed has had time to bring them; their ids. */
+    private fun popupIds(main: MainAty): List<Long> {
         val end = System.currentTimeMillis() + 2000
         TestSupport.waitUntil("the feed") { TestSupport.visibleTexts(main).any { "东北五常大米" in it } && System.currentTimeMillis() > end }
-        assertEquals(null, resumed<HomeDialog>(main))
+        val ids = mutableListOf<Long>()
+        while (true) {
+            val popup = resumed<HomeDialog>(main) ?: return ids
+            ids += ReflectionHelpers.getField<HomeDialogInfo>(popup, "mHomeDialogInfo").id
+            popup.requireView().findViewById<View>(R.id.ivClose).performClick()
+            TestSupport.waitUntil("the popup to close") { resumed<HomeDialog>(main) !== popup }
+        }
+    }
+
+    @Test
+    fun homePopupsFollowTheirRules() {
+        server.popups(0, 1, 2) // every open, daily, once
+        try {
+            assertEquals(listOf(1L, 2L, 3L), popupIds(TestSupport.bootToMain()))
+            // a second start the same day
+            assertEquals(listOf(1L), popupIds(Robolectric.buildActivity(MainAty::class.java).setup().get()))
+            // the next day, as the remembered days say
+            SpHelper.put("home_dialog_2", "2000-01-01")
+            SpHelper.put("home_dialog_3", "2000-01-01")
+            assertEquals(listOf(1L, 2L), popupIds(Robolectric.buildActivity(MainAty::class.java).setup().get()))
+        } finally {
+            server.popups(1)
+        }
     }
 
     @Test

@@ -137,6 +137,17 @@ public class MallServer {
     /** The store decides an after-sale request (agree or refuse), moving it to its next state. */
     public void storeHandle(long afterSaleId, boolean agree) { Orders.storeHandle(this, afterSaleId, agree); }
 
+    /** The platform's home popups: one like the seed's first for each rule given (0 every open, 1 daily, 2 once), ids from 1. */
+    public synchronized void popups(int... rules) {
+        JsonArray list = seed.getAsJsonArray("popups"), now = new JsonArray();
+        for (int i = 0; i < rules.length; i++) {
+            JsonObject p = list.get(0).getAsJsonObject().deepCopy();
+            p.addProperty("id", i + 1); p.addProperty("rule", rules[i]);
+            now.add(p);
+        }
+        seed.add("popups", now);
+    }
+
     /** Sets up the sign-in provider: a login code ("wechat" or "qq") that yields this openid and profile. */
     public void registerProviderCode(String provider, String code, String openid, String nickname, int sex) {
         JsonObject u = new JsonObject();
