@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ralvanix.obleto.vm.TxRecordViewModel
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.fragment.MainFragment
 import com.ralvanix.obleto.view.fragment.TgCenterFragment
@@ -211,9 +213,13 @@ class PromoJobsTest {
         TestSupport.waitUntil("the record") { TestSupport.visibleTexts(main).containsAll(listOf(main.getString(R.string.tx_record_dsh), money)) }
         pickDate(main, records.tvNoData, 1)
         TestSupport.waitUntil("no record from next year on") { !TestSupport.visibleTexts(main).contains(money) }
+        val model = ViewModelProvider(shown(main))[TxRecordViewModel::class.java]
+        val fromNextYear = model.recordsLiveData.value
         pickDate(main, records.tvTotal, 0)
         val tip = (shown(main) as TxRecordFragment).childFragmentManager.fragments.filterIsInstance<TipDialog>().single()
         assertTrue(TestSupport.visibleTexts(tip.requireView()).contains(main.getString(R.string.date_error)))
+        // each date reloads; the next is picked once this answer is in, so the answers can't cross
+        TestSupport.waitUntil("the reversed range's answer") { model.recordsLiveData.value !== fromNextYear }
         pickDate(main, records.tvNoData, 0)
         TestSupport.waitUntil("today's record") { TestSupport.visibleTexts(main).contains(money) }
     }
