@@ -191,26 +191,26 @@ class ProductJobsTest {
 
     @Test
     fun attributesReviewsAndTheMerchantsPhoneFromTheProductPage() {
-        val page = openProduct("东北五常大米", "13800000421")
-        TestSupport.waitUntil("the first attribute") { page.commentView.text.toString() == "5kg" }
+        val page = openProduct("赣南脐橙", "13800000421")
+        TestSupport.waitUntil("the first attribute") { page.commentView.text.toString() == "江西赣州" }
         page.commentView.performClick()
         TestSupport.waitUntil("the attributes sheet") { shown().childFragmentManager.fragments.any { it is ProductAttrDialog && it.isResumed } }
         val sheet = shown().childFragmentManager.fragments.filterIsInstance<ProductAttrDialog>().single()
         val texts = TestSupport.visibleTexts(sheet.requireDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("净含量", "5kg")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("产地", "江西赣州")))
         sheet.dismiss()
         page.contentLayout.performClick()
         TestSupport.waitUntil("the reviews page") { shown() is CommentListFragment }
         assertEquals(page.product!!.id, (CommentListFragmentArgs.fromBundle(shown().requireArguments()).product).id)
-        // call the merchant: the platform shop's numbers, a tap dials (permission granted)
+        // call the merchant: the product's own store (not the platform shop), a tap dials (permission granted)
         shadowOf(main.application).grantPermissions(Manifest.permission.CALL_PHONE)
         bindingOf<OrderListBinding>(shown()).tvFourth.performClick()
         TestSupport.waitUntil("the call sheet") { shown().childFragmentManager.fragments.any { it is CallDialog && it.isResumed } }
         val call = shown().childFragmentManager.fragments.filterIsInstance<CallDialog>().single()
-        tap(call.requireDialog().window!!.decorView, "0571-88880001")
+        tap(call.requireDialog().window!!.decorView, "020-66660002")
         val dial = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
-        assertEquals("tel:0571-88880001", dial.data.toString())
+        assertEquals("tel:020-66660002", dial.data.toString())
     }
 
     @Test

@@ -92,12 +92,12 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
         //获取店铺信息用于拨号
         mBinding.tvFourth.setOnClickListener {
             args.product?.let {
-                shopViewModel.loadDetail()
+                shopInfoViewModel.loadStoreInfo(it.storeId)
             }
         }
 
-        shopViewModel.detail.observe(this, Observer {
-            CallDialog(it.phone).show(childFragmentManager)
+        shopInfoViewModel.storeInfo.observe(this, Observer {
+            CallDialog(ArrayList(it.managerPhone.split(","))).show(childFragmentManager)
         })
 
         //进入购物车
