@@ -1,6 +1,8 @@
 package com.ralvanix.obleto
 
 import org.junit.AfterClass
+import app.account.LoginPresenter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +16,7 @@ import java.io.File
 
 /**
  * The README's start command: starts the mall server, boots the app from its launcher to the main
- * activity's home tab, prints what the screen shows and saves a screenshot.
+ * activity's home tab (J5: the splash stores the server's file host), prints what the screen shows and saves a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +51,6 @@ class AppStartTest {
         val texts = TestSupport.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(seedNames("categories", "categoryName")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Messages", "Cart", "Me")))
+        assertEquals(server.baseUrl() + "files/", ((main.application as MallApplication).userSession as LoginPresenter).imageBaseUrl)
     }
 }

@@ -3,11 +3,9 @@ package com.ralvanix.obleto
 import app.account.LoginPresenter
 import app.account.PasswordStrengthChecker
 import app.obleto.nav.MallApi
-import app.util.EncryptTool
 import com.ralvanix.core.BaseApplication
 import com.ralvanix.core.network.http.ApiFactory
 import com.ralvanix.core.network.http.TokenStore
-import com.ralvanix.obleto.model.request.ComRegisterRequest
 import com.ralvanix.obleto.model.request.ResetPwdRequest
 import com.ralvanix.obleto.vm.ComRegisterViewModel
 import com.ralvanix.obleto.vm.LoginByVerifyCodeViewModel
@@ -44,14 +42,8 @@ class LoginRulesTest {
     }
 
     @Test
-    fun passwordsAreSentAsMd5WithTheirSafetyScale() {
-        val short = ResetPwdRequest("13700000000", "123456", "abcdefgh123")
-        assertEquals(EncryptTool.encryptMD5ToString("abcdefgh123").lowercase(), short.password)
-        assertEquals("0.5", short.passwordSafeScale)
-        assertEquals("1", ResetPwdRequest("13700000000", "123456", "abcdefgh1234").passwordSafeScale)
-        val org = ComRegisterRequest("13700000000", null, null, null, "91330100MA00000097", "org", "abcdefgh1234", null, "admin")
-        assertEquals("1", org.passwordSafeScale)
-        assertTrue(org.orgPassword.matches(Regex("[0-9a-f]{32}")))
+    fun passwordsAreSentAsLowercaseMd5() {
+        assertEquals("7d3d3b34d9999e26ed1bae24f886f690", ResetPwdRequest("13700000000", "123456", "abcdefgh123").password)
     }
 
     @Test

@@ -102,20 +102,6 @@ class PromoJobsTest {
     }
 
     @Test
-    fun promotionCentreShowsTheServersAmountsAndOpensRulesAndFans() {
-        val main = openTgCenter("13900000084")
-        TestSupport.waitUntil("the amounts") { (shown(main) as TgCenterFragment).binding.accountCashInfo != null }
-        assertEquals(listOf("0.00", "¥ 0.00", "¥ 0.00"), TestSupport.visibleTexts(main).filter { it.contains("0.00") })
-        (shown(main) as TgCenterFragment).binding.ruleView.performClick()
-        TestSupport.waitUntil("the rules") { main.navController.currentDestination?.id == R.id.tgMemo }
-        assertTrue(TestSupport.visibleTexts(main).any { it.startsWith(main.getString(R.string.tg_rules)) })
-        main.navController.navigateUp()
-        TestSupport.waitUntil("the centre again") { shown(main) is TgCenterFragment }
-        (shown(main) as TgCenterFragment).binding.statusView.performClick()
-        TestSupport.waitUntil("my fans") { main.navController.currentDestination?.id == R.id.myFriends }
-    }
-
-    @Test
     fun withdrawChecksTheFormAndTheServersBalance() {
         val main = openTgCenter("13900000091")
         (shown(main) as TgCenterFragment).binding.actionView.performClick()
@@ -140,13 +126,18 @@ class PromoJobsTest {
     }
 
     @Test
-    fun promotionCentreShowsTheCommissionOfFansOrdersAndListsTheFans() {
+    fun promotionCentreShowsTheCommissionOfFansOrdersAndOpensRulesAndFans() {
         val main = openTgCenter("13900000085", "13900001851" to true, "13900001852" to false)
         val cash = TestSupport.api().getCashInfo().blockingFirst().data!!
         assertTrue(cash.cashOut.signum() > 0 && cash.frozenIn.signum() > 0)
         TestSupport.waitUntil("the amounts") { (shown(main) as TgCenterFragment).binding.accountCashInfo != null }
         TestSupport.waitUntil("the fans") { TestSupport.visibleTexts(main).contains("139****1852") }
         assertTrue(TestSupport.visibleTexts(main).containsAll(listOf(PriceFormatter.format(cash.cashOut), "¥ " + PriceFormatter.format(cash.frozenIn), "139****1851")))
+        (shown(main) as TgCenterFragment).binding.ruleView.performClick()
+        TestSupport.waitUntil("the rules") { main.navController.currentDestination?.id == R.id.tgMemo }
+        assertTrue(TestSupport.visibleTexts(main).any { it.startsWith(main.getString(R.string.tg_rules)) })
+        main.navController.navigateUp()
+        TestSupport.waitUntil("the centre again") { shown(main) is TgCenterFragment }
         (shown(main) as TgCenterFragment).binding.statusView.performClick()
         TestSupport.waitUntil("my fans") { main.navController.currentDestination?.id == R.id.myFriends }
         TestSupport.waitUntil("both fans") { TestSupport.visibleTexts(main).containsAll(listOf("139****1851", "139****1852")) }

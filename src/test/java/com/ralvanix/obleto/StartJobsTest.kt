@@ -86,12 +86,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun splashStoresTheFileHostAndOpensTheMainActivity() {
-        TestSupport.bootToMain()
-        assertEquals(server.baseUrl() + "files/", (app.userSession as LoginPresenter).imageBaseUrl)
-    }
-
-    @Test
     fun splashClosesWithAMessageWhenTheServerIsDown() {
         val down = MallServer().start(0)
         val url = down.baseUrl()

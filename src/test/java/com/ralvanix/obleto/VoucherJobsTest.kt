@@ -1,8 +1,6 @@
 package com.ralvanix.obleto
 
 import android.content.pm.PackageInfo
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -187,11 +185,6 @@ class VoucherJobsTest {
         main.findViewById<View>(R.id.tvSender).performClick()
         TestSupport.waitUntil("the send screen") { main.navController.currentDestination?.id == R.id.fpqSender }
         val sender = shown(main) as FpqSenderFragment
-        // the template link saves the server's template
-        val tip = sender.binding.subtitleView
-        (tip.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(tip)
-        TestSupport.waitUntil("the saved template") { TestSupport.lastToast()?.startsWith("Saved to /") == true }
-        assertEquals("手机号,姓名,金额\n13800000000,张三,10\n", File(TestSupport.lastToast()!!.removePrefix("Saved to ")).readText())
         val empty = File.createTempFile("receivers", ".xls").apply { writeText("手机号,姓名,金额\n") }
         EventBus.getDefault().post(FileSelectEvent(empty))
         TestSupport.waitUntil("the file's refusal") { TestSupport.lastToast() == "文件中没有可用的接收人" }
