@@ -177,6 +177,8 @@ class MessageJobsTest {
         val photo = File(main.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         TestSupport.waitUntil("the store's answer to the image") { chatTexts(main).contains("已收到您发送的图片，我们会尽快查看。——山里鲜农特产店") }
+        // anything the chat asked for on coming back came before this answer: each message once, no unsent card again
+        assertEquals(6, chatTexts(main).size)
         shadowOf(main).clickMenuItem(R.id.menuStore)
         TestSupport.waitUntil("the store's page") { shown(main) is ShopInfoFragment }
     }

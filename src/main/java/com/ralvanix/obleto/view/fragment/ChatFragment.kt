@@ -299,8 +299,8 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         //初始化service,并绑定
         val service = Intent(requireContext(), MessageManagerService::class.java)
         // Binding starts only once data is loaded. History and the product card wait for
-        // onServiceConnected.
-        requireContext().bindService(service, serviceConnection, Context.BIND_IMPORTANT)
+        // onServiceConnected; a recreated view keeps the binding (and the adapter's items).
+        if (!::chatService.isInitialized) requireContext().bindService(service, serviceConnection, Context.BIND_IMPORTANT)
 
         //发送图片设置相机
         mBinding.layoutBottom.setOnClickListener {
