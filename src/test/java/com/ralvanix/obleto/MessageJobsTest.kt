@@ -214,6 +214,12 @@ class MessageJobsTest {
         TestSupport.waitUntil("the order's detail") { (shown(main) as? OrderInfoFragment)?.binding?.orderInfo?.oid == order }
     }
 
+    /** Moves the clock [seconds] seconds, a second a round, while the sockets' own threads run. */
+    private fun tick(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(100)
+    }
+
     @Test
     fun theServiceReconnectsTheChatPagesItsHistoryAndLogoutStopsTheService() {
         val main = TestSupport.bootToMain()
@@ -230,12 +236,15 @@ class MessageJobsTest {
         server.stop()
         shadowOf(Looper.getMainLooper()).idle() // what the old socket delivered
         bus.removeStickyEvent(HistoryMessageEvent::class.java)
+        tick(7) // the server stays away past the first retry
         server.start(server.port())
-        // the service tries again 5.1 s after the failed reconnect; the clock moves a second a round
+        // the service tries again 5.1 s after each failed try; the clock moves a second a round
         TestSupport.waitUntil("the socket to connect again") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             bus.getStickyEvent(HistoryMessageEvent::class.java) != null
         }
+        tick(7) // past any other retry
+        assertEquals("one socket for the member again", 1L, server.sockets(me))
         send(main, "发票怎么开")
         TestSupport.waitUntil("the answer") { chatTexts(main).any { it.contains("「发票怎么开」") } }
         // 22 messages: the history comes 20 at a time, the older ones when pulled for

@@ -46,7 +46,7 @@ class MessageManagerService : Service() {
         private const val NEW_MESSAGE = 1001
 
         /**
-         * Delay before reconnecting after a socket error: 6 * 850 = 5100 ms.
+         * Delay before reconnecting after the socket closed or failed: 6 * 850 = 5100 ms.
          */
         private const val RECONNECT = (6 * 850).toLong()
     }
@@ -114,8 +114,8 @@ class MessageManagerService : Service() {
     }
 
     private fun closeConnect() {
-        client?.close()
-        client = null
+        // Cleared first, so the closed client's onClose sees it is no longer the live one.
+        client?.let { client = null; it.close() }
     }
 
     private fun onNewMessageArrived(message: com.ralvanix.message.Message) {
@@ -156,16 +156,11 @@ class MessageManagerService : Service() {
             client = object : NlxWebSocketClient(serviceUri!!) {
                 override fun onClose(code: Int, reason: String?, remote: Boolean) {
                     super.onClose(code, reason, remote)
-                    // A close after onDestroy set isCloseSocket is final; any other close calls
-                    // reconnect().
-                    if (!isCloseSocket) {
-                        reconnect()
+                    // Only the live client connects again, once, RECONNECT later (a failed connect
+                    // closes too); one that was closed or replaced, or closed by onDestroy, stays closed.
+                    if (!isCloseSocket && this@MessageManagerService.client === this) {
+                        mHandler.sendEmptyMessageDelayed(RECONNECT_MESSAGE_WHAT, RECONNECT)
                     }
-                }
-
-                override fun onError(e: Exception?) {
-                    super.onError(e)
-                    mHandler.sendEmptyMessageDelayed(RECONNECT_MESSAGE_WHAT, RECONNECT)
                 }
 
                 // Handed to the handler rather than dispatched here, so listeners and history

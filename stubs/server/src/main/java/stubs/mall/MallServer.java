@@ -128,6 +128,9 @@ public class MallServer {
     /** The last SMS code made for this phone and purpose (login, reset, pass, mobile, wechat, qq, withdraw), or null. */
     public String smsCode(String phone, String purpose) { return smsCodes.get(phone + "/" + purpose); }
 
+    /** How many chat sockets the member holds open. */
+    public long sockets(long member) { return chat.clients.values().stream().filter(String.valueOf(member)::equals).count(); }
+
     /** The payment provider's notice: marks what paySn stands for as paid, then it moves on as after a real payment. */
     public void markPaid(String paySn) { Orders.paid(this, paySn); }
 
