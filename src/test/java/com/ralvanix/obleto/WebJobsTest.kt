@@ -7,6 +7,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.PriceFormatter
 import androidx.fragment.app.Fragment
 import android.webkit.CookieManager
 import com.ralvanix.obleto.view.aty.MainAty
@@ -216,6 +218,10 @@ class WebJobsTest {
         val qr = TestSupport.api().getProductQrcode(WxCodeGeneralRequest.wxCode(product.binding.product!!.id, me)).blockingFirst().bytes()
         TestSupport.waitUntil("the poster's QR code") { Config.getImagePath(main).listFiles()!!.any { it.name.endsWith(".jpg") && it.readBytes().contentEquals(qr) } }
         val sheet = product.childFragmentManager.fragments.filterIsInstance<ShareProductDialog>().single().dialog!!
+        val rice = product.binding.product!!
+        TestSupport.waitUntil("the poster's product") { sheet.findViewById<TextView>(R.id.tvName).text.endsWith(rice.name) }
+        assertTrue(sheet.findViewById<TextView>(R.id.tvPrice).text.contains(PriceFormatter.format(rice.defaultSku()!!.price)))
+        assertEquals(rice.pics().size, sheet.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         val album = File(Environment.getExternalStorageDirectory(), "Pictures")
         sheet.findViewById<View>(R.id.tvShareToLocal).performClick()
         assertEquals(main.getString(R.string.image_save_success), TestSupport.lastToast())

@@ -127,7 +127,7 @@ class ShareProductDialog(
         }
 
         // Observers are registered before the load and QR requests they receive results from.
-        viewModel.productLiveData.observe(this, Observer {
+        viewModel.productData.observe(this, Observer {
             onBindProduct(it)
         })
         viewModel.loadProductDetail(productId)
