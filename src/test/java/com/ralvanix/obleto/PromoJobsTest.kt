@@ -225,7 +225,7 @@ class PromoJobsTest {
         TestSupport.waitUntil("the record") { rows(list).isNotEmpty() }
         rows(list)[0].performClick()
         TestSupport.waitUntil("the detail") { shown(main) is TxInfoFragment }
-        TestSupport.waitUntil("two attachments and the log") { TestSupport.visibleTexts(main).containsAll(listOf("idPicHeadPic", "bankCardPic", "提交申请")) }
+        TestSupport.waitUntil("two attachments and the log") { TestSupport.visibleTexts(main).containsAll(listOf("p1.png", "p2.png", "提交申请")) }
         text(main, main.getString(R.string.tx_info_download))!!.performClick()
         TestSupport.waitUntil("the download") { text(main, main.getString(R.string.tx_info_view)) != null }
         text(main, main.getString(R.string.tx_info_view))!!.performClick()
