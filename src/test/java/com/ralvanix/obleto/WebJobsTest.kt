@@ -111,6 +111,7 @@ class WebJobsTest {
     @Test
     fun aboutOffersTheServersUpdateAndHandsTheDownloadToTheInstaller() {
         val main = TestSupport.bootToMain()
+        shadowOf(main.packageManager).getInternalMutablePackageInfo(main.packageName).versionName = "0.9.0" // older than the server's 1.0.0
         TestSupport.logIn(server, "13900000104")
         openAbout(main)
         val installed = main.packageManager.getPackageInfo(main.packageName, 0).versionName ?: ""
@@ -130,12 +131,9 @@ class WebJobsTest {
     @Test
     fun anUpToDateAppIsToldSo() {
         val main = TestSupport.bootToMain()
-        main.packageManager.getPackageInfo(main.packageName, 0).let { info ->
-            info.versionName = "1.0.0"
-            shadowOf(main.packageManager).installPackage(info)
-        }
         TestSupport.logIn(server, "13900000105")
         openAbout(main)
+        assertEquals("the manifest's version, the server's latest", main.getString(R.string.version, "1.0.0"), main.findViewById<TextView>(R.id.tvVersion).text.toString())
         assertEquals(null, tapUpdate(main))
         assertEquals("当前为最新版本", TestSupport.lastToast())
     }
