@@ -195,7 +195,7 @@ class MessageJobsTest {
         val order = api.getMyOrderList(1, 20, 0, me).blockingFirst().orders()!!.first().oid
         val push = UMessage(JSONObject("""{"msg_id":"m1","body":{"title":"订单提醒","text":"您的订单待付款","builder_id":0,"after_open":"go_custom"},
             "extra":{"type":"1","url":"$order"}}"""))
-        app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_VIBRATE
+        assertEquals("sound on", AudioManager.RINGER_MODE_NORMAL, app.getSystemService(AudioManager::class.java).ringerMode)
         val agent = (app as MallApplication).pushAgent
         agent.messageHandler.handleMessage(app, push)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
