@@ -21,6 +21,7 @@ import com.ralvanix.obleto.model.request.EvaluateRequest
 import com.ralvanix.obleto.model.request.UpdateAvatarRequest
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.dialog.SkuDialog
+import com.ralvanix.obleto.view.fragment.LoginByVerifyCodeFragment
 import com.ralvanix.obleto.view.fragment.ProductDetailFragment
 import com.ralvanix.obleto.view.fragment.GreenProductListFragment
 import com.ralvanix.obleto.view.dialog.CallDialog
@@ -171,6 +172,13 @@ class ProductJobsTest {
         val end = System.currentTimeMillis() + 2000
         TestSupport.waitUntil("the page to settle") { page.commentView.text.isNotEmpty() && System.currentTimeMillis() > end }
         assertTrue(shown() is ProductDetailFragment)
+        // customer service asks a guest to log in; one who backs out and logs in later stays where they are
+        page.serviceView.performClick()
+        TestSupport.waitUntil("the login screen") { shown() is LoginByVerifyCodeFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the product page again") { (shown() as? ProductDetailFragment)?.view != null }
+        TestSupport.logIn(server, "13800000400")
+        assertEquals(R.id.productDetail, main.navController.currentDestination?.id)
     }
 
     @Test

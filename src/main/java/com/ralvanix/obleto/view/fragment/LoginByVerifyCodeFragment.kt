@@ -145,6 +145,9 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        // The login screen is gone: a login the user gave up does not run the pending action later
+        // (a successful one has run it already).
+        viewModel.loginHelper.pendingCallback = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
