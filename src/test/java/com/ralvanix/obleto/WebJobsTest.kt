@@ -260,7 +260,7 @@ class WebJobsTest {
         TestSupport.waitUntil("the download") { tapText(main.window.decorView, main.getString(R.string.tx_info_download)) }
         TestSupport.waitUntil("the downloaded file") { tapText(main.window.decorView, main.getString(R.string.tx_info_view)) }
         TestSupport.waitUntil("the PDF viewer") { shown(main) is PdfViewerFragment }
-        assertEquals("idPicHeadPic", (shown(main) as PdfViewerFragment).binding.toolbar.title)
+        assertEquals("the uploaded file's name", "statement.pdf", (shown(main) as PdfViewerFragment).binding.toolbar.title)
         // the viewer's native renderer cannot load here: the screen stays open on the view's error path
         TestSupport.waitUntil("the viewer's error") { ShadowLog.getLogsForTag("PDFView").any { it.msg == "load pdf error" } }
         assertTrue(main.navController.currentDestination?.id == R.id.pdfViewer)

@@ -214,7 +214,7 @@ final class Money {
             for (String k : new String[]{"idPicHeadPic", "idPicNoHeadPic", "bankCardPic"})
                 if (r.s(k) != null && !r.s(k).isEmpty()) {
                     String url = r.s(k), file = url.substring(url.lastIndexOf('/') + 1);
-                    files.add(obj("id", s.nextId(), "storeId", 0, "category", 1, "type", "image", "fileTitle", file, "fileName", file,
+                    files.add(obj("id", s.nextId(), "storeId", 0, "category", 1, "type", "image", "fileTitle", Optional.ofNullable(s.files.get(url)).map(MallServer.Part::filename).orElse(file), "fileName", file,
                             "fileExt", file.contains(".") ? file.substring(file.lastIndexOf('.') + 1) : "", "fileUrl", url, "createTime", now()));
                 }
             me.withdrawals.add(0, obj("id", id, "sn", sn("TX", id), "username", me.nickname, "amount", money(amount), "wxPaymentNo", "", "alipayNo", "",
