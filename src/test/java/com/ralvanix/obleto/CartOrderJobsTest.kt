@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -168,8 +169,19 @@ class CartOrderJobsTest {
         assertTrue(pay.paySn!!.isNotEmpty())
         val b: RadioGroupBinding = bindingOf(shown())
         assertEquals(PriceFormatter.format(pay.payAmount), b.priceView.text.toString())
+        assertTrue("Alipay is checked at first", b.root.findViewById<RadioButton>(R.id.radioZFB).isChecked)
         // the cart no longer holds what was ordered
         TestSupport.waitUntil("the ordered lines to leave the cart") { cartIds().isEmpty() }
+        // giving up from the toolbar's navigation button leads to the payment's orders
+        (0 until b.toolbar.childCount).map { b.toolbar.getChildAt(it) }.single { it is ImageButton && it.isShown }.performClick()
+        TestSupport.waitUntil("the give-up dialog") { shown().childFragmentManager.fragments.any { it is CommonDialog } }
+        (shown().childFragmentManager.fragments.first { it is CommonDialog } as CommonDialog).dialog!!.findViewById<View>(R.id.tvSure).performClick()
+        TestSupport.waitUntil("the orders of the payment") { shown() is PayOrderListFragment }
+        // back passes the pay screen but not the submitted confirm-order form
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the pay screen") { shown() is OrderPayFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the cart") { shown() is MainFragment }
     }
 
     @Test

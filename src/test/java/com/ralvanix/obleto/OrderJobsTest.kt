@@ -245,6 +245,9 @@ class OrderJobsTest {
         TestSupport.waitUntil("the order with its after-sale") { (shown() as? OrderInfoFragment)?.binding?.copyButton?.run { isShown && text.toString() == inReview } == true }
         assertEquals(1, (shown() as OrderInfoFragment).binding.couponList.adapter?.itemCount)
         assertArrayEquals(photo, uploaded(api.getOrderDetail(id).blockingFirst().data!!.refundApplication!!.proofPics))
+        // back skips the submitted form, the chooser and the detail from before
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("my orders") { shown() is MyOrderFragment }
     }
 
     @Test
@@ -310,6 +313,11 @@ class OrderJobsTest {
         val shownRow = (shown() as OrderEvaluateListFragment).binding.rvList.getChildAt(0)
         assertEquals(1, DataBindingUtil.getBinding<EvaluateDetailBinding>(shownRow)!!.mRecycler1.adapter?.itemCount)
         assertArrayEquals(photo, uploaded(api.getConsultOrder(done).blockingFirst().data!!.single().consultPic))
+        // back passes the result, not the submitted form
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the review result") { shown() is OrderSubmitEvaluateResultFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("my orders") { shown() is MyOrderFragment }
     }
 
     @Test
