@@ -301,8 +301,11 @@ class CartOrderJobsTest {
         val result: OrderConfirmBinding = bindingOf(shown())
         TestSupport.waitUntil("the server's answer") { result.checked != null }
         assertTrue(result.checked!!)
+        // the figures show in text views, the buttons say what they do
+        TestSupport.waitUntil("the payment number") { TestSupport.visibleTexts(result.root).contains(info.paySn) }
+        assertEquals(listOf(main.getString(R.string.view_orders), main.getString(R.string.go_home)), listOf(result.priceText, result.phoneText).map { it.text.toString() })
         // J56: the orders of this payment, one per shop
-        result.confirmButton.performClick()
+        result.priceText.performClick()
         TestSupport.waitUntil("the orders of the payment") { shown() is PayOrderListFragment }
         val list = shown().view!!.findViewById<RecyclerView>(R.id.recyclerView)
         TestSupport.waitUntil("two orders") { list.adapter?.itemCount == 2 }

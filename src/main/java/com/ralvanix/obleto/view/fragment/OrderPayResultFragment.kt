@@ -67,16 +67,16 @@ class OrderPayResultFragment : BaseBindingFragment<OrderConfirmBinding>() {
             binding.orderInfo = it
         })
 
-        binding.cancelButton.setOnClickListener {
+        binding.discountText.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.priceText.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
 
-        binding.submitButton.setOnClickListener {
+        binding.phoneText.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToMain(0))
         }
 
