@@ -13,16 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EvaluateDetailBinding
 import app.databinding.EvaluateEditBinding
 import app.databinding.RefundActionBinding
+import app.databinding.RefundDetailBinding3
 import app.databinding.ThreeImageBinding
 import app.obleto.nav.MallApi
+import app.util.PriceFormatter
 import com.ralvanix.obleto.model.request.AddAddressRequest
 import com.ralvanix.obleto.model.request.CancelOrderRequest
+import com.ralvanix.obleto.model.request.CartItemSelectRequest
 import com.ralvanix.obleto.model.request.CartListRequest
 import com.ralvanix.obleto.model.request.CommitOrder2Request
 import com.ralvanix.obleto.model.request.ConfimDeliveryRequest
 import com.ralvanix.obleto.model.request.OrderServiceListRequest
 import com.ralvanix.obleto.model.request.OrderServiceRequest
 import com.ralvanix.obleto.view.aty.MainAty
+import com.ralvanix.obleto.view.fragment.CartFragment
 import com.ralvanix.obleto.view.dialog.CameraDlg
 import com.ralvanix.obleto.view.fragment.ClassicFragment
 import com.ralvanix.obleto.view.fragment.EditExpressFragment
@@ -149,7 +153,12 @@ class OrderJobsTest {
         TestSupport.waitUntil("the finished order") { review.adapter?.itemCount == 1 && review.getChildAt(0)?.findViewById<View>(R.id.btnBuyAgain)?.isShown == true }
         review.getChildAt(0).findViewById<View>(R.id.btnBuyAgain).performClick()
         TestSupport.waitUntil("the main screen") { shown() is MainFragment }
-        assertEquals(listOf(2), api.listCartProducts(CartListRequest(memberId)).blockingFirst().data!!.map { it.quantity })
+        val cart = api.listCartProducts(CartListRequest(memberId)).blockingFirst().data!!
+        assertEquals(listOf(2), cart.map { it.quantity })
+        // the cart tab opens with the order's goods selected
+        val total = "¥" + PriceFormatter.format(api.selectCartItem(CartItemSelectRequest(ArrayList(cart.map { it.id }), memberId)).blockingFirst().data)
+        TestSupport.waitUntil("the cart's total of the order") {
+            (shown().childFragmentManager.fragments.firstOrNull { it is CartFragment && it.isResumed } as? CartFragment)?.binding?.totalText?.text?.toString() == total }
     }
 
     @Test
