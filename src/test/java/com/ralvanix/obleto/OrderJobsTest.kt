@@ -204,7 +204,11 @@ class OrderJobsTest {
         // an unpaid order is cancelled from its detail, which closes
         main.onBackPressedDispatcher.onBackPressed()
         TestSupport.waitUntil("my orders") { shown() is MyOrderFragment }
-        (shown() as MyOrderFragment).binding.tabLayout.getTabAt(1)!!.select()
+        // the tabs tapped one at a time, there and back: each page the pager dropped is made anew
+        for (tab in listOf(1, 2, 3, 4, 3, 2, 1)) {
+            (shown() as MyOrderFragment).binding.tabLayout.getTabAt(tab)!!.select()
+            TestSupport.waitUntil("tab $tab") { shown().childFragmentManager.findFragmentByTag("f$tab")?.isResumed == true }
+        }
         val pay = openDetail(orderList())
         pay.binding.btnPay.performClick()
         confirm()
