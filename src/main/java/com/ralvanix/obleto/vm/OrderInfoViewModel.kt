@@ -186,8 +186,8 @@ class OrderInfoViewModel (
                                 overtimeFlagLiveData.setValue(expired)
                             },
                         )
-                        // Multiplying by 1L makes the argument a Long.
-                        timer.start(it.normalOrderOvertime * 1L)
+                        // normalOrderOvertime is in minutes, as on the pay screen.
+                        timer.start(it.normalOrderOvertime * 60L)
                         countDownTimer = timer
                     }
                 }
