@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -290,6 +291,15 @@ class OrderJobsTest {
         assertEquals(listOf("YT123456", 22), listOf(detail.deliverySn, detail.type))
         (shown() as RefundInfoFragment).binding.viewRemark.performClick()
         TestSupport.waitUntil("the progress log") { (shown() as? RefundHistoryFragment)?.binding?.recyclerView?.adapter?.itemCount == 3 }
+        // the parcel entry shows the tracking number and its route
+        val log = (shown() as RefundHistoryFragment).binding.recyclerView
+        val parcelRow = { (0 until log.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<RefundDetailBinding3>(log.getChildAt(it)) } }
+        TestSupport.waitUntil("the parcel's row") { parcelRow() != null }
+        parcelRow()!!.amountText.performClick()
+        val parcel = TestSupport.dialog(main, R.id.tvExpSn)
+        assertEquals("YT123456", parcel.findViewById<TextView>(R.id.tvExpSn).text.toString())
+        TestSupport.waitUntil("the return's route") { TestSupport.visibleTexts(parcel).any { it.startsWith("退货已寄出") } }
+        parcel.findViewById<View>(R.id.ivClose).performClick()
         // the shipment, edited again from the detail, comes back in the fields it was entered in
         main.onBackPressedDispatcher.onBackPressed()
         TestSupport.waitUntil("the detail again") { shown() is RefundInfoFragment }

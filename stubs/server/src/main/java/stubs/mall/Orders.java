@@ -356,7 +356,7 @@ final class Orders {
                     if (o.has("receiveTime")) route.add(obj("processinfo", "已签收，签收人：" + str(o, "receiverName"), "upload_time", str(o, "receiveTime")));
                 }
             for (JsonObject a : s.afterSales)
-                if (bill.equals(str(a, "deliverySn")) || bill.equals(str(a, "deliveryCode")))
+                if (bill.equals(str(a, "deliverySn")))
                     route.add(obj("processinfo", "退货已寄出：" + str(a, "deliveryCompany"), "upload_time", str(a, "deliveryTime")));
             return route;
         });

@@ -6,7 +6,8 @@ import java.math.BigDecimal
 import java.util.ArrayList
 
 /**
- * JSON "deliverySn" fills expressComNo and "deliveryCode" fills expressNo.
+ * JSON "deliveryCode" (the company code) fills expressComNo and "deliverySn" (the tracking number)
+ * fills expressNo, as EditExpressRequest sends them.
  */
 class RefundInfo(var storeName: String = "",
                  var storeLogo: String = "",
@@ -25,11 +26,11 @@ class RefundInfo(var storeName: String = "",
                  val serviceDescription: String = "",
                  @SerializedName("receiverPhone")
                  val mobile: String = "",
-                 @SerializedName("deliverySn")
+                 @SerializedName("deliveryCode")
                  val expressComNo: String = "",
                  @SerializedName("deliveryCompany")
                  val expressCom: String = "",
-                 @SerializedName("deliveryCode")
+                 @SerializedName("deliverySn")
                  val expressNo: String = "",
                  val proofPics: String? = null,
                  val address: String = "",
