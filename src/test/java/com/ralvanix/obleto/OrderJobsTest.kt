@@ -351,6 +351,8 @@ class OrderJobsTest {
         TestSupport.waitUntil("the message kinds") { all().filterIsInstance<ClassicFragment>().firstOrNull()?.binding?.recyclerView?.getChildAt(0) != null }
         all().filterIsInstance<ClassicFragment>().first().binding.recyclerView.getChildAt(0).performClick()
         TestSupport.waitUntil("the order messages") { (shown() as? OrderMessageFragment)?.binding?.recyclerView?.getChildAt(0) != null }
+        // the notice's title and its content split after the order number, as the row formats them
+        assertTrue(TestSupport.visibleTexts((shown() as OrderMessageFragment).binding.recyclerView.getChildAt(0)).any { it.endsWith("]\n已提交，请尽快付款") })
         (shown() as OrderMessageFragment).binding.recyclerView.getChildAt(0).performClick()
         TestSupport.waitUntil("the order") { (shown() as? OrderInfoFragment)?.binding?.orderInfo?.oid == id }
     }

@@ -123,10 +123,11 @@ final class Orders {
                 "orderSnList", os.stream().map(x -> str(x, "orderSn")).toList());
     }
 
-    static void message(MallServer s, long memberId, JsonObject o, String content) {
+    /** An order notice: the title names the event (the app matches "Shipped" and "Received"), the content reads "[order no.]text". */
+    static void message(MallServer s, long memberId, JsonObject o, String title, String content) {
         Member m = s.members.get(memberId);
         if (m == null) return;
-        m.messages.add(0, obj("id", s.nextId(), "type", 1, "title", "订单消息", "content", content,
+        m.messages.add(0, obj("id", s.nextId(), "type", 1, "title", title, "content", "[订单" + str(o, "orderSn") + "]" + content,
                 "pic", str(items(o).get(0), "productPic"), "receiptTime", now(), "url", String.valueOf(lng(o, "id")), "read", false));
     }
 
@@ -134,7 +135,7 @@ final class Orders {
         o.addProperty("status", status);
         o.addProperty("modifyTime", now());
         items(o).forEach(i -> i.addProperty("status", status));
-        message(s, lng(o, "memberId"), o, "订单" + str(o, "orderSn") + content);
+        message(s, lng(o, "memberId"), o, Map.of(2, "Paid", 3, "Shipped", 4, "Received", 5, "Reviewed", 15, "Cancelled").get(status), content);
     }
 
     static void paid(MallServer s, String paySn) {
@@ -180,7 +181,7 @@ final class Orders {
         JsonObject log = obj("createTime", now(), "status", status, "statusName", AFTER_SALE.get(status), "createUser", who);
         if (extra != null) extra.entrySet().forEach(e -> log.add(e.getKey(), e.getValue()));
         a.getAsJsonArray("log").add(log);
-        message(s, lng(a, "memberId"), o, "订单" + str(o, "orderSn") + "的售后单" + str(a, "afterSalesSn") + "：" + AFTER_SALE.get(status));
+        message(s, lng(a, "memberId"), o, "After-sale", "售后单" + str(a, "afterSalesSn") + "：" + AFTER_SALE.get(status));
     }
 
     static void storeHandle(MallServer s, long id, boolean agree) {
@@ -275,7 +276,7 @@ final class Orders {
                 if (pov.signum() > 0) Money.spend(s, me, r.l("poveryId"), pov, "订单" + orderSn);
             }
             for (JsonObject o : s.orders) if (paySn.equals(str(o, "paySn")) && dec(o, "payAmount").signum() == 0) setStatus(s, o, 2, "已支付，等待商家发货");
-            s.orders.stream().filter(o -> paySn.equals(str(o, "paySn")) && num(o, "status") == 12).forEach(o -> message(s, me.id, o, "订单" + str(o, "orderSn") + "已提交，请尽快付款"));
+            s.orders.stream().filter(o -> paySn.equals(str(o, "paySn")) && num(o, "status") == 12).forEach(o -> message(s, me.id, o, "Submitted", "已提交，请尽快付款"));
             return payInfo(s, paySn);
         });
 
