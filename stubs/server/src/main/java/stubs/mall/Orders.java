@@ -206,7 +206,7 @@ final class Orders {
         return obj("id", lng(a, "id"), "orderSn", str(o, "orderSn"), "orderId", lng(o, "id"), "storeLogo", str(o, "storeLogo"), "orderCreateTime", str(o, "createTime"),
                 "afterSalesSn", str(a, "afterSalesSn"), "afterSaleCreateTime", str(a, "createTime"), "storeName", str(o, "storeName"), "storeId", lng(o, "storeId"),
                 "itemId", first, "afterSaleStatus", num(a, "status"), "afterSaleStatusName", AFTER_SALE.get(num(a, "status")), "userAccount", str(o, "memberUsername"),
-                "receiverPhone", str(o, "receiverPhone"), "price", dec(a, "refundAmount"), "pic", str(i, "productPic"), "productSku", str(i, "productAttr"),
+                "receiverPhone", str(o, "receiverPhone"), "price", dec(i, "productPrice"), "pic", str(i, "productPic"), "productSku", str(i, "productAttr"),
                 "productSn", str(i, "productSn"), "productName", str(i, "productName"), "quantity", a.getAsJsonArray("itemIds").size() == 1 ? num(i, "productQuantity") : a.getAsJsonArray("itemIds").size(),
                 "deliveryCompany", str(a, "deliveryCompany"), "deliverySn", str(a, "deliverySn"), "deliveryCompanyCode", str(a, "deliveryCode"), "orderStatus", num(o, "status"));
     }
