@@ -12,7 +12,6 @@ import app.obleto.nav.ObletoDirections
 import app.ui.adapter2.CountryCardAdapter
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AccountCenterViewModel
-import app.nav.args.ProductInfoDirections
 
 class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
 
@@ -22,14 +21,14 @@ class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
      */
     private val adapter: CountryCardAdapter by lazy {
         CountryCardAdapter {
-            // Type 0 cards open the mall main screen. Any other type opens the product page for
-            // the card's flagStoreId.
+            // Type 0 cards open the mall main screen. Any other type opens the store of the card's
+            // flagStoreId.
             if (it.type == 0) {
                 findNavController().navigate(
                     ObletoDirections.createActionMallToMain()
                 )
             } else {
-                findNavController().navigate(ProductInfoDirections.toProductInfo(it.flagStoreId))
+                findNavController().navigate(ObletoDirections.createActionToStore(it.flagStoreId))
             }
         }
     }
