@@ -211,6 +211,8 @@ class OrderJobsTest {
             TestSupport.waitUntil("tab $tab") { shown().childFragmentManager.findFragmentByTag("f$tab")?.isResumed == true }
         }
         val pay = openDetail(orderList())
+        // the unpaid order's countdown runs in minutes (normalOrderOvertime 30)
+        TestSupport.waitUntil("the countdown") { listOf(30, 29).any { m -> pay.binding.timerText.text.startsWith(main.getString(R.string.count_down_dfk, main.getString(R.string.m, m))) } }
         pay.binding.btnPay.performClick()
         confirm()
         TestSupport.waitUntil("the cancel on the server") { statusOf(unpaid) == 15 }
