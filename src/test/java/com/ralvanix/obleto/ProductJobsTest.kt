@@ -268,6 +268,7 @@ class ProductJobsTest {
         bindingOf<StoreInfoBinding>(shown()).ratingView.performClick()
         TestSupport.waitUntil("the qualifications") { shown() is StoreZzFragment }
         TestSupport.waitUntil("the licence data") { TestSupport.visibleTexts(main).any { "91330100MA0000001X" in it } }
+        assertTrue(TestSupport.visibleTexts(main).contains(main.getString(R.string.zz_date, "2019-01-01", "2039-01-01")))
     }
 
     @Test
