@@ -1,6 +1,8 @@
 package com.ralvanix.obleto
 
 import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -9,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CountryCardBinding
 import app.databinding.FpqSenderItemBinding
 import com.ralvanix.obleto.model.event.FileSelectEvent
 import com.ralvanix.obleto.model.request.TopupRequest
@@ -182,6 +185,15 @@ class VoucherJobsTest {
     @Test
     fun sendingChecksTheSourceTheRowsAndTheServersRefusal() {
         val main = walletWithCard("13900000078", "FP0002")
+        // a store card's store link opens that store
+        val cards = (shown(main).childFragmentManager.fragments.first { it is CountryCardFragment } as CountryCardFragment).binding.recyclerView
+        TestSupport.waitUntil("the store card") { cards.getChildAt(0) != null }
+        val stores = DataBindingUtil.getBinding<CountryCardBinding>(cards.getChildAt(0))!!.tvCurrency
+        (stores.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(stores)
+        TestSupport.waitUntil("the card's store") { main.navController.currentDestination?.id == R.id.storeInfo }
+        assertEquals(2L, main.navController.currentBackStackEntry!!.arguments!!.getLong("id"))
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the wallet again") { main.findViewById<View>(R.id.tvSender)?.isShown == true }
         main.findViewById<View>(R.id.tvSender).performClick()
         TestSupport.waitUntil("the send screen") { main.navController.currentDestination?.id == R.id.fpqSender }
         val sender = shown(main) as FpqSenderFragment
