@@ -267,6 +267,9 @@ class CartOrderJobsTest {
         val result: OrderConfirmBinding = bindingOf(shown())
         TestSupport.waitUntil("the server's answer") { result.checked != null }
         assertFalse(result.checked!!)
+        // back leaves the result for the cart, not for the pay screen
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the cart") { shown() is MainFragment }
     }
 
     @Test
