@@ -7,6 +7,9 @@ import androidx.navigation.findNavController
 import app.account.LoginPresenter
 import com.orhanobut.hawk.Hawk
 import com.ralvanix.core.config.Config
+import com.ralvanix.obleto.model.bean.UserInfo
+import com.ralvanix.obleto.model.request.ComRegisterRequest
+import com.ralvanix.obleto.model.request.LoginByPwdRequest
 import com.ralvanix.obleto.service.NlxSystemInitService
 import com.ralvanix.obleto.view.aty.SplashAty
 import org.junit.AfterClass
@@ -18,12 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J1 application start, J3 agreement, J4 permission gate, J5 splash. */
+/** J1 application start, J2 silent re-login, J3 agreement, J4 permission gate, J5 splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     companion object {
@@ -48,6 +52,20 @@ class StartJobsTest {
         val splash = TestSupport.launch()
         assertTrue(splash is SplashAty)
         assertSame(splash.findNavController(R.id.navHostFragment), session.navController)
+        // the stored token is one the server no longer knows: the stored refresh token signs in again
+        TestSupport.api().registerOrgUser(ComRegisterRequest("13700002020", null, null, null, null, "测试单位", "pass1234", null, "u2020")).blockingFirst()
+        TestSupport.api().loginByPassword(LoginByPwdRequest("13700002020", "pass1234")).blockingFirst().token
+        session.token = "bearer gone"
+        Robolectric.buildIntentService(NlxSystemInitService::class.java, service).create().handleIntent()
+        TestSupport.waitUntil("the login by the refresh token") { (session.userInfo as? UserInfo)?.phone == "13700002020" }
+        // neither token is known: the stored phone and password sign in
+        session.userInfo = null
+        session.token = "bearer gone"
+        Hawk.put("_nlx_refresh_token", "gone")
+        Hawk.put("_nlx_login_name", "13700002020")
+        Hawk.put("_nlx_login_pwd", "pass1234")
+        Robolectric.buildIntentService(NlxSystemInitService::class.java, service).create().handleIntent()
+        TestSupport.waitUntil("the login by the stored password") { (session.userInfo as? UserInfo)?.phone == "13700002020" }
     }
 
     @Test

@@ -143,6 +143,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
                     .subscribe(object : ResultObserver<TokenResponse>() {
                         override fun onSuccess(response: TokenResponse) {
                             Logger.d("账号密码无感登录成功")
+                            loginHelper.token = response.token
                             //只管刷新，刷新成功，重新登录，失败，别管，不会有事件传递
                             autoLogin(true, true)
                         }
@@ -176,6 +177,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
                     .subscribe(object : ResultObserver<TokenResponse>() {
                         override fun onSuccess(response: TokenResponse) {
                             Logger.d("刷新token成功")
+                            loginHelper.token = response.token
                             //从新发起普通登录
                             autoLogin(true)
                         }
