@@ -280,11 +280,11 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mText2.setEnabled(secondsIsZero);
+            this.mButton.setEnabled(secondsIsZero);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The click listener never changes, so it is set only on a full rebind.
-            this.mText2.setOnClickListener(mCallback);
+            this.mButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged. The
@@ -298,7 +298,7 @@ public class LoginVerifyCodeCheckBinding extends VerifyCodeBinding implements Cl
             TextViewBindingAdapter.setTextWatcher(this.mEdit, null, null, codeTextWatcher, mEditTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.mButton.setVisibility(resendVisibility);
+            this.mText2.setVisibility(resendVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.mText1, stringFormatPhone);

@@ -1,5 +1,6 @@
 package com.ralvanix.obleto
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.mall.MallServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Login, registration and password jobs (J14–J22), each driven from the main activity as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +87,16 @@ class LoginJobsTest {
         val check = screen<VerifyCodeBinding>(main, R.id.loginVerifyCodeCheck)
         TestSupport.waitUntil("the SMS code") { server.smsCode("13700001111", "login") != null }
         check.mEdit.setText("000000".takeIf { it != server.smsCode("13700001111", "login") } ?: "111111")
-        TestSupport.waitUntil("the wrong code to be refused") { lastToast().isNotEmpty() }
+        TestSupport.waitUntil("the wrong code to be refused") { check.mText2.visibility == View.VISIBLE }
         assertEquals(null, session.userInfo)
+        // the resend control counts down, then a tap sends a new code
+        val counting = Regex(main.getString(R.string.verify_code_retry, "\\d+"))
+        TestSupport.waitUntil("the countdown") { check.mButton.text.matches(counting) && !check.mButton.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        TestSupport.waitUntil("the countdown's end") { check.mButton.text.toString() == main.getString(R.string.verify_code_retry1) && check.mButton.isEnabled }
+        val first = server.smsCode("13700001111", "login")
+        check.mButton.performClick()
+        TestSupport.waitUntil("a new SMS code") { server.smsCode("13700001111", "login") != first }
         check.mEdit.setText(server.smsCode("13700001111", "login"))
         TestSupport.waitUntil("the login") { phone == "13700001111" }
         TestSupport.waitUntil("the login screens to close") { main.navController.currentDestination?.id == R.id.main }
