@@ -104,7 +104,8 @@ class LoginPresenter(private val api: MallApi, private val context: Context) : U
         // The callback is kept even when navController is null. The next loginWithToken completion
         // invokes it and clears it.
         pendingCallback = callback
-        navController?.navigate(R.id.actionToLoginByVerifyCode)
+        // One login screen at most: the tabs ask again on each resume.
+        if (navController?.currentDestination?.id != R.id.loginByVerifyCode) navController?.navigate(R.id.actionToLoginByVerifyCode)
     }
 
     fun loadPersonalInfo() {

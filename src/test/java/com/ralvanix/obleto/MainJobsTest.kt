@@ -3,6 +3,7 @@ package com.ralvanix.obleto
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.ralvanix.obleto.view.fragment.HomeTypeFragment
 import com.ralvanix.obleto.view.fragment.ProductListFragment
 import com.ralvanix.obleto.view.fragment.ShopInfoFragment
 import com.ralvanix.obleto.view.fragment.HomeNewFragment
+import com.ralvanix.obleto.view.fragment.LoginByVerifyCodeFragment
 import com.ralvanix.obleto.view.fragment.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,11 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import stubs.mall.MallServer
+import java.time.Duration
 
-/** J6 main activity shell, J7 main tab container, J10 home popup, J11 category page, J12 product list pane. */
+/** J6 main activity shell, J7 main tab container (J22 a guest backing out of login), J10 home popup, J11 category page, J12 product list pane. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainJobsTest {
@@ -153,5 +157,19 @@ class MainJobsTest {
         fragment.selectHomeTab()
         assertEquals(0, pager.currentItem)
         assertEquals(0, tabs.selectedTabPosition)
+        // a guest who backs out of the login screen that Cart or Me opens lands on the main screen and stays
+        closePopup(main)
+        for (tab in 2..3) {
+            mainFragment(main).binding.tabLayout.getTabAt(tab)!!.view.performClick()
+            TestSupport.waitUntil("the login screen") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                TestSupport.shown(main).let { it is LoginByVerifyCodeFragment && it.isResumed }
+            }
+            main.onBackPressedDispatcher.onBackPressed()
+            TestSupport.waitUntil("the main screen's Home tab") {
+                (TestSupport.shown(main) as? MainFragment)?.childFragmentManager?.fragments?.any { it is HomeNewFragment && it.isResumed } == true
+            }
+            assertEquals(R.id.main, main.navController.currentDestination?.id)
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
@@ -71,6 +72,16 @@ class MainFragment : BaseBindingFragment<TabPagerBinding6>() {
         if (args.toLogin && !loginShown && !viewModel.loginHelper.isLoggedIn()) {
             loginShown = true
             findNavController().navigate(MainDirections.actionMainToLoginByVerifyCode(args.reason))
+        }
+    }
+
+    /** A guest back from the login screen that the Cart or Me tab opened stays on the main screen, on Home. */
+    override fun onResume() {
+        super.onResume()
+        if (!viewModel.loginHelper.isLoggedIn() && binding.viewPager.currentItem > 1) {
+            // the tabs resume before the pager lays out again: the one left would open the login screen again
+            childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { setMaxLifecycle(it, Lifecycle.State.STARTED) } }.commitNow()
+            binding.viewPager.setCurrentItem(0, false)
         }
     }
 
