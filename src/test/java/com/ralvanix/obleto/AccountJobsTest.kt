@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.account.LoginPresenter
 import app.nav.args.MainDirections
 import app.obleto.nav.MallApi
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.orhanobut.hawk.Hawk
 import com.ralvanix.core.network.http.ApiFactory
 import com.ralvanix.core.network.http.TokenStore
@@ -147,7 +149,7 @@ class AccountJobsTest {
         me.requireView().findViewById<View>(R.id.ivHeader).performClick()
         await("personal info") { shown() is PersonInfoFragment && shows("用户0023") }
         main.navController.navigateUp()
-        await("the Me tab again") { shows(main.getString(R.string.my_foot)) }
+        await("the Me tab again, with the member's store line") { shows(main.getString(R.string.my_foot), main.getString(R.string.me_open_store)) }
         val entries = listOf(main.getString(R.string.account_safe) to AccountAndSafeFragment::class.java,
             main.getString(R.string.feedback) to FeedBackFragment::class.java, "Favourites" to ProductCollectFragment::class.java,
             "Stores" to StoreCollectFragment::class.java)
@@ -164,7 +166,11 @@ class AccountJobsTest {
     @Test
     fun personalInfoChangesGenderNicknameAndLogsOut() {
         signIn("13800000024")
-        val info = open<PersonInfoFragment>(MainDirections.actionMeToPersonInfo(user()))
+        TestSupport.openMainTab(main, 3)
+        await("the Me tab") { shows("用户0024") }
+        click(R.id.ivHeader)
+        await("personal info") { shown() is PersonInfoFragment }
+        val info = shown()
         val sex = info.requireView().findViewById<TextView>(R.id.tvSex)
         assertEquals(main.getString(R.string.man), sex.text)
         click(R.id.viewSex)
@@ -199,6 +205,13 @@ class AccountJobsTest {
         val photo = File(main.cacheDir, "me.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
         shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
         await("the new icon on the server") { api.getPersonalInfo().blockingFirst().data?.icon?.endsWith("me.png") == true }
+        main.navController.navigateUp()
+        await("the new avatar on the Me tab") {
+            shown().childFragmentManager.fragments.firstOrNull { it is MeFragment }?.view?.findViewById<ImageView>(R.id.ivHeader)
+                ?.let { DrawableImageViewTarget(it).request.toString().contains("me.png") } == true
+        }
+        click(R.id.ivHeader)
+        await("personal info") { shown() is PersonInfoFragment }
 
         click(R.id.btnLogout)
         inDialog(shown(), R.id.tvSure)

@@ -83,9 +83,9 @@ class MeViewModel(private val api: MallApi, val loginHelper: LoginPresenter) : B
 
     override fun onResume() {
         super.onResume()
-        if (userInfo.get() == null) {
-            loadUserInfo()
-        }
+        // Reloaded on every resume: the view rebuilt after another screen is filled again, with what
+        // that screen changed (a new avatar).
+        loadUserInfo()
         loadPendingCount()
     }
 
