@@ -109,6 +109,8 @@ class MainJobsTest {
         val main = TestSupport.bootToMain()
         val page = openCategory(main, "粮油副食")
         TestSupport.waitUntil("the category's products") { resumed<ProductListFragment>(main)?.let { names(it).size } == 3 }
+        (page.binding as TabPagerBinding3).tabLayout.getTabAt(1)!!.view.performClick()
+        TestSupport.waitUntil("the most sold first") { resumed<ProductListFragment>(main)?.let { it.tabType == 2 && names(it) == listOf("东北五常大米", "压榨花生油", "高山云雾绿茶") } == true }
         (page.binding as TabPagerBinding3).tabLayout.getTabAt(2)!!.view.performClick()
         TestSupport.waitUntil("the price list") { resumed<ProductListFragment>(main)?.let { it.tabType == 4 && names(it).size == 3 } == true }
         val list = resumed<ProductListFragment>(main)!!

@@ -109,13 +109,15 @@ final class Shop {
                 .filter(p -> search.isEmpty() || str(p, "name").contains(search) || String.valueOf(str(p, "subTitle")).contains(search))
                 .collect(Collectors.toList());
         boolean asc = r.i("asc", 2) == 1;
-        Comparator<JsonObject> c = switch (r.i("type", 5)) {
-            case 1, 2 -> Comparator.comparingInt(p -> num(p, "sale"));
-            case 3 -> Comparator.comparingLong(p -> lng(p, "id"));
+        int type = r.i("type", 5);
+        // popular and sales list the most sold first, newest the newest; asc orders the price tab
+        Comparator<JsonObject> c = switch (type) {
+            case 1, 2 -> Comparator.comparingInt(p -> -num(p, "sale"));
+            case 3 -> Comparator.comparingLong(p -> -lng(p, "id"));
             case 4 -> Comparator.comparing(Shop::minPrice);
             default -> Comparator.comparingLong(p -> -lng(p, "id") - num(p, "sale") * 10L);
         };
-        ps.sort(asc ? c : c.reversed());
+        ps.sort(asc || type != 4 ? c : c.reversed());
         return ps;
     }
 
