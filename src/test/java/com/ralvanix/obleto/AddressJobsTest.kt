@@ -95,12 +95,14 @@ class AddressJobsTest {
     }
 
     private fun addAddress(page: AddressFragment, name: String, phone: String, detail: String, vararg region: String) {
+        assertEquals("Add address", page.binding.submitButton.text.toString())
         page.binding.submitButton.performClick()
         TestSupport.waitUntil("the add screen") { shown() is AddressAddFragment }
         val add = shown() as AddressAddFragment
         val b: AddressBinding = add.binding
         val edits = editTexts(b.root)
         edits[0].setText(name); edits[1].setText(phone); edits[2].setText(detail)
+        assertEquals("Tap to pick the region", b.tvSave.hint.toString())
         if (region.isNotEmpty()) { b.tvSave.performClick(); pickRegion(add, *region) }
         b.roundButton.performClick()
     }
