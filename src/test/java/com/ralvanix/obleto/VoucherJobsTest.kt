@@ -62,6 +62,7 @@ class VoucherJobsTest {
         TestSupport.logIn(server, "13900000081")
         TestSupport.tapOnMeTab(main, R.id.viewAccountCenter)
         TestSupport.waitUntil("the wallet") { main.navController.currentDestination?.id == R.id.accountCenter }
+        assertEquals("Top up", main.findViewById<TextView>(R.id.tvRecharge).text.toString())
         main.findViewById<View>(R.id.tvRecharge).performClick()
         TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
         main.findViewById<View>(R.id.viewAddCard).performClick()
@@ -97,6 +98,7 @@ class VoucherJobsTest {
     fun sendingVouchersShowsInSentBatchesAndTheirDetail() {
         TestSupport.register(server, "13900000090")
         val main = walletWithCard("13900000080", "FP0003")
+        assertEquals("Send vouchers", main.findViewById<TextView>(R.id.tvSender).text.toString())
         main.findViewById<View>(R.id.tvSender).performClick()
         TestSupport.waitUntil("the send screen") { main.navController.currentDestination?.id == R.id.fpqSender }
         val sender = shown(main) as FpqSenderFragment
