@@ -282,6 +282,7 @@ class WebJobsTest {
         val download = File(Environment.getExternalStorageDirectory(), "Download")
         saved.copyTo(File(download, "receivers.xls"))
         for (other in listOf("notes.txt", "receivers.xlsx")) File(download, other).writeText("x")
+        assertEquals("Import receivers from a file", sender.button.text.toString())
         sender.button.performClick()
         TestSupport.waitUntil("the file selector") { shown(main) is FileSelectorFragment }
         TestSupport.waitUntil("Download") { tapText(main.window.decorView, "Download") }
