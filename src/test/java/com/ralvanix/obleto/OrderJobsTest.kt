@@ -144,7 +144,7 @@ class OrderJobsTest {
         TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
         val list = orderList()
         TestSupport.waitUntil("the shipped order") { list.adapter?.itemCount == 1 && TestSupport.visibleTexts(list).contains(main.getString(R.string.order_dsh)) }
-        list.getChildAt(0).findViewById<View>(R.id.btnSureBuy).performClick()
+        list.getChildAt(0).findViewById<TextView>(R.id.btnSureBuy).also { assertEquals(main.getString(R.string.confirm_receiver), it.text.toString()) }.performClick()
         confirm()
         TestSupport.waitUntil("the receipt on the server") { statusOf(shipped) == 4 }
         TestSupport.waitUntil("the list to empty") { list.adapter?.itemCount == 0 || !list.isShown }
@@ -224,7 +224,7 @@ class OrderJobsTest {
         setUp("13900000601")
         val shipped = order(1, paid = true, shipped = true)
         TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
-        openDetail(orderList()).binding.addressTag.performClick()
+        openDetail(orderList()).binding.addressTag.also { assertEquals(main.getString(R.string.view_logistics), it.text.toString()) }.performClick()
         TestSupport.waitUntil("the logistics list") { (shown() as? ExpListFragment)?.view != null }
         TestSupport.waitUntil("the route") { TestSupport.visibleTexts(shown().requireView()).any { it.startsWith("运输中") } }
         assertTrue(TestSupport.visibleTexts(shown().requireView()).containsAll(listOf("顺丰速运", "SF$shipped")))

@@ -154,7 +154,7 @@ class PromoJobsTest {
         val balance = vm.balance.get()!!
         form.cancelButton.performClick()
         TestSupport.waitUntil("the SMS code") { server.smsCode("13900000092", "withdraw") != null }
-        vm.fillMaxAmount()
+        text(main, main.getString(R.string.tx_all))!!.performClick() // the "withdraw all" link
         vm.smsCode.set(server.smsCode("13900000092", "withdraw"))
         vm.bankName.set("工商银行"); vm.subBankName.set("文三路支行"); vm.bankCardNo.set("6222000011112222"); vm.accountName.set("张三"); vm.bankPhone.set("13912345678")
         val photo = java.io.File.createTempFile("idcard", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
