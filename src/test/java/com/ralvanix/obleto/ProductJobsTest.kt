@@ -207,7 +207,7 @@ class ProductJobsTest {
         val texts = TestSupport.visibleTexts(sheet.requireDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("产地", "江西赣州")))
         sheet.dismiss()
-        page.contentLayout.performClick()
+        page.brandView.performClick() // the "Reviews (n)" entry
         TestSupport.waitUntil("the reviews page") { shown() is CommentListFragment }
         assertEquals(page.product!!.id, (CommentListFragmentArgs.fromBundle(shown().requireArguments()).product).id)
         // call the merchant: the product's own store (not the platform shop), a tap dials (permission granted)
