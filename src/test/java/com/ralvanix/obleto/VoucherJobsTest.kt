@@ -65,6 +65,7 @@ class VoucherJobsTest {
         assertEquals("Top up", main.findViewById<TextView>(R.id.tvRecharge).text.toString())
         main.findViewById<View>(R.id.tvRecharge).performClick()
         TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
+        assertTrue(texts(main).toString(), texts(main).contains(main.getString(R.string.recharge_by_card)))
         main.findViewById<View>(R.id.viewAddCard).performClick()
         var dlg = dialog(main, R.id.etPwd)
         dlg.findViewById<View>(R.id.btnSure).performClick()
