@@ -64,14 +64,14 @@ public class PayResultBinding extends OrderConfirmBinding
         this.dirtyFlags = -1L;
         this.coordinatorLayout.setTag((Object)null);
         (this.contentLayout = (FrameLayout)array[1]).setTag((Object)null);
+        this.confirmButton.setTag((Object)null);
+        this.submitButton.setTag((Object)null);
+        this.cancelButton.setTag((Object)null);
+        this.nameText.setTag((Object)null);
+        this.addressText.setTag((Object)null);
         this.priceText.setTag((Object)null);
         this.phoneText.setTag((Object)null);
         this.discountText.setTag((Object)null);
-        this.nameText.setTag((Object)null);
-        this.addressText.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
-        this.cancelButton.setTag((Object)null);
-        this.confirmButton.setTag((Object)null);
         this.freightText.setTag((Object)null);
         this.payableText.setTag((Object)null);
         this.setRootTag(view);
@@ -184,7 +184,7 @@ public class PayResultBinding extends OrderConfirmBinding
         // current after setChecked(true).
         if ((flags & 0x10L) != 0x0L) {
             final String payAmount = PriceFormatter.format((orderInfo != null) ? orderInfo.getPayAmount() : null);
-            resultDetail = this.submitButton.getResources().getString(R.string.pay_success1, payAmount);
+            resultDetail = this.priceText.getResources().getString(R.string.pay_success1, payAmount);
         }
         else {
             resultDetail = null;
@@ -193,7 +193,7 @@ public class PayResultBinding extends OrderConfirmBinding
         if (resultFlags != 0x0L) {
             // On failure the detail is the fixed failure text and needs no order data.
             if (!success) {
-                resultDetail = this.submitButton.getResources().getString(R.string.pay_failure1);
+                resultDetail = this.priceText.getResources().getString(R.string.pay_failure1);
             }
         }
         else {
@@ -204,20 +204,20 @@ public class PayResultBinding extends OrderConfirmBinding
         // 0x2: the title, buttons and detail update, while the amount, address and pay number stay
         // as they are.
         if ((flags & 0x6L) != 0x0L) {
-            this.priceText.setVisibility(successVisibility);
-            this.phoneText.setVisibility(successVisibility);
-            this.discountText.setVisibility(failureVisibility);
+            this.confirmButton.setVisibility(successVisibility);
+            this.submitButton.setVisibility(successVisibility);
+            this.cancelButton.setVisibility(failureVisibility);
             TextViewBindingAdapter.setText(this.freightText, resultTitle);
             this.payableText.setVisibility(failureVisibility);
         }
         if ((flags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.nameText, totalAmount);
             TextViewBindingAdapter.setText(this.addressText, addressLine);
-            TextViewBindingAdapter.setText(this.cancelButton, paySn);
-            TextViewBindingAdapter.setText(this.confirmButton, payInfoAmount);
+            TextViewBindingAdapter.setText(this.phoneText, paySn);
+            TextViewBindingAdapter.setText(this.discountText, payInfoAmount);
         }
         if (resultFlags != 0x0L) {
-            TextViewBindingAdapter.setText(this.submitButton, resultDetail);
+            TextViewBindingAdapter.setText(this.priceText, resultDetail);
         }
     }
     

@@ -267,7 +267,12 @@ class CartOrderJobsTest {
         val result: OrderConfirmBinding = bindingOf(shown())
         TestSupport.waitUntil("the server's answer") { result.checked != null }
         assertFalse(result.checked!!)
+        assertEquals(main.getString(R.string.view_orders), result.cancelButton.text.toString())
+        result.cancelButton.performClick()
+        TestSupport.waitUntil("the orders of the payment") { shown() is PayOrderListFragment }
+        main.onBackPressedDispatcher.onBackPressed()
         // back leaves the result for the cart, not for the pay screen
+        TestSupport.waitUntil("the result") { shown() is OrderPayResultFragment }
         main.onBackPressedDispatcher.onBackPressed()
         TestSupport.waitUntil("the cart") { shown() is MainFragment }
     }
@@ -306,14 +311,19 @@ class CartOrderJobsTest {
         assertTrue(result.checked!!)
         // the figures show in text views, the buttons say what they do
         TestSupport.waitUntil("the payment number") { TestSupport.visibleTexts(result.root).contains(info.paySn) }
-        assertEquals(listOf(main.getString(R.string.view_orders), main.getString(R.string.go_home)), listOf(result.priceText, result.phoneText).map { it.text.toString() })
+        assertEquals(listOf(main.getString(R.string.view_orders), main.getString(R.string.go_home)), listOf(result.confirmButton, result.submitButton).map { it.text.toString() })
+        assertFalse(result.cancelButton.isShown)
         // J56: the orders of this payment, one per shop
-        result.priceText.performClick()
+        result.confirmButton.performClick()
         TestSupport.waitUntil("the orders of the payment") { shown() is PayOrderListFragment }
         val list = shown().view!!.findViewById<RecyclerView>(R.id.recyclerView)
         TestSupport.waitUntil("two orders") { list.adapter?.itemCount == 2 }
         assertTrue(TestSupport.visibleTexts(list).containsAll(listOf("烟台红富士苹果", "Paid")))
         list.scrollToPosition(1)
         TestSupport.waitUntil("the second shop's order") { TestSupport.visibleTexts(list).contains("赣南脐橙") }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the result") { shown() is OrderPayResultFragment }
+        bindingOf<OrderConfirmBinding>(shown()).submitButton.performClick()
+        TestSupport.waitUntil("home") { shown() is MainFragment }
     }
 }

@@ -67,16 +67,16 @@ class OrderPayResultFragment : BaseBindingFragment<OrderConfirmBinding>() {
             binding.orderInfo = it
         })
 
-        binding.discountText.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
-        binding.priceText.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToPayOrderList(payNo = args.payInfo?.paySn ?: ""))
         }
 
 
-        binding.phoneText.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             findNavController().navigate(PayResultDirections.actionPayResultToMain(0))
         }
 
