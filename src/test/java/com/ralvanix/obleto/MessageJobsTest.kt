@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -119,6 +120,8 @@ class MessageJobsTest {
         runMessageService(me)
         val store = TestSupport.api().getStoreSimpleInfo(StoreSimpleInfoRequest(2)).blockingFirst().data!!
         openChat(main, store, me)
+        val bar = (shown(main) as ChatFragment).binding.toolbar
+        assertTrue("the store's name is drawn on the bar", (0 until bar.childCount).map(bar::getChildAt).any { it is TextView && it.text == store.name && it.width > 0 })
         send(main, "有货吗")
         val answer = "您好，山里鲜农特产店已收到您的消息「有货吗」，稍后为您处理。"
         TestSupport.waitUntil("the store's answer") { TestSupport.visibleTexts(main).contains(answer) }
