@@ -111,7 +111,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
 
         //进入店铺
         mBinding.tvFifth.setOnClickListener {
-            findNavController().navigate(CommentDirections.toStoreInfo(args.product.id))
+            findNavController().navigate(CommentDirections.toStoreInfo(args.product.storeId))
         }
 
         mBinding.btnFirst.setOnClickListener(clickListener)
