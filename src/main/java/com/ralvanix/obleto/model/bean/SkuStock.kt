@@ -57,7 +57,7 @@ class SkuStock : Serializable {
             return stringBuilder.toString()
         }
 
-    constructor(id: Long = 0, productId: Long = 0, productName: String = "", skuCode: String = "",
+    @JvmOverloads constructor(id: Long = 0, productId: Long = 0, productName: String = "", skuCode: String = "",
                 price: BigDecimal = BigDecimal.ZERO, promotionPrice: BigDecimal? = null,
                 stock: Int = 0, sp1: String? = null, sp2: String? = null, sp3: String? = null,
                 pic: String = "") {

@@ -23,6 +23,7 @@ import app.databinding.OrderListBinding
 import com.ralvanix.obleto.viewModelFactory
 import app.nav.args.CommentDirections
 import app.nav.args.CommentListFragmentArgs
+import app.nav.args.MainDirections
 import app.ui.adapter2.EvaluateAdapter
 
 import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
@@ -132,7 +133,7 @@ class CommentListFragment : BaseBindingFragment<OrderListBinding>() {
         })
         productDetailViewModel.loadCartCount()
 
-        productDetailViewModel.sureOrderLiveData.observe(this, Observer<SureOrderNew> { })
+        productDetailViewModel.sureOrderLiveData.observe(this, Observer<SureOrderNew> { findNavController().navigate(MainDirections.actionToSureOrder(it)) })
     }
 
     override fun onDestroyView() {
