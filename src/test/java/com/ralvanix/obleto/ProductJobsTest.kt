@@ -35,6 +35,7 @@ import com.ralvanix.obleto.view.fragment.ShopInfoFragment
 import com.ralvanix.obleto.view.fragment.StoreZzFragment
 import com.ralvanix.obleto.view.dialog.ProductAttrDialog
 import app.nav.args.CommentListFragmentArgs
+import app.obleto.nav.ObletoDirections
 import app.databinding.StoreBinding
 import app.databinding.StoreInfoBinding
 import com.ralvanix.obleto.view.fragment.SureOrderFragment
@@ -199,13 +200,17 @@ class ProductJobsTest {
 
     @Test
     fun attributesReviewsAndTheMerchantsPhoneFromTheProductPage() {
-        val page = openProduct("赣南脐橙", "13800000421")
-        TestSupport.waitUntil("the first attribute") { page.commentView.text.toString() == "江西赣州" }
+        main = TestSupport.bootToMain()
+        logIn("13800000421")
+        main.navController.navigate(ObletoDirections.createActionToProductDetail(7, 701)) // 竹制砧板 of store 2, its SKU chosen
+        TestSupport.waitUntil("the product page") { (shown() as? ProductDetailFragment)?.view != null }
+        val page: ProductDetailBinding = bindingOf(shown())
+        TestSupport.waitUntil("the first attribute") { page.commentView.text.toString() == "40x28cm" }
         page.commentView.performClick()
         TestSupport.waitUntil("the attributes sheet") { shown().childFragmentManager.fragments.any { it is ProductAttrDialog && it.isResumed } }
         val sheet = shown().childFragmentManager.fragments.filterIsInstance<ProductAttrDialog>().single()
         val texts = TestSupport.visibleTexts(sheet.requireDialog().window!!.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("产地", "江西赣州")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("尺寸", "40x28cm")))
         sheet.dismiss()
         page.brandView.performClick() // the "Reviews (n)" entry
         TestSupport.waitUntil("the reviews page") { shown() is CommentListFragment }
@@ -219,6 +224,17 @@ class ProductJobsTest {
         val dial = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:020-66660002", dial.data.toString())
+        // the bar's buttons act on the product page's SKU: one to the cart, buy now settles it, the shop is the product's
+        val reviews: OrderListBinding = bindingOf(shown())
+        reviews.btnFirst.performClick()
+        TestSupport.waitUntil("the cart on the server") {
+            TestSupport.api().listCartProducts(CartListRequest(0)).blockingFirst().data!!.map { it.skuId to it.quantity } == listOf(701L to 1) }
+        reviews.btnSecond.performClick()
+        TestSupport.waitUntil("the confirm order screen") { shown() is SureOrderFragment && TestSupport.visibleTexts(main).containsAll(listOf("竹制砧板", "x1")) }
+        main.onBackPressedDispatcher.onBackPressed()
+        TestSupport.waitUntil("the reviews page again") { (shown() as? CommentListFragment)?.view != null }
+        bindingOf<OrderListBinding>(shown()).tvFifth.performClick()
+        TestSupport.waitUntil("the product's shop") { (shown() as? ShopInfoFragment)?.let { bindingOf<StoreBinding>(it).toolbar.title == "山里鲜农特产店" } == true }
     }
 
     @Test
