@@ -225,5 +225,13 @@ class VoucherJobsTest {
         val refusal = dialog(main, R.id.tvMessage)
         TestSupport.waitUntil("the refusal") { TestSupport.visibleTexts(refusal).contains("13900000099 未注册") }
         assertTrue(TestSupport.visibleTexts(refusal).contains(main.getString(R.string.go_recharge)))
+        // "OK" only closes the refusal, "Top up" opens recharge
+        fun tap(dialog: View, word: Int) = ArrayList<View>().also { dialog.findViewsWithText(it, main.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        tap(refusal, R.string.sure)
+        TestSupport.waitUntil("the refusal closed") { !refusal.isShown }
+        assertEquals(R.id.fpqSender, main.navController.currentDestination?.id)
+        sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
+        tap(dialog(main, R.id.tvMessage), R.string.go_recharge)
+        TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
     }
 }

@@ -103,8 +103,8 @@ class FpqSenderFragment : BaseBindingFragment<FpqSenderBinding>() {
         viewModel.errorEvent.observe(this, Observer<Throwable> {
             showCommonDialogByText(
                 message = it.message ?: "",
-                positiveText = getString(R.string.sure),
-                negativeText = getString(R.string.go_recharge),
+                positiveText = getString(R.string.go_recharge),
+                negativeText = getString(R.string.sure),
                 positiveAction = {
                     findNavController().navigate(R.id.actionFpqSenderToRecharge)
                 })
