@@ -84,10 +84,10 @@ class OrderJobsTest {
         api.addAddress(AddAddressRequest("1", "000000", "文三路1号", "13912345678", 33, 3301, 330106, 330106001, "张三", memberId)).blockingFirst()
     }
 
-    /** Orders [count] of product 1 (sku 101, shop 1) on the server; gives the order's id. */
-    private fun order(count: Int, paid: Boolean = false, shipped: Boolean = false): Long {
+    /** Orders [count] of [product] ([sku], shop [shop]; product 1, sku 101, shop 1 unless given) on the server; gives the order's id. */
+    private fun order(count: Int, paid: Boolean = false, shipped: Boolean = false, product: Long = 1, sku: Long = 101, shop: Long = 1): Long {
         val address = api.listAddresses(memberId).blockingFirst().data!!.first().id
-        val store = CommitOrder2Request.CommitStore(storeId = 1, orderItemList = arrayListOf(CommitOrder2Request.OrderItem(count = count, productId = 1, skuId = 101)))
+        val store = CommitOrder2Request.CommitStore(storeId = shop, orderItemList = arrayListOf(CommitOrder2Request.OrderItem(count = count, productId = product, skuId = sku)))
         val pay = api.createOrder(CommitOrder2Request(needPayAmount = null, reciveAdressId = address, storeGoodsList = arrayListOf(store))).blockingFirst().data!!
         if (paid) server.markPaid(pay.paySn)
         val id = api.getMyOrderList(1, 20, 0, memberId).blockingFirst().orders()!!.first().oid
@@ -194,9 +194,14 @@ class OrderJobsTest {
     fun orderDetailExtendsReceiptAndCancels() {
         setUp("13900000581")
         val unpaid = order(1)
-        val shipped = order(2, paid = true, shipped = true)
+        // product 7 (¥45.00, shop 2) ships for ¥10.00
+        val shipped = order(2, paid = true, shipped = true, product = 7, sku = 701, shop = 2)
         TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
         val detail = openDetail(orderList())
+        // the goods total, its shipping and the amount paid add up
+        val texts = TestSupport.visibleTexts(detail.requireView())
+        fun value(label: Int) = texts[texts.indexOf(main.getString(label)) + 1]
+        assertEquals(listOf("¥ 90.00", "+¥10.00", "¥100.00"), listOf(R.string.order_goods_total, R.string.order_freight, R.string.order_paid).map(::value))
         assertTrue(TestSupport.visibleTexts(detail.requireView()).contains(main.getString(R.string.order_dsh)))
         detail.binding.btnContact.performClick()
         confirm()

@@ -264,7 +264,7 @@ final class Orders {
                 if (str(sg, "couponCode") != null)
                     me.coupons.stream().filter(c -> str(sg, "couponCode").equals(str(c, "couponCode"))).forEach(c -> { c.addProperty("status", 3); c.addProperty("orderId", id); });
                 JsonObject o = obj("id", id, "memberId", me.id, "orderSn", orderSn, "paySn", paySn, "createTime", now(), "memberUsername", me.phone,
-                        "totalAmount", goods.add(dec(sg, "storeFreightAmount")), "payAmount", need.subtract(pov), "freightAmount", dec(sg, "storeFreightAmount"),
+                        "totalAmount", goods, "payAmount", need.subtract(pov), "freightAmount", dec(sg, "storeFreightAmount"),
                         "promotionAmount", BigDecimal.ZERO, "integrationAmount", BigDecimal.ZERO, "couponAmount", coupon, "discountAmount", BigDecimal.ZERO, "blance", BigDecimal.ZERO,
                         "couponCode", str(sg, "couponCode"), "povertyAmt", pov, "povertyId", poverty ? r.l("poveryId") : 0, "payType", 0, "sourceType", 1, "status", 12,
                         "orderType", 0, "receiverName", str(addr, "name"), "receiverPhone", str(addr, "phoneNumber"), "receiverId", lng(addr, "id"), "receiverPostCode", str(addr, "postCode"),
