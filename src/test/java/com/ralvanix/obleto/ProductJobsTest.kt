@@ -3,6 +3,7 @@ package com.ralvanix.obleto
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.ralvanix.obleto.view.fragment.GreenProductListFragment
 import com.ralvanix.obleto.view.dialog.CallDialog
 import app.databinding.OrderListBinding
 import app.databinding.BannerRefreshBinding
+import app.databinding.BaseRefreshBinding
 import com.ralvanix.obleto.view.fragment.SearchFragment
 import app.databinding.SearchActivityBinding
 import com.ralvanix.obleto.view.fragment.CommentListFragment
@@ -348,5 +350,17 @@ class ProductJobsTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         TestSupport.waitUntil("the product page") { shown() is ProductDetailFragment }
+    }
+
+    @Test
+    fun storeAndPlatformThemePagesLayOutTheirLists() {
+        main = TestSupport.bootToMain()
+        TestSupport.logIn(server, "13800000491")
+        // no action leads to the theme pages (README): opened as the graph's destinations, their lists are grids
+        for (page in listOf(R.id.activityInfo, R.id.activity1Info)) {
+            main.navController.navigate(page, Bundle().apply { putLong("themeId", 1) })
+            TestSupport.waitUntil("the theme's list") { main.navController.currentDestination?.id == page &&
+                bindingOf<BaseRefreshBinding>(shown()).recyclerView.childCount > 0 }
+        }
     }
 }
