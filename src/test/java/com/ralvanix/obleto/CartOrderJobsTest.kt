@@ -168,7 +168,9 @@ class CartOrderJobsTest {
         val pay = orderFromCart()
         assertTrue(pay.paySn!!.isNotEmpty())
         val b: RadioGroupBinding = bindingOf(shown())
-        assertEquals(PriceFormatter.format(pay.payAmount), b.priceView.text.toString())
+        // the amount is labelled and in yuan
+        assertTrue(java.util.Collections.indexOfSubList(TestSupport.visibleTexts(b.root),
+            listOf(main.getString(R.string.pay_amount), "¥", PriceFormatter.format(pay.payAmount))) >= 0)
         assertTrue("Alipay is checked at first", b.root.findViewById<RadioButton>(R.id.radioZFB).isChecked)
         // the cart no longer holds what was ordered
         TestSupport.waitUntil("the ordered lines to leave the cart") { cartIds().isEmpty() }
