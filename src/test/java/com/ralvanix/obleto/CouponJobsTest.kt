@@ -63,7 +63,10 @@ class CouponJobsTest {
         TestSupport.logIn(server, "13900000073")
         main.navController.navigate(MainDirections.actionMainToShopInfo(2))
         TestSupport.waitUntil("the shop") { main.navController.currentDestination?.id == R.id.storeInfo }
-        (shown(main) as ShopInfoFragment).binding.business.performClick()
+        val coupons = (shown(main) as ShopInfoFragment).binding.business
+        TestSupport.waitUntil("the coupon entry") { coupons.isShown }
+        assertEquals(listOf(main.getString(R.string.coupons)), TestSupport.visibleTexts(coupons.parent as View))
+        coupons.performClick()
         val sheet = dialog(main)
         val list = sheet.findViewById<RecyclerView>(R.id.recyclerView)
         TestSupport.waitUntil("the store's coupons") { list.childCount == 2 }
