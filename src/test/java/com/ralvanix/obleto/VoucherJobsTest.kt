@@ -191,7 +191,7 @@ class VoucherJobsTest {
         // a store card's store link opens that store
         val cards = (shown(main).childFragmentManager.fragments.first { it is CountryCardFragment } as CountryCardFragment).binding.recyclerView
         TestSupport.waitUntil("the store card") { cards.getChildAt(0) != null }
-        assertFalse("the card page shows no bar or back icon under the wallet's tabs", 
+        assertFalse("the card page shows no bar or back icon under the wallet's tabs",
             shown(main).childFragmentManager.fragments.first { it is CountryCardFragment }.requireView().findViewById<View>(R.id.toolbar).isShown)
         val stores = DataBindingUtil.getBinding<CountryCardBinding>(cards.getChildAt(0))!!.tvCurrency
         (stores.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(stores)
