@@ -13,10 +13,12 @@ import android.os.Vibrator
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import app.databinding.MessageBinding
 import app.nav.args.CouponDirections2
 import app.nav.args.MainDirections
 import app.ui.adapter2.ChatMessageAdapter
@@ -182,6 +184,11 @@ class MessageJobsTest {
         TestSupport.waitUntil("the store's answer to the image") { chatTexts(main).contains("已收到您发送的图片，我们会尽快查看。——山里鲜农特产店") }
         // anything the chat asked for on coming back came before this answer: each message once, no unsent card again
         assertEquals(6, chatTexts(main).size)
+        // the picture shows larger than the avatar beside it
+        val list = (shown(main) as ChatFragment).binding.recyclerView
+        val picture = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .single { it.itemViewType == R.layout.frg_chat_image_send }.let { DataBindingUtil.getBinding<MessageBinding>(it.itemView)!! }
+        assertTrue(picture.ivRight.height > 2 * picture.ivLeft.height)
         shadowOf(main).clickMenuItem(R.id.menuStore)
         TestSupport.waitUntil("the store's page") { shown(main) is ShopInfoFragment }
     }

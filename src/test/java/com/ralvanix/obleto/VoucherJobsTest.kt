@@ -226,12 +226,19 @@ class VoucherJobsTest {
         TestSupport.waitUntil("the refusal") { TestSupport.visibleTexts(refusal).contains("13900000099 未注册") }
         assertTrue(TestSupport.visibleTexts(refusal).contains(main.getString(R.string.go_recharge)))
         // "OK" only closes the refusal, "Top up" opens recharge
-        fun tap(dialog: View, word: Int) = ArrayList<View>().also { dialog.findViewsWithText(it, main.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        fun word(dialog: View, word: Int) = ArrayList<View>().also { dialog.findViewsWithText(it, main.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single() as TextView
+        fun tap(dialog: View, word: Int) = word(dialog, word).performClick()
         tap(refusal, R.string.sure)
         TestSupport.waitUntil("the refusal closed") { !refusal.isShown }
         assertEquals(R.id.fpqSender, main.navController.currentDestination?.id)
+        // a registered receiver and more than the card holds: the short refusal still shows both words whole
+        TestSupport.register(server, "13900000099")
+        row.findViewById<EditText>(R.id.etMoney).setText("60")
         sender.onOptionsItemSelected(RoboMenuItem(R.id.menuSender))
-        tap(dialog(main, R.id.tvMessage), R.string.go_recharge)
+        TestSupport.waitUntil("the balance refusal") { TestSupport.visibleTexts(dialog(main, R.id.tvMessage)).contains("余额不足") }
+        val balance = dialog(main, R.id.tvMessage)
+        listOf(R.string.sure, R.string.go_recharge).map { word(balance, it) }.forEach { assertTrue(it.width >= it.paint.measureText(it.text.toString())) }
+        tap(balance, R.string.go_recharge)
         TestSupport.waitUntil("recharge") { main.navController.currentDestination?.id == R.id.recharge }
     }
 }

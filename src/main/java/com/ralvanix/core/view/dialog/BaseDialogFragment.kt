@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -31,12 +32,16 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun clearViewCache() {
     }
 
+    /** The width the layout's root asks for; the dialog's window drops the root's layout params. */
+    private var layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+
     fun show(fm: FragmentManager) {
         show(fm, javaClass.simpleName)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-            inflater.inflate(getLayoutId(), container, false)
+            inflater.inflate(getLayoutId(), container ?: FrameLayout(inflater.context), false)
+                    .also { layoutWidth = it.layoutParams.width }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +49,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     /**
-     * Top and bottom dialogs take the full width; a center dialog keeps its own size.
+     * Top and bottom dialogs take the full width; a center dialog keeps the width its layout gives.
      */
     override fun onStart() {
         super.onStart()
@@ -55,9 +60,8 @@ abstract class BaseDialogFragment : DialogFragment() {
             DialogLocation.center -> window.setGravity(Gravity.CENTER)
             DialogLocation.bottom -> window.setGravity(Gravity.BOTTOM)
         }
-        if (getDialogLocation() != DialogLocation.center) {
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
+        val width = if (getDialogLocation() == DialogLocation.center) layoutWidth else ViewGroup.LayoutParams.MATCH_PARENT
+        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onDestroyView() {
