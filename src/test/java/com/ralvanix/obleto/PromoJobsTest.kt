@@ -275,6 +275,7 @@ class PromoJobsTest {
         fun orders() = page().rvList.adapter!!.itemCount
         TestSupport.waitUntil("both orders") { orders() == 2 }
         assertTrue(TestSupport.visibleTexts(page().root).contains("5.00%"))
+        assertTrue(TestSupport.visibleTexts(page().root).contains(main.getString(R.string.order_goods_total)))
         tabs.tabLayout.getTabAt(1)!!.view.performClick()
         TestSupport.waitUntil("the pending one") { tabs.viewPager.currentItem == 1 && orders() == 1 }
         tabs.tabLayout.getTabAt(2)!!.view.performClick()
