@@ -218,6 +218,7 @@ class CartOrderJobsTest {
             val model = ViewModelProvider(page)[SureOrderViewModel::class.java]
             TestSupport.waitUntil("the voucher's share") { model.sureOrder.get()!!.needPayAmount!!.signum() == 0 }
             assertTrue(bindingOf<SureOrderBinding>(page).agreeCheckBox.isChecked)
+            assertTrue(bindingOf<SureOrderBinding>(page).timeText.text.startsWith("Voucher total ¥"))
         }
         assertEquals(0, info.payAmount!!.signum())
         val result: OrderConfirmBinding = bindingOf(shown())
