@@ -138,6 +138,7 @@ class LoginJobsTest {
         val main = TestSupport.bootToMain()
         session.requestLogin(null)
         val entry = screen<LoginVerifyCodeBinding>(main, R.id.loginByVerifyCode)
+        assertEquals(listOf(main.getString(R.string.login_wechat)), TestSupport.visibleTexts(entry.ivChangePhoneNumber.parent as View))
         entry.ivChangePhoneNumber.performClick()
         // WeChat hands its answer to the app's WXEntryActivity
         Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
@@ -153,6 +154,7 @@ class LoginJobsTest {
         session.requestLogin(null)
         val entry = screen<LoginVerifyCodeBinding>(main, R.id.loginByVerifyCode)
         Tencent.setNextResult(JSONObject(server.providerLogin("qq-code-1").toString()))
+        assertEquals(listOf(main.getString(R.string.login_qq)), TestSupport.visibleTexts(entry.ivChangeCode.parent as View))
         entry.ivChangeCode.performClick()
         // not bound yet (40105): the bind screen asks for a phone and its SMS code
         val bind = screen<BindMobileBinding>(main, R.id.bindMobile)
