@@ -166,6 +166,7 @@ class MessageJobsTest {
         send.single().performClick()
         TestSupport.waitUntil("the store's answer") { chatTexts(main).contains("您咨询的商品「赣南脐橙」有货，欢迎下单。——山里鲜农特产店") }
         // the store's products, one picked and sent
+        assertEquals(listOf(main.getString(R.string.chat_pick_product)), TestSupport.visibleTexts((shown(main) as ChatFragment).binding.ivBottom.parent as View))
         (shown(main) as ChatFragment).binding.ivBottom.performClick()
         TestSupport.waitUntil("the store's products") { shown(main) is SelectProductFragment && TestSupport.visibleTexts(main).contains("高山云雾绿茶") }
         assertTrue("only the store's own products", !TestSupport.visibleTexts(main).contains("烟台红富士苹果"))
