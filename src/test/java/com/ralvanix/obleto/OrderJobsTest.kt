@@ -253,6 +253,7 @@ class OrderJobsTest {
         pickInSheet(1) // return and refund
         form.binding.tvThird.performClick()
         pickInSheet(0)
+        assertEquals(listOf(main.getString(R.string.add_photo)), TestSupport.visibleTexts(form.binding.recyclerFirst.getChildAt(0).findViewById<View>(R.id.ivAdd).parent as View))
         form.binding.recyclerFirst.getChildAt(0).findViewById<View>(R.id.ivAdd).performClick()
         val photo = pickPhoto(form, "proof.png")
         TestSupport.waitUntil("the uploaded proof") { form.binding.recyclerFirst.adapter?.itemCount == 2 }
@@ -327,6 +328,7 @@ class OrderJobsTest {
         val photos = { DataBindingUtil.getBinding<EvaluateEditBinding>((shown() as OrderSubmitEvaluateFragment).binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView)!!.mRecycler }
         val add = DataBindingUtil.getBinding<ThreeImageBinding>(photos().getChildAt(0))!!.firstImage
         assertTrue("the add slot shows", add.isShown)
+        assertEquals(listOf(main.getString(R.string.add_photo)), TestSupport.visibleTexts(add.parent as View))
         add.performClick()
         val photo = pickPhoto(shown(), "review.png")
         TestSupport.waitUntil("the uploaded photo") { photos().adapter?.itemCount == 2 }

@@ -141,6 +141,7 @@ class VoucherJobsTest {
         TestSupport.waitUntil("the flow") { texts(main).containsAll(listOf("充值卡 FP0004", "+¥300.00")) }
         val flow = center.childFragmentManager.fragments.first { it is AccountDetailFragment }.view!!
         // up to the same day a year ago: today's top-up is left out
+        assertEquals(listOf(main.getString(R.string.select_dates)), TestSupport.visibleTexts(main.findViewById<View>(R.id.ivFilter).parent as View))
         main.findViewById<View>(R.id.ivFilter).performClick()
         var dlg = dialog(main, R.id.tvEnd)
         dlg.findViewById<View>(R.id.tvEnd).performClick()

@@ -212,6 +212,7 @@ class WebJobsTest {
         val me = TestSupport.logIn(server, "13900001050").userInfo!!.userId
         val product = openProduct(main)
         TestSupport.waitUntil("the product") { product.binding.product != null }
+        assertEquals(listOf(main.getString(R.string.product_tg)), TestSupport.visibleTexts(product.binding.moreIcon.parent as View))
         product.binding.moreIcon.performClick()
         val qr = TestSupport.api().getProductQrcode(WxCodeGeneralRequest.wxCode(product.binding.product!!.id, me)).blockingFirst().bytes()
         TestSupport.waitUntil("the poster's QR code") { Config.getImagePath(main).listFiles()!!.any { it.name.endsWith(".jpg") && it.readBytes().contentEquals(qr) } }
@@ -305,6 +306,7 @@ class WebJobsTest {
         val form = (shown(main) as TxFragment).binding
         // FileProvider keeps its roots in a static cache, which would still point at an earlier test's storage
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        assertEquals(listOf(main.getString(R.string.tx_card_front)), TestSupport.visibleTexts(form.ivThird.parent as View))
         form.ivThird.performClick()
         TestSupport.waitUntil("the camera dialog") { shown(main).childFragmentManager.fragments.any { it is CameraDlg } }
         (shown(main).childFragmentManager.fragments.single { it is CameraDlg } as DialogFragment).dialog!!.findViewById<View>(R.id.tvMan).performClick()
