@@ -251,7 +251,7 @@ class ProductJobsTest {
         api.submitEvaluate(EvaluateRequest("[{\"goodsId\":3,\"skuId\":301,\"score\":3,\"textarea\":\"米香浓郁\",\"images\":\"img/r1.png,img/r2.png\",\"isanonymous\":0}]",
             me, order.orderId.toString())).blockingFirst()
         tap(main.window.decorView, "东北五常大米")
-        TestSupport.waitUntil("the product page") { shown() is ProductDetailFragment }
+        TestSupport.waitUntil("the product page") { (shown() as? ProductDetailFragment)?.let { bindingOf<ProductDetailBinding>(it).product } != null }
         bindingOf<ProductDetailBinding>(shown()).contentLayout.performClick()
         TestSupport.waitUntil("the reviews page") { shown() is CommentListFragment }
         TestSupport.waitUntil("the review") { find(shown().requireView(), "米香浓郁") != null }
