@@ -2,10 +2,13 @@ package com.ralvanix.obleto
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import stubs.mall.MallServer
 import java.time.Duration
@@ -75,6 +79,17 @@ class MainJobsTest {
         TestSupport.waitUntil("the popup to close") { resumed<HomeDialog>(main) == null }
     }
 
+    /** The popup's picture is in the middle of the screen, where the window's gravity puts a window of its size. */
+    private fun assertCentred(main: MainAty, popup: HomeDialog) {
+        val window = popup.dialog!!.window!!
+        val screen = main.window.decorView
+        val frame = Rect()
+        Gravity.apply(window.attributes.gravity, window.decorView.width, window.decorView.height, Rect(0, 0, screen.width, screen.height), frame)
+        val picture = popup.requireView().findViewById<View>(R.id.viewContent)
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        assertEquals(screen.width / 2f, frame.left + at[0] + picture.width / 2f, 1f)
+    }
+
     /** Closes the popups a start shows in turn, after the feed has had time to bring them; their ids. */
     private fun popupIds(main: MainAty): List<Long> {
         val end = System.currentTimeMillis() + 2000
@@ -83,6 +98,7 @@ class MainJobsTest {
         while (true) {
             val popup = resumed<HomeDialog>(main) ?: return ids
             ids += ReflectionHelpers.getField<HomeDialogInfo>(popup, "mHomeDialogInfo").id
+            assertCentred(main, popup)
             popup.requireView().findViewById<View>(R.id.ivClose).performClick()
             TestSupport.waitUntil("the popup to close") { resumed<HomeDialog>(main) !== popup }
         }
@@ -145,14 +161,16 @@ class MainJobsTest {
         assertEquals(Color.TRANSPARENT, main.window.statusBarColor)
     }
 
-    @Test
+    @Test @Config(qualifiers = "w320dp-h640dp-xhdpi") @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tabsSwitchBetweenHomeMessagesCartAndMe() {
         val main = TestSupport.bootToMain()
         val fragment = mainFragment(main)
         val tabs = fragment.binding.tabLayout
         val pager = fragment.binding.viewPager
-        assertEquals(4, tabs.tabCount)
-        assertTrue(TestSupport.visibleTexts(tabs).containsAll(listOf("Home", "Messages", "Cart", "Me")))
+        // each tab name shows whole at a small phone's width
+        val names = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvName) }
+        assertEquals(listOf("Home", "Messages", "Cart", "Me"), names.map { it.text.toString() })
+        names.forEach { assertTrue(it.text.toString(), it.width - it.totalPaddingLeft - it.totalPaddingRight >= it.paint.measureText(it.text.toString())) }
         assertTrue(fragment.childFragmentManager.fragments.any { it is HomeNewFragment && it.isResumed })
         tabs.getTabAt(1)!!.select()
         assertEquals(1, pager.currentItem)
