@@ -28,7 +28,7 @@ object ImageSaver {
             // If the copy fails, the original file is inserted into MediaStore and scanned in
             // place. Each attempt's error is only logged.
             try {
-                MediaStore.Images.Media.insertImage(context.contentResolver, file.parent,
+                MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath,
                         file.name, null)
             } catch (e1: Exception) {
                 Logger.logError(e1)
