@@ -23,6 +23,8 @@ class CouponActionViewHolder(
             // Coupons that fail hasMineGet() get no use listener here.
             if (item.hasMineGet()) {
                 binding.btnUse.setOnClickListener { callback.invoke(item) }
+            } else {
+                binding.btnUse.setOnClickListener(null)
             }
         }
         itemView.setOnClickListener { detailCallback.invoke(item) }
