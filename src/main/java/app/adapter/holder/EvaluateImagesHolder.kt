@@ -17,7 +17,7 @@ class EvaluateImagesHolder(itemView: View, private val baseUrl: String, val call
 		mBinding?.apply {
 			setContent(baseUrl)
 			setEvaluateDetail(item)
-			photoList.addItemDecoration(SpacingItemDecoration(10))
+			if (photoList.itemDecorationCount == 0) photoList.addItemDecoration(SpacingItemDecoration(10))
 			// A new adapter is created on every bind, holding the item's imgs().
 			val adapter: HeaderFooterAdapter<String, ImageHolder> = ImagePickerAdapter(baseUrl, callback)
 			photoList.adapter = adapter
