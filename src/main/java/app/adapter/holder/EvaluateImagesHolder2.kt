@@ -14,7 +14,7 @@ class EvaluateImagesHolder2(itemView: View, private val url: String, private val
             this.content = url
             this.evaluateDetail = item
 
-            recyclerView.addItemDecoration(SpacingItemDecoration(10))
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SpacingItemDecoration(10))
             // A fresh adapter is made on every bind, so the list always shows the current item's
             // images. onImageClick gets the image list and the tapped index.
             val adapter = ImagePickerAdapter(url, onImageClick)
