@@ -53,14 +53,16 @@ class EvaluateItemViewHolder(view: View, private val clickItemCallback: (Evaluat
             it.setItem(data)
             it.setText(url)
         }
-        // A score other than GOOD, NORMAL or BAD checks no button. The group keeps whatever state
-        // it had.
+        // A score other than GOOD, NORMAL or BAD checks no button. The group is cleared so no
+        // earlier state remains.
         if (data.score == EvaluateRequest.GOOD) {
             (binding as? EvaluateEditBinding)!!.mRadioGroup.rbOn.isChecked = true
         } else if (data.score == EvaluateRequest.NORMAL) {
             (binding as? EvaluateEditBinding)!!.mRadioGroup.rbAlways.isChecked = true
         } else if (data.score == EvaluateRequest.BAD) {
             (binding as? EvaluateEditBinding)!!.mRadioGroup.rbOff.isChecked = true
+        } else {
+            (binding as? EvaluateEditBinding)?.mRadioGroup?.radioGroup?.clearCheck()
         }
 
         (binding as? EvaluateEditBinding)!!.mEdit.setText(data.textarea)
