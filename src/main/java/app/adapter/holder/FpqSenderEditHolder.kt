@@ -9,6 +9,10 @@ import com.ralvanix.obleto.model.bean.FpqSenderInfo
 
 class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit) :
     BaseItemHolder<FpqSenderInfo>(itemView) {
+    private var phoneWatcher: TextWatcher? = null
+    private var nameWatcher: TextWatcher? = null
+    private var amountWatcher: TextWatcher? = null
+
     /**
      * Each field writes back into the same item through its own watcher, so the item always holds
      * what is on screen.
@@ -17,6 +21,9 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
         super.bind(item, position)
         val mBinding = getBinding<InvoiceSenderBinding>()
         mBinding?.apply {
+            phoneWatcher?.let { etSenderAddress.removeTextChangedListener(it) }
+            nameWatcher?.let { etSenderPhone.removeTextChangedListener(it) }
+            amountWatcher?.let { etSenderName.removeTextChangedListener(it) }
             setSenderInfo(item)
             etSenderAddress.setText(item.receiverPhone)
             etSenderPhone.setText(item.receiverName)
@@ -26,6 +33,8 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
                 // The amount is shown without trailing zeros and never in exponent form: 12.50
                 // shows as "12.5" and 100.00 as "100" rather than "1E+2".
                 etSenderName.setText(bigDecimal.stripTrailingZeros().toPlainString())
+            else
+                etSenderName.setText("")
             // The delete button's visibility is set from the bound data before any editing
             // happens.
             updateDeleteVisibility(item, this)
@@ -35,9 +44,9 @@ class FpqSenderEditHolder(itemView: View, private val rmCallback: (Int) -> Unit)
             }
             // The watchers are attached only after the fields are filled, so the setText calls
             // above are not reported by this bind's watchers.
-            etSenderAddress.addTextChangedListener(PhoneWatcher(this, this@FpqSenderEditHolder, item, position))
-            etSenderPhone.addTextChangedListener(NameWatcher(this, this@FpqSenderEditHolder, item, position))
-            etSenderName.addTextChangedListener(AmountWatcher(this, this@FpqSenderEditHolder, item, position))
+            phoneWatcher = PhoneWatcher(this, this@FpqSenderEditHolder, item, position).also { etSenderAddress.addTextChangedListener(it) }
+            nameWatcher = NameWatcher(this, this@FpqSenderEditHolder, item, position).also { etSenderPhone.addTextChangedListener(it) }
+            amountWatcher = AmountWatcher(this, this@FpqSenderEditHolder, item, position).also { etSenderName.addTextChangedListener(it) }
         }
 
     }
