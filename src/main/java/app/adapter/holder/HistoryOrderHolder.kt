@@ -24,8 +24,8 @@ class HistoryOrderHolder(
             frameLayout.setOnClickListener { callback.invoke(item) }
             rootLayout.setOnClickListener { productCallback.invoke(item) }
 
-            // Only statuses 2, 3, 4, 5, 12 and 15 set statusText. Any other value leaves
-            // statusText unchanged from its last bind, and 4 and 5 share one label.
+            // Only statuses 2, 3, 4, 5, 12 and 15 set statusText. Any other value clears
+            // statusText, and 4 and 5 share one label.
             when (item.status) {
                 2 -> {
                     remarkView.setText(R.string.order_dfh)
@@ -41,6 +41,9 @@ class HistoryOrderHolder(
                 }
                 15 -> {
                     remarkView.setText(R.string.order_close)
+                }
+                else -> {
+                    remarkView.text = ""
                 }
             }
         }
