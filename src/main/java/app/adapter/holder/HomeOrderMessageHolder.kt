@@ -16,7 +16,8 @@ class HomeOrderMessageHolder(itemView: View, var callback: (type: Int, onItemCli
 	private fun formatContent(title:String?):String{
 		// Example: "Order 12345678901234]shipped" becomes "Order 1234567...]" plus a newline and
 		// "shipped". A "]" at index 0 or absent gives "".
-		val index = title?.indexOf("]")!!
+		if(title == null) return ""
+		val index = title.indexOf("]")
 		return if(index>0){
 			val t = title.substring(0,index)
 			val c = title.substring(index+1)
