@@ -92,10 +92,11 @@ open class RefundHistoryHolder(
     }
 
     /**
-     * A null or empty list returns before the view is touched.
+     * A null or empty list removes the view's adapter and returns.
      */
     private fun bindImages(view: RecyclerView, list: ArrayList<String>?) {
         if (list == null || list.isEmpty()) {
+            view.adapter = null
             return
         }
         // Removing first keeps rebinds from stacking the same decoration many times on one
