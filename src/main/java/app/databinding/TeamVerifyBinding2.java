@@ -131,7 +131,7 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
             }
             clearIcon = AppCompatResources.getDrawable(this.action.getContext(), isFailure ? R.drawable.verify_failure : R.drawable.verifing);
             title = this.helperName.getResources().getString(isFailure ? R.string.verify_failure1 : R.string.verifing);
-            int colorId = isFailure ? R.color.light_color : R.color.team_verify_failure;
+            int colorId = isFailure ? R.color.team_verify_failure : R.color.light_color;
             // The color id is resolved to a color int against rootLayout, then turned into a
             // drawable below.
             colorValue = ViewDataBinding.getColorFromResource(this.rootLayout, colorId);
