@@ -28,16 +28,19 @@ class ActivityItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
     }
 
     fun isLastRow(pos: Int, spanCount: Int, itemCount: Int): Boolean {
+        // The banner at position 0 fills a whole row, so products sit one slot on, as pos + 1
+        // below counts them, and the slots number itemCount + 1.
+        val slotCount = itemCount + 1
         val subItemCount: Int
-        val mod: Int = itemCount.rem(spanCount)
+        val mod: Int = slotCount.rem(spanCount)
         if (mod == 0) {
             subItemCount = 1
         } else {
             subItemCount = 0
         }
-        // lastRow is the 1-based row count: 7 items over 3 spans gives 2 + 1 = 3, while 6 items
+        // lastRow is the 1-based row count: 7 slots over 3 spans gives 2 + 1 = 3, while 6 slots
         // gives 2.
-        val lastRow: Int = (itemCount / spanCount) + (1 - subItemCount)
+        val lastRow: Int = (slotCount / spanCount) + (1 - subItemCount)
         return (pos + 1) / spanCount + 1 == lastRow
 
     }
