@@ -29,7 +29,7 @@ object FeedbackFragmentDirections {
 
       other as ActionFeedbackToViewImages
 
-      if (imgs != other.imgs) return false
+      if (!imgs.contentEquals(other.imgs)) return false
       if (index != other.index) return false
 
       return true
