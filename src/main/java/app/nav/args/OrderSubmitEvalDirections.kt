@@ -38,7 +38,7 @@ class OrderSubmitEvalDirections {
 
             other as ActionOrderSubmitEvalToViewImages
 
-            if (imgs != other.imgs) return false
+            if (!imgs.contentEquals(other.imgs)) return false
             if (index != other.index) return false
 
             return true
