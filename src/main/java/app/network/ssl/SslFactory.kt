@@ -81,8 +81,8 @@ object SslFactory {
      * @return X509TrustManager
      */
     fun findX509TrustManager(tmArr: Array<TrustManager>?): X509TrustManager? {
-        // A null array is rejected outright. An array with no X509TrustManager yields null.
-        if (tmArr == null) throw NullPointerException()
+        // A null array, like an array with no X509TrustManager, yields null.
+        if (tmArr == null) return null
         for (tm in tmArr) {
             if (tm is X509TrustManager) {
                 return tm
@@ -116,8 +116,8 @@ object SslFactory {
             // 3、获取TLS安全套接字协议的SSLContext对象
             val sc = SSLContext.getInstance("TLS")
 
-            // An empty cers array makes tm null, which findX509TrustManager rejects with
-            // NullPointerException.
+            // An empty cers array makes tm null, and findX509TrustManager then returns null as
+            // well.
             val primary = findX509TrustManager(tm)
             // Only the fallback wrapper is installed, so the system store is always consulted
             // before the custom certificates.
@@ -235,6 +235,13 @@ object SslFactory {
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            for (temp in cers) {
+                try {
+                    temp?.close()
+                } catch (e: IOException) {
+                }
+            }
         }
 
         // Any failure while reading or storing certificates ends here with null.
