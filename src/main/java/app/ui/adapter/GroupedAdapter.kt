@@ -27,9 +27,10 @@ abstract class GroupedAdapter<T, F>: RecyclerView.Adapter<GenericItemHolder<T, F
 
     fun getChildPosition(position: Int): Int {
         val groupIndex = getGroupIndex(position)
-        // Subtracts the group start and its header row: position 5 in a group starting at 3 is
-        // child 1.
-        return position - groupPositions!![groupIndex] - 1
+        // Subtracts the group start and its header row when shown: position 5 in a group starting
+        // at 3 is child 1.
+        val headerRows = if (groups!![groupIndex].groupVisible) 1 else 0
+        return position - groupPositions!![groupIndex] - headerRows
     }
 
     //通过adapter position获取group
