@@ -30,7 +30,7 @@ class AddressSelectAdapter(private val onAddressSelected: (ShippingAddress) -> U
     var selectedAddress: ShippingAddress? = null
         set(value) {
             // refresh the row of the previous selection before replacing it
-            if (selectedAddress != null && (data?.indexOf(selectedAddress!!) ?: 0) > 0) {
+            if (selectedAddress != null && (data?.indexOf(selectedAddress!!) ?: -1) >= 0) {
                 notifyItemChanged(data!!.indexOf(selectedAddress!!))
             }
             // Assigned only after the refresh, so the lookup above still finds the previous
@@ -49,8 +49,7 @@ class AddressSelectAdapter(private val onAddressSelected: (ShippingAddress) -> U
             super.bind(item, position)
             // Matched by id rather than by instance, so an equal address from a reloaded list
             // still shows as selected.
-            if (item.id == selectedAddress?.id)
-                setSelectedState(true)
+            setSelectedState(selectedAddress != null && item.id == selectedAddress?.id)
 
             (binding as TextItemBinding2?)?.titleView?.text = item.addressDetail()
 
