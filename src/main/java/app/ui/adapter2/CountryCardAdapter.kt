@@ -31,6 +31,7 @@ class CountryCardAdapter(private val onCardClick: (card: CountryCard) -> Unit) :
                     onCardClick(item)
                 }
             } else {
+                itemView.setOnClickListener(null)
                 val builder = SpannableStringBuilder()
                 item.scope?.indices?.forEach {
                     builder.append(item.scope!![it].storeName)
@@ -41,9 +42,11 @@ class CountryCardAdapter(private val onCardClick: (card: CountryCard) -> Unit) :
                     }
                 }
                 // Each store name becomes a clickable span selecting that store
+                var from = 0
                 item.scope?.forEach {
-                    // The span is placed at the first occurrence of the name in the built text.
-                    val x = builder.indexOf(it.storeName)
+                    // The span is placed at this store's own position in the built text.
+                    val x = builder.indexOf(it.storeName, from)
+                    from = x + it.storeName.length + 1
                     builder.setSpan(
                             CouponScopeSpan(it, item),
                             x, x + it.storeName.length,
