@@ -9,7 +9,7 @@ class HistoryTgOrderPagerAdapter(fragment: Fragment) : FragmentStateAdapter(frag
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Four fragments are built once with the adapter and reused, so the page count is 4.
+     * Four pages are indexed here and each request builds a new fragment, so the page count is 4.
      */
     private val fragments = mapOf(
             0 to HistoryTgOrderListFragment(0),
@@ -20,6 +20,6 @@ class HistoryTgOrderPagerAdapter(fragment: Fragment) : FragmentStateAdapter(frag
 
     override fun createFragment(position: Int): Fragment {
         // Any position outside 0 to 3 throws.
-        return fragments[position] ?: throw IndexOutOfBoundsException()
+        return fragments[position]?.let { HistoryTgOrderListFragment(position) } ?: throw IndexOutOfBoundsException()
     }
 }
