@@ -23,7 +23,7 @@ class OrderServiceReasonAdapter(
         set(selectedReason) {
             field?.let {
                 this.data?.indexOf(it)?.takeIf {
-                    it > 0
+                    it >= 0
                 }?.let {
                     notifyItemChanged(it)
                 }
