@@ -20,7 +20,7 @@ class ServiceReasonCodeAdapter(private val onOrderServiceReasonSelected: (Int) -
         set(selectedCode) {
             field?.let {
                 this.data?.indexOf(it)?.takeIf {
-                    it > 0
+                    it >= 0
                 }?.let {
                     notifyItemChanged(it)
                 }
