@@ -42,6 +42,7 @@ object ToastUtil {
         //图标不为空时设置图标
         if (res != null) {
             ivToast?.setImageResource(res)
+            ivToast?.visibility = View.VISIBLE
         }
 
         // A Toast with a custom view is built directly instead of through makeText.
