@@ -40,6 +40,6 @@ object DateUtils {
         val truncateTimestamp = truncateToHour(time)
         // Both ends are midnights. Yesterday 15:00 gives (midnight yesterday − midnight today) /
         // 86,400,000 = −1.
-        return ((truncateTimestamp - today) / (24 * 60 * 60 * 1000)).toInt()
+        return Math.round((truncateTimestamp - today).toDouble() / (24 * 60 * 60 * 1000)).toInt()
     }
 }
