@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -26,7 +27,11 @@ object FileUtils {
     fun getPath(context: Context, uri: Uri?): String {
         if (uri == null) return ""
         if (uri.scheme == null || uri.scheme == "file") return uri.path ?: ""
-        val input = context.contentResolver.openInputStream(uri) ?: return ""
+        val input = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } ?: return ""
         val file = File(context.cacheDir, "${System.currentTimeMillis()}_${uri.lastPathSegment?.substringAfterLast('/') ?: "file"}")
         input.use { saveStream(it, file.path) }
         return file.path
