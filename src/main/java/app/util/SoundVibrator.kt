@@ -38,6 +38,7 @@ class SoundVibrator(private var activity: Activity, private var soundResId: Int 
 				afd.startOffset,
 				afd.length
 			)
+			afd.close()
 
 			// Prepared synchronously so the first play() can start right away.
 			mediaPlayer.prepare()
@@ -64,6 +65,7 @@ class SoundVibrator(private var activity: Activity, private var soundResId: Int 
 	@Synchronized
 	override fun close() {
 		mediaPlayer?.release()
+		mediaPlayer = null
 	}
 
 	private val isRingerNormal: Boolean
