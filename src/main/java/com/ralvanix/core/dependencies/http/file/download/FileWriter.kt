@@ -32,9 +32,10 @@ class FileWriter<T>(private val saveDir: String, private val fileName: String) :
 
 
         } catch (ex: Exception) {
-            // Write failures are only logged here and are not passed on to the stream.
+            // Write failures are logged here and then passed on to the stream.
             LogUtil.debug("文件下载失败，异常：" + ex.message)
             LogUtil.error(ex)
+            throw ex
         }
 
     }
