@@ -39,13 +39,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     /**
-     * Set from the autoCleared callback. While true and data binding is on, onCreateView reuses
+     * Reset from the autoCleared callback. While true and data binding is on, onCreateView reuses
      * the existing binding instead of inflating again.
      */
     private var bindingInflated: Boolean = false
 
     private val bindingDelegate = autoCleared<T> {
-        bindingInflated = true
+        bindingInflated = false
     }
 
     protected var mBinding by bindingDelegate
