@@ -93,6 +93,7 @@ class MessageManagerService : Service() {
 
     override fun onDestroy() {
         isCloseSocket = true
+        mHandler.removeMessages(RECONNECT_MESSAGE_WHAT)
         closeConnect()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -104,6 +105,7 @@ class MessageManagerService : Service() {
             val serverUrl = intent?.getStringExtra(URL_PARAM_KEY)
             setServiceUri(URI(serverUrl))
         } else if (ACTION_DISCONNECT == intent?.action) {
+            mHandler.removeMessages(RECONNECT_MESSAGE_WHAT)
             closeConnect()
         }
         return super.onStartCommand(intent, flags, startId)
@@ -122,17 +124,24 @@ class MessageManagerService : Service() {
         // Every beginBroadcast is paired with the finishBroadcast below; with no listeners the
         // message goes out as a MessageEvent instead.
         val size = listenerList.beginBroadcast()
-        Log.d(TAG, "当前监听数：$size")
-        if (size == 0) {
-            EventBus.getDefault().post(MessageEvent(message))
-        } else {
-            for (i in 0 until size) {
-                listenerList.getBroadcastItem(i)?.let {
-                    it.onMessageReceiver(message)
+        try {
+            Log.d(TAG, "当前监听数：$size")
+            if (size == 0) {
+                EventBus.getDefault().post(MessageEvent(message))
+            } else {
+                for (i in 0 until size) {
+                    listenerList.getBroadcastItem(i)?.let {
+                        try {
+                            it.onMessageReceiver(message)
+                        } catch (e: Exception) {
+                            Log.w(TAG, "listener failed", e)
+                        }
+                    }
                 }
             }
+        } finally {
+            listenerList.finishBroadcast()
         }
-        listenerList.finishBroadcast()
     }
 
 
