@@ -32,9 +32,9 @@ data class EvaluateDetail(
     fun imgs(): ArrayList<String> {
         val imgs = ArrayList<String>()
         if (TextUtils.isEmpty(consultPic)) return imgs
-        // The split is gated on pic, not consultPic, so the list stays empty when pic is null or
-        // empty, even if consultPic has urls.
-        if (hasImage()) {
+        // The split is gated on consultPic, so the list is filled whenever consultPic has urls,
+        // whatever pic holds.
+        if (!TextUtils.isEmpty(consultPic)) {
             // Empty pieces are kept, so "a,,b" gives three entries.
             val pics = consultPic!!.split(",")
             for (img in pics) {
