@@ -76,14 +76,14 @@ class OrderProductInfo(
 ) : Serializable {
     fun toProductInfo(): ProductInfo {
         val info = ProductInfo()
-        info.id = info.productId
-        info.pic = info.pic
-        info.price = info.price
-        info.promotionPrice = info.promotionPrice
-        info.productSn = info.productSn
+        info.id = productId
+        info.pic = productPic ?: ""
+        info.price = productPrice ?: BigDecimal.ZERO
+        info.promotionPrice = promotionPrice
+        info.productSn = productSn ?: ""
         info.storeId = info.storeId
         info.storeName = info.storeName
-        info.name = info.name
+        info.name = productName ?: ""
         return info
     }
 }
