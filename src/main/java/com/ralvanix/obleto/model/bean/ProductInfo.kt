@@ -34,7 +34,8 @@ class ProductInfo(
             if(parcel.readInt()  != NULL_FLAG) BigDecimal(parcel.readString()) else null,
             parcel.readString() ?: "",
             parcel.readLong(), parcel.readString() ?: "",
-        parcel.readString() ?: "", parcel.readString() ?: "", parcel.readInt()) {
+        parcel.readString() ?: "", parcel.readString() ?: "", parcel.readInt(),
+            if(parcel.readInt() == NULL_FLAG) null else parcel.readInt()) {
     }
 
     /**
@@ -56,6 +57,7 @@ class ProductInfo(
         parcel.writeString(name)
         parcel.writeString(productName)
         parcel.writeInt(storeType)
+        promotion?.run { parcel.writeInt(NOT_NULL_FLAG);parcel.writeInt(this) } ?: parcel.writeInt(NULL_FLAG)
     }
 
     override fun describeContents(): Int {
