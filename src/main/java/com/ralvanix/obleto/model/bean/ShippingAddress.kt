@@ -53,6 +53,8 @@ data class ShippingAddress(var city: String?, var cityId: Int, var defaultStatus
      */
     override fun equals(other: Any?): Boolean = other != null && (other is ShippingAddress) && other.id == this.id
 
+    override fun hashCode(): Int = id
+
     /**
      * 判断是否是默认地址
      */
