@@ -13,9 +13,9 @@ data class VersionInfo(
     }
 
     /**
-     * Only "2" counts as a forced update; a null versionCode returns false.
+     * Only "2" counts as a forced update; a null versionRule returns false.
      */
     fun isForceUpdate(): Boolean {
-        return FORCE_UPDATE == versionCode
+        return FORCE_UPDATE == versionRule
     }
 }
