@@ -2,6 +2,5 @@ package com.ralvanix.obleto.model.request
 
 class ActivityProductsRequest(
     val themeId: Long,
-    type: Int
-) : BasePageRequest(
-)
+    pageNum: Int
+) : BasePageRequest(pageNum)
