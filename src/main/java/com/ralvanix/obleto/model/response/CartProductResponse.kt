@@ -14,7 +14,7 @@ class CartProductResponse:MallResponse<ArrayList<CartProduct>>(){
         data?.apply {
             if (!isEmpty()){
                 for (product in this){
-                    val shopInfo = product.shopInfo()
+                    var shopInfo = product.shopInfo()
                     // Only the first ShopInfo seen for each storeId joins cartList, kept in
                     // first-appearance order.
                     if (cartList.isNotEmpty()) {
@@ -22,6 +22,7 @@ class CartProductResponse:MallResponse<ArrayList<CartProduct>>(){
                         for (shop in cartList) {
                             if (shop.storeId == shopInfo.storeId) {
                                 hasThisShop = true
+                                shopInfo = shop
                                 break
                             }
                         }
