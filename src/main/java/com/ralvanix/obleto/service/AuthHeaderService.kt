@@ -147,7 +147,7 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
             //缓存
             Hawk.put("nlx_auth_header_url_key",authHeader)
             //检测
-            if (authHeader.isNotEmpty()){
+            if (authHeader != null && authHeader.isNotEmpty()){
                 downloadHeader(authHeader)
             }
         }
