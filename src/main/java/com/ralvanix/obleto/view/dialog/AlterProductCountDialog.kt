@@ -89,10 +89,10 @@ class AlterProductCountDialog(
                     val num = number.toInt()
                     if (num > MAX_COUNT) {
                         sizeInput.setText(MAX_COUNT.toString())
-                        sizeInput.setSelection(number.length)
+                        sizeInput.setSelection(sizeInput.text.length)
                     } else if (num < MIN_COUNT) {
                         sizeInput.setText(MIN_COUNT.toString())
-                        sizeInput.setSelection(number.length)
+                        sizeInput.setSelection(sizeInput.text.length)
                     }
                 } catch (ex: Exception) {
 
