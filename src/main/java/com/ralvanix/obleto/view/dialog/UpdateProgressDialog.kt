@@ -61,6 +61,7 @@ class UpdateProgressDialog : Dialog {
         progressBar = findViewById(R.id.pBar)
         progressText = findViewById(R.id.tvProgress)
         barWidth = progressBar!!.width
+        progressBar!!.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> barWidth = v.width }
     }
 
     private fun dpToPixels(context: Context, dp: Int): Int {
