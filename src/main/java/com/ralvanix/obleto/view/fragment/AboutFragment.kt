@@ -67,10 +67,11 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
                                         DownloadProgressCallback(progressDialog),
                                         object : DownloadHelper.DownloadCallback {
                                             override fun onResult(success: Boolean, file: File?) {
+                                                progressDialog.dismiss()
                                                 if (success) {
-                                                    ApkInstaller.installApk(requireContext(), file!!)
-                                                    navigateBack()
-                                                } else {
+                                                    ApkInstaller.installApk(it, file!!)
+                                                    if (isAdded) navigateBack()
+                                                } else if (isAdded) {
                                                     showMessage("更新失败")
                                                 }
                                             }
