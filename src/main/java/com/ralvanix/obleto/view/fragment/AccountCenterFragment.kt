@@ -40,8 +40,8 @@ class AccountCenterFragment : BaseBindingFragment<AccountCenterBinding>() {
             SelectDateDialog(startTime, endTime) { start, end ->
                 startTime = start
                 endTime = end
-                detailFragment.updateFilter(start, end)
-                senderFragment.updateFilter(start, end)
+                (childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>() + detailFragment).distinct().forEach { it.updateFilter(start, end) }
+                (childFragmentManager.fragments.filterIsInstance<SenderListFragment>() + senderFragment).distinct().forEach { it.updateFilter(start, end) }
             }.show(childFragmentManager)
         }
         viewModel.loadCouponBalance()
