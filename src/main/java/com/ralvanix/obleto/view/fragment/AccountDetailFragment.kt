@@ -102,10 +102,20 @@ class AccountDetailFragment(filterKey: String? = null, filterValue: String? = nu
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            filterKey = it.getString("filterKey")
+            filterValue = it.getString("filterValue")
+        }
         super.onCreate(savedInstanceState)
         // Registered from onCreate to onDestroy, so account changes trigger a reload even while
         // paused.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("filterKey", filterKey)
+        outState.putString("filterValue", filterValue)
     }
 
     override fun onDestroy() {
