@@ -33,7 +33,7 @@ class ActivityFragment : BaseBindingFragment<BaseRefreshBinding>() {
         viewModel.productsLiveData.observe(this, Observer { result ->
             stopRefreshing()
             // Only a successful load-more is reported as finished successfully.
-            binding.refreshLayout.finishLoadMore(result.isRefresh)
+            binding.refreshLayout.finishLoadMore(!result.isRefresh)
             // A refresh replaces the list with one header item built from activityInfo, so the new
             // page is appended after it.
             if (result.isRefresh) {
