@@ -51,7 +51,7 @@ class AddressFragment : BaseBindingFragment<AddressActivityBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = shippingAddressListAdapter.value
 
-        viewModel.addressListEvent.observe(this, Observer {
+        viewModel.addressListEvent.observe(viewLifecycleOwner, Observer {
             // The cast only works if the emitted list is an ArrayList, and any other list type
             // throws.
             shippingAddressListAdapter.value.setData(it as ArrayList<ShippingAddress>)
