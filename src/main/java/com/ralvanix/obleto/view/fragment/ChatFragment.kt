@@ -66,6 +66,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
     private val viewModel: ChatViewModel by viewModels { viewModelFactory(this) }
     private lateinit var chatService: MessageManagerService.MessageManagerBinder
+    private var serviceBound = false
     private var messageCount = 0
 
     /**
@@ -300,7 +301,10 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         val service = Intent(requireContext(), MessageManagerService::class.java)
         // Binding starts only once data is loaded. History and the product card wait for
         // onServiceConnected; a recreated view keeps the binding (and the adapter's items).
-        if (!::chatService.isInitialized) requireContext().bindService(service, serviceConnection, Context.BIND_IMPORTANT)
+        if (!::chatService.isInitialized) {
+            requireContext().bindService(service, serviceConnection, Context.BIND_IMPORTANT)
+            serviceBound = true
+        }
 
         //发送图片设置相机
         mBinding.layoutBottom.setOnClickListener {
@@ -369,8 +373,8 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // Unregisters the listener before unbinding, so no callbacks reach a destroyed fragment.
-        chatService.unregisterListener(messageListener)
-        requireContext().unbindService(serviceConnection)
+        if (::chatService.isInitialized) chatService.unregisterListener(messageListener)
+        if (serviceBound) requireContext().unbindService(serviceConnection)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
