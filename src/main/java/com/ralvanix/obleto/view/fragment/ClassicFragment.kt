@@ -83,9 +83,11 @@ class ClassicFragment : BaseBindingFragment<RefreshHeaderBinding>() {
             } else {
                 homeMessageListAdapter.addAll(it.data)
             }
-            // Runs after every page, first or later, so cached entries always follow the server
-            // items just added.
-            loadCachedMessages()
+            // Runs only after a refresh, so cached entries are added once, after the first page's
+            // server items.
+            if (it.isRefresh) {
+                loadCachedMessages()
+            }
             //显示空视图
             if (!homeMessageListAdapter.hasData()) {
                 showErrorView(getString(R.string.no_msg_title)) {
