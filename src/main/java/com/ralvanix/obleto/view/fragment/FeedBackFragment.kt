@@ -190,6 +190,18 @@ class FeedBackFragment : BaseBindingFragment<FeedBackBinding>(){
             requestPermissions(prem, 1001)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Continue the action that asked for the permissions once all of them are granted.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED }) {
+            if (requestCode == 1000) {
+                openCamera()
+            } else if (requestCode == 1001) {
+                pickImage()
+            }
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored. Request codes 100, 101 and 102 pick the image
