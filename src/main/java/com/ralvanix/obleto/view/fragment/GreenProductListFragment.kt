@@ -43,6 +43,8 @@ class GreenProductListFragment :
         super.markDataLoaded()
         mBinding.mRecycler.addItemDecoration(GridCenterDecoration(10))
         mBinding.mRecycler.adapter = adapter
+        mBinding.mRefresh.setOnRefreshListener { viewModel.loadProducts(true) }
+        mBinding.mRefresh.setOnLoadMoreListener { viewModel.loadProducts(false) }
         viewModel.loadProducts(true)
 
         viewModel.advertiseEvent.observe(this, Observer { array ->
