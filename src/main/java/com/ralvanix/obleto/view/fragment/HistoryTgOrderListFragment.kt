@@ -49,11 +49,14 @@ class HistoryTgOrderListFragment(
         viewModel.setOrderType(listType)
         viewModel.orderListEvent.observe(this, Observer {
             binding.refreshLayout.setEnableLoadMore(it.hasMore)
-            // A refresh replaces the list. A null or empty refresh result shows the empty view and
-            // does not call setData.
+            // A refresh replaces the list. A null or empty refresh result shows the empty view, and an
+            // empty result also clears the rows already shown.
             if (it.isRefresh) {
                 val orderList = it.data
                 if (orderList.isNullOrEmpty()) {
+                    if (orderList != null) {
+                        adapter.setData(orderList)
+                    }
                     showEmptyView()
                 } else {
                     adapter.setData(orderList)
