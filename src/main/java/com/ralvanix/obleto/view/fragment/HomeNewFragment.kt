@@ -38,6 +38,10 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
 
     private val meViewModel by viewModels<MeViewModel> { viewModelFactory(this) }
 
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun markDataLoaded() {
         super.markDataLoaded()
 
@@ -64,7 +68,7 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
             // selectedTabPosition is -1 when no tab is selected, which leaves the popup with no
             // current tab.
             val currentTab: HomeTabInfo? = mBinding.tabs.selectedTabPosition.let { p ->
-                if (p < 0 || viewModel.fragments.size < p)
+                if (p < 0 || viewModel.fragments.size <= p)
                     null
                 else
                     viewModel.fragments[p]
@@ -83,6 +87,8 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
     }
 
     private fun setupViewPager() {
+        tabMediator?.detach()
+        tabSelectedListener?.let { mBinding.tabs.removeOnTabSelectedListener(it) }
         val adapter = HomeTabPagerAdapter(this, viewModel.fragments)
         mBinding.viewPager.adapter = adapter
         // Swiping is off, so pages change only through the tabs or the popup.
@@ -118,8 +124,9 @@ class HomeNewFragment : BaseBindingFragment<TabPagerBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
-        })
+        }.also { tabSelectedListener = it })
         mediator.attach()
+        tabMediator = mediator
     }
 
     /**
