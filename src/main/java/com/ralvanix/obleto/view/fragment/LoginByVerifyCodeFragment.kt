@@ -92,7 +92,7 @@ class LoginByVerifyCodeFragment : BaseBindingFragment<LoginVerifyCodeBinding>() 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLoginSuccessEvent(event: LoginSuccessEvent) {
-        findNavController().popBackStack()
+        if (!event.isFromService) findNavController().popBackStack()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
