@@ -272,6 +272,13 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            if (requestCode == 1000) launchCamera() else if (requestCode == 1001) pickImage()
+        }
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.submitbtn, menu)
