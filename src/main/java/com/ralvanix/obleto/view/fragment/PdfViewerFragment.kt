@@ -16,7 +16,7 @@ class PdfViewerFragment : BaseBindingFragment<PdfActivityBinding>() {
         Logger.d("加载PDF文件：${args.path}")
         // args.path is wrapped directly in a File, so it must be a local file path, not a URI.
         val configurator = binding.pdfView.fromFile(File(args.path))
-        configurator.defaultPage(1)
+        configurator.defaultPage(0)
         configurator.enableDoubletap(true)
         configurator.swipeHorizontal(false)
         configurator.enableSwipe(true)
