@@ -285,7 +285,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         // The first entry is kept unless a default address appears. The loop stops at the first
         // default. An empty or null list falls back to loadDeliveryAddress(false).
-        addressViewModel.addressListEvent.observe(this, Observer { list ->
+        addressViewModel.addressListEvent.observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 // The default address wins, otherwise the first one is used
                 var address: ShippingAddress? = null
@@ -664,7 +664,9 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
     private fun unbindChatService() {
         if (chatServiceBound) {
+            chatService.unregisterListener(messageListener)
             requireContext().unbindService(serviceConnection)
+            chatServiceBound = false
         }
     }
 
