@@ -68,9 +68,10 @@ class ProductTgSearchFragment : BaseBindingFragment<ProductTgBinding3>() {
             binding.loading = adapter.hasData()
         })
         viewModel.productList.observe(this, {
-            // A result only arrives on success; the refresh indicator is closed before the list
-            // changes.
+            // A result only arrives on success; the refresh and load-more indicators are closed
+            // before the list changes.
             binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // A refresh replaces the whole list; any other result is a further page appended to
             // what is shown.
             if (it.isRefresh) {
