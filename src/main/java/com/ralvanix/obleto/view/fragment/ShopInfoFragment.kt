@@ -88,7 +88,11 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
                 if (vm.url.startsWith("http://") || vm.url.startsWith("https://")) {
                     findNavController().navigate(ObletoDirections.createActionToWebBrowser(vm.url, null))
                 } else {
-                    findNavController().navigate(Uri.parse(vm.url))
+                    try {
+                        findNavController().navigate(Uri.parse(vm.url))
+                    } catch (e: IllegalArgumentException) {
+                        // No destination in the graph handles this deep link, so the tap does nothing.
+                    }
                 }
             }
         }
