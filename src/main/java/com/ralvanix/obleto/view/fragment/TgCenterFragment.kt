@@ -70,6 +70,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
 
             mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // A refresh page replaces the list; any other page is appended.
             if (it.isRefresh)
                 adapter.setData(it.data)
@@ -99,6 +100,7 @@ class TgCenterFragment : BaseLoginFragment<AccountCashBinding>() {
         accountCashInfo?.let {
             applyCashInfo(it)
         }
+        viewModel.accountCashInfo.removeObservers(this)
         viewModel.accountCashInfo.observe(this, Observer {
             accountCashInfo = it
             applyCashInfo(it)
