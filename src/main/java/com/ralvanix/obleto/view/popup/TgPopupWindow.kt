@@ -29,7 +29,7 @@ class TgPopupWindow(val context: Context) : PopupWindow(ViewGroup.LayoutParams.W
         // offset of -100.
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         // Centre the popup horizontally under the anchor
-        PopupWindowCompat.showAsDropDown(this, anchor, -Math.abs(contentView.measuredWidth - anchor.width) / 2, 0, Gravity.LEFT)
+        PopupWindowCompat.showAsDropDown(this, anchor, (anchor.width - contentView.measuredWidth) / 2, 0, Gravity.LEFT)
     }
 
     override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
