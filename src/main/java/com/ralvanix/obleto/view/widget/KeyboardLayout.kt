@@ -12,9 +12,11 @@ import android.widget.FrameLayout
  */
 
 class KeyboardLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    private val globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
+
     init {
         // Runs on every global layout pass, and the rect is reused across calls.
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             val visibleFrame = Rect()
             var cachedHeight: Int = 0
             // Display height is read once and cached, with 0 meaning not yet read.
@@ -30,7 +32,7 @@ class KeyboardLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
 
             override fun onGlobalLayout() {
-                // The window's observer keeps calling after this layout (and its screen) is gone.
+                // Skips any pass that arrives while this layout is not attached.
                 if (!isAttachedToWindow) return
                 getWindowVisibleDisplayFrame(visibleFrame)
                 val screenHeight = screenHeight
@@ -51,7 +53,19 @@ class KeyboardLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     listener!!.onKeyboardChanged(isKeyboardShowing, heightDiff)
                 }
             }
-        })
+        }
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     var keyboardHeight: Int = 0
