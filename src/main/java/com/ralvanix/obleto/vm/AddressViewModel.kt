@@ -125,6 +125,9 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
 
                     override fun onFailure(e: Throwable, retry: Boolean) {
                         hideLoading()
+                        e.message?.apply {
+                            showMessage(this)
+                        }
                     }
                 })
 
@@ -197,6 +200,9 @@ class AddressViewModel(private val api: MallApi, private val loginHelper: LoginP
 
             override fun onFailure(e: Throwable, retry: Boolean) {
                 hideLoading()
+                e.message?.apply {
+                    showMessage(this)
+                }
             }
         })
     }
