@@ -36,9 +36,10 @@ class FileSaver(private val saveDir: String, private val info: AttachInfo) : Con
             } ?: throw NullPointerException()
             FileUtils.saveStream(t, destFile.path)
         } catch (e: Exception) {
-            // Any failure ends here, so callers never see an error signal.
+            // Any failure is logged here and passed on to the caller.
             Logger.info("文件下载失败，异常：${e.message}")
             Logger.error(e)
+            throw e
         }
     }
 
