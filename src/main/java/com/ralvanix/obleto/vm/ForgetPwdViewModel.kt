@@ -106,6 +106,7 @@ class ForgetPwdViewModel(private val api: MallApi) : BaseBindingViewModel() {
 
    private val countdownTimer = object : CountDownTimer(60 * 1000, 1000) {
       override fun onFinish() {
+         countdown.set(0)
       }
 
       override fun onTick(millisUntilFinished: Long) {
