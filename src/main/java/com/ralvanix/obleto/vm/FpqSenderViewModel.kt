@@ -38,6 +38,7 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
    val senderListEvent = SingleEventLiveData<ArrayList<FpqSenderInfo>>()
    val countryCouponSourceEvent = SingleEventLiveData<ArrayList<CountryCouponSource>>()
    val selectedSource = ObservableField<CountryCouponSource>()
+   private val uploadDisposables = io.reactivex.disposables.CompositeDisposable()
    fun submitSenders(receiverList: ArrayList<FpqSenderInfo>) {
       // Nothing is sent without a selected source; the user only gets a tip.
       selectedSource.get()?.let {
@@ -106,11 +107,11 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
       // Uses its own service built with MyProgressListener, so upload progress is reported there
       // rather than through api.
       val trackerRequest: MallApi = mOkHttp.createService(MallApi::class.java, MyProgressListener())
-      trackerRequest.readVoucherTemplate(multipart)
+      uploadDisposables.add(trackerRequest.readVoucherTemplate(multipart)
          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
          .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-         .subscribe(object : io.reactivex.subscribers.DisposableSubscriber<FpqSenderListResponse>() {
+         .subscribeWith(object : io.reactivex.subscribers.DisposableSubscriber<FpqSenderListResponse>() {
             override fun onNext(response: FpqSenderListResponse) {
                if (response.isSuccess) {
                   senderListEvent.value = response.data
@@ -129,7 +130,12 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
 
             override fun onComplete() {
             }
-         })
+         }))
+   }
+
+   override fun onCleared() {
+      uploadDisposables.dispose()
+      super.onCleared()
    }
 
    /**
