@@ -33,6 +33,7 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
      * Refresh resets to page 1; load-more advances the page before the request is sent.
      */
     fun loadFootprints(refresh: Boolean) {
+        val previousPage = page
         if (refresh) {
             showLoading()
             page = 1
@@ -44,8 +45,8 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
             object : TokenAwareObserver<FootInfoResponse>() {
                 override fun onFailure(e: Throwable, logout: Boolean) {
                     hideLoading()
-                    // Undo the increment so the next load-more asks for the same page again.
-                    --page
+                    // Restore the page held before this request so the next load-more asks for the right page.
+                    page = previousPage
                     // Only load-more failures show a toast; refresh failures are left to the
                     // errorResult observer.
                     if (!refresh) {
