@@ -36,7 +36,8 @@ class MyFriendsViewModel(private val api: MallApi, val loginHelper: LoginPresent
                     if (!refresh)
                         e.message?.let { showToast(it) }
                     // Undo the increment so a retry asks for the same page.
-                    --page
+                    if (!refresh)
+                        --page
                     // This carries the logout flag, not whether the load succeeded.
                     refreshResult.setValue(logout)
                 }
