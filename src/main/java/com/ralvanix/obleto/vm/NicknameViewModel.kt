@@ -17,8 +17,9 @@ class NicknameViewModel(private val api: MallApi) : BaseBindingViewModel() {
         // A null or empty nickname sends nothing and gives no feedback.
         if (TextUtils.isEmpty(nickname.get()))
             return
+        val requested = nickname.get()!!
         subscribe(
-            api.updateNickname(UpdateNicknameRequest(nickname.get()!!)),
+            api.updateNickname(UpdateNicknameRequest(requested)),
             object : TokenAwareObserver<MallBaseResponse>() {
                 // A failure only shows a toast; saveResult is not sent.
                 override fun onFailure(e: Throwable, logout: Boolean) {
@@ -26,9 +27,9 @@ class NicknameViewModel(private val api: MallApi) : BaseBindingViewModel() {
                 }
 
                 override fun onSuccess(response: MallBaseResponse) {
-                    // The field is read again when the reply arrives, so any edit made while the
-                    // request was pending is what gets sent.
-                    saveResult.postValue(nickname.get()!!)
+                    // The nickname captured when the request was made is what gets sent, so
+                    // edits made while the request was pending do not change it.
+                    saveResult.postValue(requested)
                 }
             }
         )
