@@ -31,6 +31,7 @@ class PayOrderListViewModel(
                 showLoading()
                 execute(api.deleteOrder(mOrderInfo.oid), object : TokenAwareObserver<MallBaseResponse>(){
                     override fun onSuccess(t: MallBaseResponse) {
+                        hideLoading()
                         showToast(t.msg)
                         deleteSuccessLive.clearValue()
                     }
