@@ -125,6 +125,8 @@ class ProductCollectViewModel(
                     loadState.setValue(unauthorized to e.message)
                     if (clearOrRefresh) {
                         e.message?.let { showToast(it) }
+                    } else {
+                        pageNo--
                     }
                 }
             })
