@@ -284,7 +284,7 @@ class ProductDetailViewModel(private val api: MallApi,
             countdownTimer = Countdown({
                 countTimeLiveData.setValue(CountTime(DateUtils.days(it), DateUtils.hours(it), DateUtils.minutes(it), DateUtils.seconds(it)))
             }, {
-                loadProductDetail(productId)
+                loadProductDetail(productId, true)
             })
             // remainCount is divided by 1000 with integer division, so 90500 becomes 90 and the
             // remainder is dropped.
@@ -352,6 +352,7 @@ class ProductDetailViewModel(private val api: MallApi,
                         } catch (e: Exception) {
                             Logger.log("文件下载失败，异常：${e.message}")
                             Logger.logError(e)
+                            throw e
                         }
                     }
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
