@@ -41,7 +41,7 @@ class ProductTgViewModel(val api: MallApi, val loginHelper: LoginPresenter) :
             }
             disposable =
                 Observable.just(value)
-                    .debounce(500, TimeUnit.MILLISECONDS)
+                    .delay(500, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnDispose(EmptyAction)
                     .subscribe(Consumer<String?> { s -> keyWordEvent.setValue(s) })
         }
