@@ -136,10 +136,10 @@ class RefundHistoryViewModel constructor(private val api: MallApi, val loginHelp
                     // listLoadFinished fires on both failure and success, so the list always hears
                     // that the request has ended.
                     listLoadFinished.clearValue()
-                    // Undoes the increment made before the request. A retry runs loadServiceList
+                    // A failed load-more undoes the increment made before the request. A retry runs loadServiceList
                     // again with the same flag, so after a failed load-more from page 3 the index
                     // drops back to 2 and the retry asks for page 3 again.
-                    pageIndex--
+                    if (!isRefresh) pageIndex--
                     if (expired) {
                         showError(retry = {
                             loadServiceList(isRefresh)
