@@ -46,7 +46,7 @@ class SearchViewModel(private val api: MallApi) : BaseBindingViewModel() {
             }
             // 500ms 防抖后在主线程发送关键词
             disposable = Observable.just(value)
-                .debounce(500, TimeUnit.MILLISECONDS)
+                .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(EmptyAction)
                 .subscribe {
