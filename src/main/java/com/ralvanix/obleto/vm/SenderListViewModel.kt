@@ -21,13 +21,14 @@ class SenderListViewModel(private val api: MallApi) : BaseBindingViewModel() {
 
     fun loadSenders(refresh: Boolean, startTime: String?, endTime: String?) {
         // Refresh restarts at page 1. Otherwise the next page is requested.
+        val previousIndex = pageIndex
         if (refresh) pageIndex = 1 else pageIndex++
         if (refresh) showLoading()
         request(api.listVouchers(AccountListRequest(pageIndex, startTime, endTime)), object : TokenAwareObserver<SenderListResponse>() {
             override fun onFailure(e: Throwable, retryConnection: Boolean) {
                 hideLoading()
-                // Roll back the increment so the next load-more asks for the same page again.
-                pageIndex--
+                // Restore the previous index so the next load-more asks for the right page.
+                pageIndex = previousIndex
                 errorEvent.value = Pair(retryConnection, e)
             }
 
