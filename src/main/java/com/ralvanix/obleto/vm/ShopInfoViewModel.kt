@@ -43,6 +43,7 @@ class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresente
         request(api.listStoreProducts(StoreProductListRequest(pageIndex, storeId)), object : ResultObserver<ProductListResponse>() {
             override fun onFailure(e: Throwable, retryConnection: Boolean) {
                 hideLoading()
+                if (!refresh) pageIndex--
                 // Observers of productErrorEvent are signalled before the toast.
                 productErrorEvent.clearValue()
                 e.message?.let { showToast(it) }
