@@ -35,8 +35,8 @@ class TgCodeViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
                     .map(ByteStreamMapper)
                     .observeOn(Schedulers.computation())
                     .doOnNext {
-                        // Save errors are logged and swallowed here, so the stream still emits to
-                        // task even when nothing was written.
+                        // Save errors are logged and rethrown here, so task receives an error
+                        // when nothing was written.
                         try {
                             val directory = File(saveDir)
                             if (!directory.exists()) {
@@ -56,6 +56,7 @@ class TgCodeViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
                         } catch (e: Exception) {
                             Logger.info("文件下载失败，异常：${e.message}")
                             Logger.error(e)
+                            throw e
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
