@@ -31,14 +31,8 @@ class TxInfoViewModel(private val mOkHttp: TokenStore, private val api: MallApi,
                        saveDir: String) {
         val task = DownloadTask(object : DownloadCallback {
             override fun onResult(success: Boolean, file: File?) {
-                if (success && file != null) {
-                    file.path?.run {
-                        // Removal uses the file's path, which equals the key only when saveDir
-                        // ends with a separator, e.g. "/dl/" + "a.pdf". Failed downloads stay in
-                        // the map until release().
-                        downloadTasks.remove(this)
-                    }
-                }
+                // Removal uses the same key as registration, for both finished and failed downloads.
+                downloadTasks.remove(saveDir + info.fileName)
                 callback?.onResult(success, file)
             }
         }, saveDir, info.fileName)
