@@ -65,8 +65,8 @@ class TxRecordViewModel(private val api: MallApi, val loginHelper: LoginPresente
                             }
                         }
                         // Undoes the increment so a retry asks for the same page. After a failed
-                        // refresh page is 0, so the next load-more requests page 1.
-                        page--
+                        // refresh page stays at 1, so the next load-more requests page 2.
+                        if (!refresh) page--
                         failureLiveData.value = canRetry
                     }
 
