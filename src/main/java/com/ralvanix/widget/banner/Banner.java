@@ -145,6 +145,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             return this;
         }
         itemCount = imagesUrl.size();
+        pageViews.clear();
         // Builds itemCount + 2 pages. Page 0 repeats the last item and the final page repeats the
         // first: for [A, B, C] the pages are C, A, B, C, A.
         for (int i = 0; i <= itemCount + 1; i++) {
