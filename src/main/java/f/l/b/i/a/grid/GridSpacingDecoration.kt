@@ -87,8 +87,9 @@ class GridSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
     fun isLastRow(position: Int, spanCount: Int, itemCount: Int, isNotEmpty: Boolean): Boolean {
         var position = position
         // The row count rounds up, e.g. itemCount 7 and spanCount 3 give 3 rows.
-        val remainder = itemCount % spanCount
-        var rows = itemCount / spanCount
+        val count = if (isNotEmpty) itemCount - 1 else itemCount
+        val remainder = count % spanCount
+        var rows = count / spanCount
         rows = if (remainder != 0) rows + 1 else rows
         if (isNotEmpty) position -= 1
         return position / spanCount + 1 == rows
