@@ -58,11 +58,11 @@ object PriceTextFormatter {
                 if (slice.contains(".")) {
                     // For unit "¥" with a space and price "12.50", the slice is "¥ 12.50": unit
                     // [0,1), integer [2,4), decimals [5,7).
-                    applyRelativeSize(split[1], priceUnit.length + 1, slice.indexOf("."), slice)
+                    applyRelativeSize(split[1], priceUnit.length + (if (withSpace) 1 else 0), slice.indexOf("."), slice)
                 } else {
                     applyRelativeSize(
                         split[1],
-                        priceUnit.length + 1,
+                        priceUnit.length + (if (withSpace) 1 else 0),
                         slice.length,
                         slice
                     )
