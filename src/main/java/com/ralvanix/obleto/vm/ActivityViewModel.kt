@@ -70,7 +70,7 @@ class ActivityViewModel(private val api: MallApi, val loginHelper: LoginPresente
                 hideLoading()
                 e.message?.let { showMessage(it) }
                 //回退页码
-                pageIndex--
+                if (!refresh) pageIndex--
                 closedLiveData.clearValue()
             }
 

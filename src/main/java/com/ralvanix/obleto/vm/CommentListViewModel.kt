@@ -55,9 +55,9 @@ class CommentListViewModel(
                 }
 
                 override fun onFailure(e: Throwable, auth: Boolean) {
-                    // Rolls the page back so the next load asks for the same page again. A failed
-                    // refresh leaves 0, so the next load-more asks for page 1.
-                    pageIndex--
+                    // Rolls a load-more's page back so the next load asks for the same page again. A
+                    // failed refresh stays at 1, so the next load-more asks for page 2.
+                    if (!isRefresh) pageIndex--
                     stopRefresh()
                 }
             }

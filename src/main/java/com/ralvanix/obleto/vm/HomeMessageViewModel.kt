@@ -82,7 +82,7 @@ class HomeMessageViewModel(
             hideLoading()
             finishEvent.clearValue()
             // the requested page was not loaded, so step back to the previous one
-            page--
+            if (!refresh) page--
             showError(error.message, throwable = error, retry = {
                 loadMessageList(refresh)
             })
@@ -104,7 +104,7 @@ class HomeMessageViewModel(
             hideLoading()
             finishEvent.clearValue()
             // the requested page was not loaded, so step back to the previous one
-            page--
+            if (!refresh) page--
             showError(error.message, throwable = error, retry = {
                 loadOrderMessages(refresh)
             })

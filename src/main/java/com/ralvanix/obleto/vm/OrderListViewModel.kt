@@ -76,7 +76,7 @@ class OrderListViewModel(
                 }
                 override fun onFailure(error: Throwable, showError: Boolean) {
                     deleteSuccess.clearValue()
-                    page--
+                    if (!isRefresh) page--
                     if (showError) {
                         showEmpty { loadOrders(isRefresh) }
                     } else {

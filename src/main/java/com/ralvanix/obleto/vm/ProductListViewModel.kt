@@ -20,8 +20,8 @@ class ProductListViewModel(val api: MallApi, val loginHelper: LoginPresenter) : 
 
     private var page: Int = 1
     /**
-     * Refresh restarts at page 1 and a load-more asks for the next page; a failed call steps the
-     * counter back.
+     * Refresh restarts at page 1 and a load-more asks for the next page; a failed load-more steps
+     * the counter back.
      */
     fun loadProducts(isRefresh: Boolean, t: HomeTabInfo?, keyword: String?) {
         if (isRefresh) {
@@ -67,9 +67,9 @@ class ProductListViewModel(val api: MallApi, val loginHelper: LoginPresenter) : 
                     } else {
                         e.message?.let { showToast(it) }
                     }
-                    // Undo the increment so the next load asks for this page again; after a failed
-                    // refresh this leaves page at 0, and the next load-more brings it back to 1.
-                    --page
+                    // Undo a load-more's increment so the next load asks for this page again; after a
+                    // failed refresh page stays at 1, and the next load-more asks for 2.
+                    if (!isRefresh) --page
                     fireRefresh()
                 }
 
