@@ -126,7 +126,11 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
             // A null or empty url does nothing. Any other non-web url is treated as a navigation
             // deep link.
             if (url?.startsWith("http://") != true && url?.startsWith("https://") != true)
-                findNavController().navigate(Uri.parse(url))
+                try {
+                    findNavController().navigate(Uri.parse(url))
+                } catch (e: IllegalArgumentException) {
+                    // No destination in the graph handles this deep link, so the tap does nothing.
+                }
             else {
                 findNavController().navigate(
                     ObletoDirections.createActionToWebBrowser(
