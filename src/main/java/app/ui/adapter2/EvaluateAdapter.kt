@@ -20,7 +20,7 @@ class EvaluateAdapter(
      */
     override fun getDataItemType(position: Int): Int {
         val item = getItem(position)
-        return if (item.hasImage()) {
+        return if (item.hasImages()) {
             if (item.hasReplay()) {
                 R.layout.view_comment_with_img_and_replay
             } else {
