@@ -111,9 +111,19 @@ class SenderListFragment(var keyword: String? = null, var category: String? = nu
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            keyword = it.getString("keyword")
+            category = it.getString("category")
+        }
         super.onCreate(savedInstanceState)
         // Registration is paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("keyword", keyword)
+        outState.putString("category", category)
     }
 
     override fun onDestroy() {
