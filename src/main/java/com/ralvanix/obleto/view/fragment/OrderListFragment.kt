@@ -104,11 +104,11 @@ class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<Refr
         viewModel.orderStatus = orderStatus
         viewModel.ordersLiveData.observe(this) {
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
-            // A refresh replaces the list, but if it returns null or no orders the empty view is
-            // shown and the adapter keeps its old rows. A load that is not a refresh always
-            // appends.
+            // A refresh replaces the list, and if it returns null or no orders the empty view is
+            // shown as well. A load that is not a refresh always appends.
             if (it.isRefresh) {
                 if (it.data.isNullOrEmpty()) {
+                    adapter.setData(it.data)
                     showEmptyView()
                 } else {
                     adapter.setData(it.data)
