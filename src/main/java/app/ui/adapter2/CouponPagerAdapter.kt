@@ -7,8 +7,8 @@ import com.ralvanix.obleto.view.fragment.CouponListFragment
 class CouponPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
-     * Both list fragments are built once with the adapter; the position is passed as each
-     * fragment's argument.
+     * Both pages are indexed here and each request builds a new list fragment; the position is
+     * passed as each fragment's argument.
      */
     private val fragments = mapOf(0 to CouponListFragment(0), 1 to CouponListFragment(1))
 
@@ -17,6 +17,6 @@ class CouponPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position] ?: throw IndexOutOfBoundsException()
+        return fragments[position]?.let { CouponListFragment(position) } ?: throw IndexOutOfBoundsException()
     }
 }
