@@ -1,6 +1,8 @@
 package com.ralvanix.obleto
 
 import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +20,7 @@ import app.databinding.CartProductItemBinding
 import app.databinding.OrderConfirmBinding
 import app.databinding.RadioGroupBinding
 import app.databinding.SureOrderBinding
+import app.databinding.SureOrderBindingImpl
 import app.databinding.TabPagerBinding6
 import app.obleto.nav.MallApi
 import app.util.PriceFormatter
@@ -165,7 +168,11 @@ class CartOrderJobsTest {
     @Test
     fun submitCreatesTheOrderAndOpensPayment() {
         setUp("13800000531")
-        val pay = orderFromCart()
+        val pay = orderFromCart {
+            // the amount's unit, whole yuan and cents each get their size, the yuan from the first digit
+            val amount = bindingOf<SureOrderBindingImpl>(shown()).tvNeedPayAmount.text as Spanned
+            assertEquals(listOf(0, 1, amount.indexOf('.') + 1), amount.getSpans(0, amount.length, RelativeSizeSpan::class.java).map { amount.getSpanStart(it) }.sorted())
+        }
         assertTrue(pay.paySn!!.isNotEmpty())
         val b: RadioGroupBinding = bindingOf(shown())
         // the amount is labelled and in yuan

@@ -19,7 +19,6 @@ import com.ralvanix.obleto.model.request.CartListRequest
 import com.ralvanix.obleto.model.request.CommitOrder2Request
 import com.ralvanix.obleto.model.request.ConfimDeliveryRequest
 import com.ralvanix.obleto.model.request.EvaluateRequest
-import com.ralvanix.obleto.model.request.UpdateAvatarRequest
 import com.ralvanix.obleto.view.aty.MainAty
 import com.ralvanix.obleto.view.dialog.SkuDialog
 import com.ralvanix.obleto.view.fragment.LoginByVerifyCodeFragment
@@ -244,7 +243,6 @@ class ProductJobsTest {
         main = TestSupport.bootToMain()
         val me = logIn("13800000431")
         val api = TestSupport.api()
-        api.updateAvatar(UpdateAvatarRequest("img/me.png")).blockingFirst() // the picture layout is chosen by the avatar
         val order = buy(me)
         server.ship(order.orderId!!)
         api.confirmDelivery(ConfimDeliveryRequest(order.orderId!!, me)).blockingFirst()

@@ -51,6 +51,7 @@ import com.ralvanix.obleto.model.request.WxCodeGeneralRequest
 import com.ralvanix.obleto.service.AuthHeaderService
 import com.ralvanix.obleto.view.dialog.CameraDlg
 import com.ralvanix.obleto.view.dialog.ShareProductDialog
+import com.ralvanix.obleto.view.dialog.UpdateProgressDialog
 import com.ralvanix.obleto.view.fragment.AccountCenterFragment
 import com.ralvanix.obleto.view.fragment.FileSelectorFragment
 import com.ralvanix.obleto.view.fragment.FpqSenderFragment
@@ -124,6 +125,7 @@ class WebJobsTest {
         val install = shadowOf(main).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.ralvanix.obleto.fileprovider", install.data!!.authority)
+        assertTrue("the progress dialog closes", ShadowDialog.getShownDialogs().none { it is UpdateProgressDialog && it.isShowing })
         val apk = File(File(android.os.Environment.getExternalStorageDirectory(), "ObleTo/apk"), "app-release.apk")
         ZipFile(apk).use { assertEquals("1.0.0", it.getInputStream(it.getEntry("version.txt")).reader().readText()) }
     }
