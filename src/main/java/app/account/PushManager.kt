@@ -68,7 +68,7 @@ object PushManager {
         })
     }
 
-    private fun getRingerMode2(context: Context): Int {
+    private fun getRingerMode(context: Context): Int {
         val mAudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         return mAudioManager.ringerMode
     }
@@ -86,7 +86,7 @@ object PushManager {
                 if (vibrate) {
                     VibrateUtil.vibrate(context, 500)
                 }
-                if (getRingerMode2(context) == AudioManager.RINGER_MODE_NORMAL) {
+                if (getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
                     if (audio) {
                         val defaultUri =
                             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

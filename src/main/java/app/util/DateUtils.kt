@@ -4,9 +4,9 @@ import java.util.Calendar
 
 object DateUtils {
     /**
-     * Despite the name, this truncates to local midnight of that day.
+     * Truncates to local midnight of that day.
      */
-    private fun truncateToHour(time: Long): Long {
+    private fun truncateToMidnight(time: Long): Long {
         return Calendar.getInstance().also {
             it.timeInMillis = time
             it[Calendar.HOUR_OF_DAY] = 0
@@ -36,8 +36,8 @@ object DateUtils {
     }
 
     private fun dayDifferenceFromToday(time: Long): Int {
-        val today = truncateToHour(System.currentTimeMillis())
-        val truncateTimestamp = truncateToHour(time)
+        val today = truncateToMidnight(System.currentTimeMillis())
+        val truncateTimestamp = truncateToMidnight(time)
         // Both ends are midnights. Yesterday 15:00 gives (midnight yesterday − midnight today) /
         // 86,400,000 = −1.
         return Math.round((truncateTimestamp - today).toDouble() / (24 * 60 * 60 * 1000)).toInt()

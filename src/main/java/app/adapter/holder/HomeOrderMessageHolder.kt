@@ -8,7 +8,7 @@ import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeOrderMessageInfo
 import app.util.Logger
 
-class HomeOrderMessageHolder(itemView: View, var callback: (type: Int, onItemClick: Int, module: HomeOrderMessageInfo) -> Unit,
+class HomeOrderMessageHolder(itemView: View, var callback: (type: Int, position: Int, info: HomeOrderMessageInfo) -> Unit,
 							 private var imageHost:String)
 	:BaseItemHolder<HomeOrderMessageInfo>(itemView){
 

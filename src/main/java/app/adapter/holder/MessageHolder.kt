@@ -77,14 +77,14 @@ open class MessageHolder(itemView: View) : BaseItemHolder<Message>(itemView) {
 	/**
 	 * The position argument is not used; only the previous message matters.
 	 */
-	open fun bindWithPosition(item: Message, prePos: Message?, position: Int){
-		bind(item, prePos)
+	open fun bindWithPosition(item: Message, previous: Message?, position: Int){
+		bind(item, previous)
 	}
 
 	/**
 	 * Does nothing by default; subclasses fill their own binding.
 	 */
-	open fun bind(item: Message, position: Message?) {
+	open fun bind(item: Message, previous: Message?) {
 
 	}
 }

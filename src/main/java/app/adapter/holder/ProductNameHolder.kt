@@ -16,27 +16,27 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
      * Subclasses call this themselves, since it is not part of bind.
      */
     open fun bindName(tvName: TextView, info: ProductInfo) {
-        var mTextColor =
+        var tagBgColor =
                 ContextCompat.getColor(itemView.context, R.color.warn)
         // The store type decides the tag text and its background color
         val tagStr: String = itemView.context.getString(
             when (info.storeType) {
                 0 -> {
-                    mTextColor = ContextCompat.getColor(
+                    tagBgColor = ContextCompat.getColor(
                         itemView.context,
                         R.color.warn_limit_txt
                     )
                     R.string.shop_zy
                 }
                 2 -> {
-                    mTextColor = ContextCompat.getColor(
+                    tagBgColor = ContextCompat.getColor(
                         itemView.context,
                         R.color.warn
                     )
                     R.string.empty_str
                 }
                 else -> {
-                    mTextColor = ContextCompat.getColor(
+                    tagBgColor = ContextCompat.getColor(
                         itemView.context,
                         R.color.xy
                     )
@@ -44,7 +44,7 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
                 }
             }
         )
-        // When the resolved tag text is empty, the plain name is shown and mTextColor is not used.
+        // When the resolved tag text is empty, the plain name is shown and tagBgColor is not used.
         if ("" == tagStr) {
             tvName.text = info.goodsName
         } else {
@@ -52,13 +52,13 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
             // covers indices 0 to 2 only, so the space and the name stay unstyled.
             val goodsSub = "$tagStr ${info.goodsName}"
             val span = SpannableStringBuilder(goodsSub)
-            val mTextColorWhite =
+            val tagTextColor =
                     ContextCompat.getColor(itemView.context, R.color.white_f)
-            val width =
-                ProductTagSpan(mTextColor, mTextColorWhite, 3)
+            val tagSpan =
+                ProductTagSpan(tagBgColor, tagTextColor, 3)
             // The raw flag 33 is passed instead of a named constant, which is why the class
             // suppresses the WrongConstant lint check.
-            span.setSpan(width, 0, tagStr.length, 33)
+            span.setSpan(tagSpan, 0, tagStr.length, 33)
             tvName.text = span
         }
 

@@ -12,15 +12,15 @@ import com.ralvanix.message.Message
  */
 class StoreMessageHolder2(view: View, val baseUrl: String, userInfo: UserInfo, val storeInfo: StoreInfo, val callback: (Message) -> Unit)
 	: MessageHolder(view) {
-	override fun bind(item: Message, position: Message?) {
-		super.bind(item, position)
+	override fun bind(item: Message, previous: Message?) {
+		super.bind(item, previous)
 		val mBinding = getBinding<MessageItemBinding4>()
 		mBinding?.apply {
 			setContent("${baseUrl}${storeInfo.logo}")
 			setMessage(item)
 			// The time label is shown only when more than five minutes passed since the previous
 			// message, or there is none.
-			if (shouldShowTime(item, position)) {
+			if (shouldShowTime(item, previous)) {
 				mText2.visibility = View.VISIBLE
 				bindTime(mText2, item)
 			} else {

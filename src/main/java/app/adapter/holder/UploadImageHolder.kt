@@ -32,8 +32,8 @@ class UploadImageHolder(
         }
         // A url of "upload" marks the add-image slot. Any other url is a real image, loaded with
         // token2 put in front.
-        val upload = "upload" != item.url
-        if (upload) {
+        val isImage = "upload" != item.url
+        if (isImage) {
             binding?.visible = false
             binding?.checked = false
             binding?.thirdImage?.let {

@@ -18,13 +18,13 @@ class UserMessageHolder2(
 	private val callback: (Message) -> Unit
 )
 	: MessageHolder(itemView) {
-	override fun bind(item: Message, position: Message?) {
+	override fun bind(item: Message, previous: Message?) {
 		val mBinding = getBinding<MessageItemBinding6>()
 		mBinding?.apply {
 			setText("${baseUrl}${userInfo.icon}")
 			setMessage(item)
 			// Uses the same five-minute gap rule as the store row.
-			if (shouldShowTime(item, position)) {
+			if (shouldShowTime(item, previous)) {
 				title.visibility = View.VISIBLE
 				bindTime(title, item)
 			} else {

@@ -221,8 +221,8 @@ class OrderDirections2 {
          * not from this file.
          */
         @JvmStatic
-        fun actionToRoute(id: Long = 0, sid: Long = 0, isBugNow: Boolean = false): NavDirections =
-            ObletoDirections.actionToRoute(id, sid, isBugNow)
+        fun actionToProductDetail(id: Long = 0, sid: Long = 0, isBuyNow: Boolean = false): NavDirections =
+            ObletoDirections.actionToProductDetail(id, sid, isBuyNow)
 
         @JvmStatic
         fun actionToSubmitEval(orderInfo: OrderInfo): NavDirections = ActionOrderInfoToOrderSubmitEval(orderInfo)

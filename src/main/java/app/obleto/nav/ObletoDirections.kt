@@ -172,9 +172,9 @@ class ObletoDirections {
         }
 
         /**
-         * Opens an order's product; the product page has no buy-now argument, so isBugNow is not sent.
+         * Opens an order's product; the product page has no buy-now argument, so isBuyNow is not sent.
          */
-        fun actionToRoute(id: Long = 0L, sid: Long = 0L, isBugNow: Boolean = false): NavDirections {
+        fun actionToProductDetail(id: Long = 0L, sid: Long = 0L, isBuyNow: Boolean = false): NavDirections {
             return ActionToProductDetail(id, sid)
         }
 

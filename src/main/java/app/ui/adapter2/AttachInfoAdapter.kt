@@ -17,7 +17,7 @@ class AttachInfoAdapter(private val url: String, private val callback: (AttachIn
         if (indexOf >= 0) notifyItemChanged(indexOf)
     }
 
-    override fun createHolder(parent: View, position: Int): AttachInfoViewHolder {
+    override fun createHolder(parent: View, viewType: Int): AttachInfoViewHolder {
         return AttachInfoViewHolder(parent, url, callback)
     }
 

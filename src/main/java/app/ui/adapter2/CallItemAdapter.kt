@@ -13,7 +13,7 @@ class CallItemAdapter(private val callback: (String) -> Unit) : HeaderFooterAdap
         return min(1, super.getItemCount())
     }
 
-    override fun createHolder(parent: View, position: Int): CallPhoneHolder {
+    override fun createHolder(parent: View, viewType: Int): CallPhoneHolder {
         return CallPhoneHolder(parent, callback)
     }
 

@@ -14,11 +14,11 @@ class CartProductAdapter(
 ) : HeaderFooterAdapter<CartProduct, CartProductBaseViewHolder>() {
 
     /**
-     * The position argument carries the view type from getDataItemType, a layout id rather than a
-     * list index. Only the no-store layout gets CartProductViewHolder.
+     * viewType is the layout id from getDataItemType. Only the no-store layout gets
+     * CartProductViewHolder.
      */
-    override fun createHolder(parent: View, position: Int): CartProductBaseViewHolder {
-        return when (position) {
+    override fun createHolder(parent: View, viewType: Int): CartProductBaseViewHolder {
+        return when (viewType) {
             R.layout.frg_cart_item_no_store -> {
                 CartProductViewHolder(parent, viewModel, viewModel.loginHelper.imageBaseUrl, ::handleProductSelect, ::handleDeleteCartProduct)
             }

@@ -17,7 +17,7 @@ class CartShopAdapter(private val viewModel: CartViewModel,
                       private val couponCallback: (Long?) -> Unit)
     : HeaderFooterAdapter<ShopInfo<CartProduct>, StoreCartViewHolder>() {
 
-    override fun createHolder(parent: View, position: Int): StoreCartViewHolder {
+    override fun createHolder(parent: View, viewType: Int): StoreCartViewHolder {
         return StoreCartViewHolder(parent, viewModel, callback, couponCallback)
     }
 

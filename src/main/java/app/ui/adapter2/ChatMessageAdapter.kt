@@ -23,10 +23,10 @@ class ChatMessageAdapter(private val url: String,
     : HeaderFooterAdapter<Message, MessageHolder>() {
 
     /**
-     * position is the view type from getDataItemType, either a layout id or 0.
+     * viewType comes from getDataItemType, either a layout id or 0.
      */
-    override fun createHolder(parent: View, position: Int): MessageHolder {
-        return when (position) {
+    override fun createHolder(parent: View, viewType: Int): MessageHolder {
+        return when (viewType) {
             R.layout.frg_chat_text_send -> UserMessageHolder2(parent, url, userInfo, storeInfo, callback)
             // Only sent product messages get a retry action. It calls retryCallback when one is
             // present, then rebinds the row at pos either way.

@@ -24,7 +24,7 @@ class EvaluateDetailAdapter(private val viewModel: EvaluateViewModel?, photoAdap
         viewModel?.onDetailSelected(evaluateDetail, pos)
     }
 
-    override fun createHolder(parent: View, position: Int): EvaluateViewHolder {
+    override fun createHolder(parent: View, viewType: Int): EvaluateViewHolder {
         // The method references route the holder's clicks back through this adapter.
         return EvaluateViewHolder(parent, ::clickItem, ::clickGoods, ::clickPic, viewModel)
     }

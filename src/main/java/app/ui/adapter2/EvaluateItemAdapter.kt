@@ -25,7 +25,7 @@ class EvaluateItemAdapter(private val url: String, private val viewModel: Evalua
         viewModel?.updateTextarea(pos, word)
     }
 
-    override fun createHolder(parent: View, position: Int): EvaluateItemViewHolder {
+    override fun createHolder(parent: View, viewType: Int): EvaluateItemViewHolder {
         // Every holder gets both view models and url. All rows share one layout.
         return EvaluateItemViewHolder(parent, ::clickItem, ::clickScore, ::inputText, uploadViewModel, viewModel, url)
     }

@@ -27,7 +27,7 @@ class ExpressRouteAdapter : HeaderFooterAdapter<ExpressRoute, ExpressRouteAdapte
         return dataCount
     }
 
-    override fun createHolder(parent: View, position: Int): ExpressRouteHolder {
+    override fun createHolder(parent: View, viewType: Int): ExpressRouteHolder {
         return ExpressRouteHolder(parent)
     }
 

@@ -140,17 +140,16 @@ class FootAdapter(private val url: String, val helper: FootprintSelector, privat
 
     companion object {
         /**
-         * These are the action codes passed to callback. select reuses TYPE_HEADER, so it is 1;
-         * enter is 2 and delete is 3.
+         * These are the action codes passed to callback: select is 1, enter is 2 and delete is 3.
          */
-        private val TYPE_HEADER = 1
+        private val ACTION_SELECT = 1
 
         private val ACTION_ENTER = 2
         private val ACTION_DELETE = 3
         val delete: Int
             get() = ACTION_DELETE
         val select: Int
-            get() = TYPE_HEADER
+            get() = ACTION_SELECT
         val enter: Int
             get() = ACTION_ENTER
     }

@@ -10,7 +10,7 @@ import com.ralvanix.obleto.model.bean.HomeMessageInfo
 
 class HomeMessageAdapter(private val userInfo: IUserInfo?,
                          private val url: String, private var callback: (itemType: Int, pos: Int, data: HomeMessageInfo) -> Unit) : HeaderFooterAdapter<HomeMessageInfo, HomeMessageHolder>() {
-    override fun createHolder(parent: View, position: Int): HomeMessageHolder = when (position) {
+    override fun createHolder(parent: View, viewType: Int): HomeMessageHolder = when (viewType) {
         R.layout.frg_chat_item -> MessageHolder2(parent, userInfo, url, callback)
         else -> HomeMessageHolder(parent, url, callback)
     }

@@ -7,16 +7,16 @@ import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.HomeOrderMessageInfo
 
 class OrderMessageAdapter(
-        var ip: String,
+        var imageHost: String,
         var onItemAction: (Int, Int, HomeOrderMessageInfo) -> Unit
 ) :
         HeaderFooterAdapter<HomeOrderMessageInfo, HomeOrderMessageHolder>() {
 
     /**
-     * The holder takes onItemAction before ip, which is the reverse of the constructor order.
+     * The holder takes onItemAction before imageHost, which is the reverse of the constructor order.
      */
     override fun createHolder(root: View, layout: Int) = HomeOrderMessageHolder(
-            root, onItemAction, ip
+            root, onItemAction, imageHost
     )
 
     /**

@@ -16,11 +16,11 @@ class RefundAdapter(private val url: String,
         HeaderFooterAdapter<RefundInfo, RefundHistoryHolder>() {
 
     /**
-     * The position argument is the view type from getDataItemType, one of the six refund layout
-     * ids, and is passed to the holder unchanged.
+     * viewType comes from getDataItemType, one of the six refund layout ids, and is passed to the
+     * holder unchanged.
      */
-    override fun createHolder(parent: View, position: Int): RefundHistoryHolder {
-        return RefundHistoryHolder(parent, position, url, callback, expressCallback, imageCallback)
+    override fun createHolder(parent: View, viewType: Int): RefundHistoryHolder {
+        return RefundHistoryHolder(parent, viewType, url, callback, expressCallback, imageCallback)
     }
 
     /**

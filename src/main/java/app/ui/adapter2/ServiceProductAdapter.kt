@@ -28,9 +28,9 @@ class ServiceProductAdapter(
     fun isAllSelected(): Boolean = selectedItems.size == itemCount
 
     /**
-     * Despite its name, this selects every item in data. A null data leaves nothing selected.
+     * Selects every item in data. A null data leaves nothing selected.
      */
-    fun resetSelection() {
+    fun selectAll() {
         selectedItems.clear()
         data?.apply {
             selectedItems.addAll(this)
@@ -40,7 +40,7 @@ class ServiceProductAdapter(
     }
 
     /**
-     * Both reset methods redraw every row and then report the new all-selected state.
+     * Both selection methods redraw every row and then report the new all-selected state.
      */
     fun clearSelection() {
         selectedItems.clear()

@@ -13,7 +13,7 @@ class TxRecordOperationAdapter : HeaderFooterAdapter<TxRecordOpeaInfo, TxRecordO
         holder.bindStatus(getItem(position - getHeaderCount()), position - getHeaderCount(), itemCount)
     }
 
-    override fun createHolder(parent: View, position: Int): TxRecordOpeaHolder {
+    override fun createHolder(parent: View, viewType: Int): TxRecordOpeaHolder {
         return TxRecordOpeaHolder(parent)
     }
 

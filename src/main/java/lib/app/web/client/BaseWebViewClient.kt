@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 class BaseWebViewClient : WebViewClient() {
 
     interface OnLoadListener {
-        fun onPageFinished(flag: Boolean, code: Int)
+        fun onPageFinished(success: Boolean, code: Int)
         fun onReceivedError(code: Int, errorMsg: String)
     }
 

@@ -71,7 +71,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         }, {
             // A missing SKU id is passed as 0L.
             findNavController().navigate(
-                OrderDirections2.actionToRoute(it.productId, it.productSkuId ?: 0L)
+                OrderDirections2.actionToProductDetail(it.productId, it.productSkuId ?: 0L)
             )
         }, mBinding.orderInfo?.status == 2 || mBinding.orderInfo?.status == 3)
     }

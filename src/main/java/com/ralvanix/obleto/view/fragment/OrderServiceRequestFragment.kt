@@ -49,7 +49,7 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
     private val adapter by lazy {
         OrderProductAdapter(viewModel.loginHelper.imageBaseUrl, itemCallback = {
             findNavController().navigate(
-                OrderDirections2.actionToRoute(
+                OrderDirections2.actionToProductDetail(
                     it.productId,
                     it.productSkuId ?: 0L
                 )

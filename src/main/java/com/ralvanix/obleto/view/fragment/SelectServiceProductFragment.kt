@@ -47,7 +47,7 @@ class SelectServiceProductFragment : BaseBindingFragment<ToolbarListBinding>() {
             if (mBinding.titleText.isSelected) {
                 adapter.clearSelection()
             } else {
-                adapter.resetSelection()
+                adapter.selectAll()
             }
         }
         viewModel.orderRefundInfo.observe(this, Observer {

@@ -83,7 +83,7 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
         val webClient = BaseWebViewClient()
         webClient.setListener(object : BaseWebViewClient.OnLoadListener {
 
-            override fun onPageFinished(flag: Boolean, code: Int) {
+            override fun onPageFinished(success: Boolean, code: Int) {
                 mBinding.mProgress.visibility = View.GONE
             }
 

@@ -26,20 +26,20 @@ class GridSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
         if (!adapter.hasData()) return
         // When there are more than three items, every helper shifts the position down by one.
         // Position 1 then counts as the first grid cell.
-        val isNotEmpty = adapter.itemCount > 3
+        val firstIsFullWidth = adapter.itemCount > 3
         if (adapter.isFullSpanType(adapter.getItemViewType(position))) {
             outRect.bottom = spacing
         } else {
-            if (isFirstRow(position, layoutManager!!.spanCount, isNotEmpty)) {
+            if (isFirstRow(position, layoutManager!!.spanCount, firstIsFullWidth)) {
                 outRect.top = 0
-                if (isLastRow(position, layoutManager.spanCount, adapter.itemCount, isNotEmpty)) {
+                if (isLastRow(position, layoutManager.spanCount, adapter.itemCount, firstIsFullWidth)) {
                     outRect.bottom = 0
                 } else {
                     outRect.bottom = spacing
                 }
-            } else if (isLastRow(position, layoutManager.spanCount, adapter.itemCount, isNotEmpty)) {
+            } else if (isLastRow(position, layoutManager.spanCount, adapter.itemCount, firstIsFullWidth)) {
                 outRect.bottom = 0
-                if (isFirstRow(position, layoutManager.spanCount, isNotEmpty)) {
+                if (isFirstRow(position, layoutManager.spanCount, firstIsFullWidth)) {
                     outRect.top = 0
                 } else {
                     outRect.top = spacing
@@ -48,16 +48,16 @@ class GridSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
                 outRect.bottom = spacing
                 outRect.top = spacing
             }
-            if (isFirstColumn(position, layoutManager.spanCount, isNotEmpty)) {
+            if (isFirstColumn(position, layoutManager.spanCount, firstIsFullWidth)) {
                 outRect.left = 0
-                if (isLastColumn(position, layoutManager.spanCount, isNotEmpty)) {
+                if (isLastColumn(position, layoutManager.spanCount, firstIsFullWidth)) {
                     outRect.right = 0
                 } else {
                     outRect.right = spacing
                 }
-            } else if (isLastColumn(position, layoutManager.spanCount, isNotEmpty)) {
+            } else if (isLastColumn(position, layoutManager.spanCount, firstIsFullWidth)) {
                 outRect.right = 0
-                if (isFirstColumn(position, layoutManager.spanCount, isNotEmpty)) {
+                if (isFirstColumn(position, layoutManager.spanCount, firstIsFullWidth)) {
                     outRect.left = 0
                 } else {
                     outRect.left = spacing
@@ -70,34 +70,34 @@ class GridSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
         }
     }
 
-    fun isFirstColumn(position: Int, spanCount: Int, isNotEmpty: Boolean): Boolean {
+    fun isFirstColumn(position: Int, spanCount: Int, firstIsFullWidth: Boolean): Boolean {
         var position = position
         // E.g. with the shift on and spanCount 3, position 4 becomes 3, and 3 % 3 == 0 is the
         // first column.
-        if (isNotEmpty) position -= 1
+        if (firstIsFullWidth) position -= 1
         return position % spanCount == 0
     }
 
-    fun isFirstRow(position: Int, spanCount: Int, isNotEmpty: Boolean): Boolean {
+    fun isFirstRow(position: Int, spanCount: Int, firstIsFullWidth: Boolean): Boolean {
         var position = position
-        if (isNotEmpty) position -= 1
+        if (firstIsFullWidth) position -= 1
         return position / spanCount == 0
     }
 
-    fun isLastRow(position: Int, spanCount: Int, itemCount: Int, isNotEmpty: Boolean): Boolean {
+    fun isLastRow(position: Int, spanCount: Int, itemCount: Int, firstIsFullWidth: Boolean): Boolean {
         var position = position
         // The row count rounds up, e.g. itemCount 7 and spanCount 3 give 3 rows.
-        val count = if (isNotEmpty) itemCount - 1 else itemCount
+        val count = if (firstIsFullWidth) itemCount - 1 else itemCount
         val remainder = count % spanCount
         var rows = count / spanCount
         rows = if (remainder != 0) rows + 1 else rows
-        if (isNotEmpty) position -= 1
+        if (firstIsFullWidth) position -= 1
         return position / spanCount + 1 == rows
     }
 
-    fun isLastColumn(position: Int, spanCount: Int, isNotEmpty: Boolean): Boolean {
+    fun isLastColumn(position: Int, spanCount: Int, firstIsFullWidth: Boolean): Boolean {
         var position = position
-        if (isNotEmpty) position -= 1
+        if (firstIsFullWidth) position -= 1
         return (position + 1) % spanCount == 0
     }
 }
