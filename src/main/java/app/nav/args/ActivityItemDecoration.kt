@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.ActivityItemAdapter
-import com.ralvanix.obleto.model.bean.ActivityItemInfo
 
 /**
  * Spacing is in pixels; product cells get spacing or twice spacing per side, other items only a
@@ -57,7 +56,7 @@ class ActivityItemDecoration(val spacing: Int) : RecyclerView.ItemDecoration() {
             return
         }
 
-        val info = adapter.getItem(childAdapterPosition) as ActivityItemInfo
+        val info = adapter.getItem(childAdapterPosition)
         // Non-product items return before spanCount is read, so the grid rules apply only to
         // products.
         if (!info.isProduct) {

@@ -112,8 +112,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
         if (manager is GridLayoutManager) {
             // The previous lookup is kept so ordinary rows keep their old span size.
             val lookup = manager.spanSizeLookup
-            val layoutManager: GridLayoutManager = manager
-            layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val type = getItemViewType(position)
                     // Header and footer take one column; other fixed types take the full width.
@@ -123,7 +122,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
                     if (type == FOOTER_VIEW_TYPE) {
                         return 1
                     }
-                    return if (isFixedViewType(type, position)) layoutManager.spanCount else lookup.getSpanSize(position)
+                    return if (isFixedViewType(type, position)) manager.spanCount else lookup.getSpanSize(position)
                 }
             }
         }
@@ -192,8 +191,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
                     return this.areItemsTheSame(i1, i2)
                 }
                 override fun areItemsTheSame(i1: Int, i2: Int): Boolean {
-                    val oldPipelineItem = data!![i1]
-                    return oldPipelineItem == newList!![i2]
+                    return data!![i1] == newList!![i2]
                 }
             })
             // The new list is stored before dispatching so reads during the notifications see it.

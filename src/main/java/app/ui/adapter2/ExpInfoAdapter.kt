@@ -10,7 +10,7 @@ import com.ralvanix.obleto.model.bean.ExpInfo
 
 class ExpInfoAdapter(private val orderNo: String) : HeaderFooterAdapter<ExpInfo, ExpressSnHolder>() {
     override fun getDataItemType(position: Int): Int {
-        val expInfo = getItem(position) as ExpInfo
+        val expInfo = getItem(position)
         // The layout id doubles as the view type, and createHolder maps it back. An item with a
         // null or empty trace list gets the plain row.
         return if (expInfo.traceList.isNullOrEmpty()) R.layout.frg_exp_list_item else R.layout.frg_exp_info_has_trace

@@ -18,7 +18,6 @@ class TabFragmentAdapter2(
     override fun createFragment(position: Int): Fragment {
         // Keys must run from 0 to size-1. A gap leaves a position with no entry, and that position
         // throws here. The same stored instance is returned each time.
-        val fragment = tabFragmentsCreators[position] ?: throw IndexOutOfBoundsException()
-        return fragment
+        return tabFragmentsCreators[position] ?: throw IndexOutOfBoundsException()
     }
 }
