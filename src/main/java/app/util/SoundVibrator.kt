@@ -75,7 +75,7 @@ class SoundVibrator(private var activity: Activity, private var soundResId: Int 
 		}
 
 	override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-		if (what == 100) { // 媒体服务器死机。您必须创建一个新的媒体播放器对象。
+		if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) { // 媒体服务器死机。您必须创建一个新的媒体播放器对象。
 			activity.finish()
 		} else {
 			close()

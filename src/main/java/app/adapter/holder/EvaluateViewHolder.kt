@@ -21,9 +21,9 @@ class EvaluateViewHolder(view: View, private val clickItemCallback: (EvaluateDet
      * gets the good text.
      */
     fun getStarText(stars: Int, view: View): String = when (stars) {
-        1 -> view.context.getString(R.string.bottom_eval)
-        2 -> view.context.getString(R.string.middle_eval)
-        3 -> view.context.getString(R.string.good_eval)
+        EvaluateDetail.BAD -> view.context.getString(R.string.bottom_eval)
+        EvaluateDetail.NORMAL -> view.context.getString(R.string.middle_eval)
+        EvaluateDetail.GOOD -> view.context.getString(R.string.good_eval)
         else -> view.context.getString(R.string.good_eval)
     }
 

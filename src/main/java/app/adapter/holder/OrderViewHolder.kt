@@ -78,7 +78,7 @@ class OrderViewHolder(
         productAdapter.setData(list)
         // Each branch sets every view's text or visibility, because a reused holder still shows
         // the previous order's state.
-        if (item.status == 2) {
+        if (item.status == OrderInfo.STATUS_DFH) {
             statusText.setText(R.string.order_dfh)
             deleteImage.visibility = View.GONE
             payInfoText.setText(R.string.shi_pay)
@@ -91,7 +91,7 @@ class OrderViewHolder(
             confirmButton.visibility = View.GONE
             buyAgainButton.visibility = View.VISIBLE
             commentButton.visibility = View.GONE
-        } else if (item.status == 3) {
+        } else if (item.status == OrderInfo.STATUS_DSH) {
             statusText.setText(R.string.order_dsh)
             deleteImage.visibility = View.GONE
             payInfoText.setText(R.string.shi_pay)
@@ -104,7 +104,7 @@ class OrderViewHolder(
             confirmButton.visibility = View.VISIBLE
             buyAgainButton.visibility = View.VISIBLE
             commentButton.visibility = View.GONE
-        } else if (item.status == 4 || item.status == 5) {
+        } else if (item.status == OrderInfo.STATUS_DPJ || item.status == OrderInfo.STATUS_FINISH) {
             statusText.setText(R.string.order_finished)
             deleteImage.visibility = View.VISIBLE
             payInfoText.setText(R.string.shi_pay)
@@ -117,8 +117,8 @@ class OrderViewHolder(
             confirmButton.visibility = View.GONE
             buyAgainButton.visibility = View.VISIBLE
             // Statuses 4 and 5 share the finished label. Only status 4 offers the comment button.
-            commentButton.visibility = if (item.status == 5) View.GONE else View.VISIBLE
-        } else if (item.status == 12) {
+            commentButton.visibility = if (item.status == OrderInfo.STATUS_FINISH) View.GONE else View.VISIBLE
+        } else if (item.status == OrderInfo.STATUS_DFK) {
             statusText.setText(R.string.order_dfk)
             deleteImage.visibility = View.GONE
             // Statuses 12 and 15 use R.string.yin_pay, while statuses 2 to 5 use R.string.shi_pay.
@@ -132,7 +132,7 @@ class OrderViewHolder(
             confirmButton.visibility = View.GONE
             buyAgainButton.visibility = View.GONE
             commentButton.visibility = View.GONE
-        } else if (item.status == 15) {
+        } else if (item.status == OrderInfo.STATUS_CANCEL) {
             statusText.setText(R.string.order_close)
             deleteImage.visibility = View.VISIBLE
             payInfoText.setText(R.string.yin_pay)
@@ -142,7 +142,7 @@ class OrderViewHolder(
             )
             // The refund marker shows only when afterSalesStatus is 2. A null value hides it.
             refundImage.visibility =
-                if (item.afterSalesStatus != null && item.afterSalesStatus == 2) View.VISIBLE else View.GONE
+                if (item.afterSalesStatus != null && item.afterSalesStatus == OrderInfo.AFTER_STATUS_YTK) View.VISIBLE else View.GONE
             payButton.visibility = View.GONE
             confirmButton.visibility = View.GONE
             buyAgainButton.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ class ProductKeywordHolder(
         val specialColor = ContextCompat.getColor(itemView.context, R.color.warn)
         val specialType = itemView.context.getString(
             when (info.storeType) {
-                0 ->  {
+                ProductInfo.STORE_TYPE_ZY ->  {
                     if (showShop) {
                         R.string.shop_zy
                     } else {
@@ -96,8 +96,8 @@ class ProductKeywordHolder(
             })
         // The tag span's colour depends on storeType.
         val specialColor2 = when (info.storeType) {
-            0 -> ContextCompat.getColor(itemView.context, R.color.warn_limit_txt)
-            2 -> ContextCompat.getColor(itemView.context, R.color.warn)
+            ProductInfo.STORE_TYPE_ZY -> ContextCompat.getColor(itemView.context, R.color.warn_limit_txt)
+            ProductInfo.STORE_TYPE_PERSONAL -> ContextCompat.getColor(itemView.context, R.color.warn)
             else -> ContextCompat.getColor(itemView.context, R.color.xy)
         }
         // With no tag label, the name is shown alone, so highlight offsets start at 0.

@@ -1,6 +1,7 @@
 package app.adapter.holder
 
 import android.annotation.SuppressLint
+import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
@@ -21,14 +22,14 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
         // The store type decides the tag text and its background color
         val tagStr: String = itemView.context.getString(
             when (info.storeType) {
-                0 -> {
+                ProductInfo.STORE_TYPE_ZY -> {
                     tagBgColor = ContextCompat.getColor(
                         itemView.context,
                         R.color.warn_limit_txt
                     )
                     R.string.shop_zy
                 }
-                2 -> {
+                ProductInfo.STORE_TYPE_PERSONAL -> {
                     tagBgColor = ContextCompat.getColor(
                         itemView.context,
                         R.color.warn
@@ -56,9 +57,7 @@ open class ProductNameHolder(itemView: View) : BaseItemHolder<ProductInfo>(itemV
                     ContextCompat.getColor(itemView.context, R.color.white_f)
             val tagSpan =
                 ProductTagSpan(tagBgColor, tagTextColor, 3)
-            // The raw flag 33 is passed instead of a named constant, which is why the class
-            // suppresses the WrongConstant lint check.
-            span.setSpan(tagSpan, 0, tagStr.length, 33)
+            span.setSpan(tagSpan, 0, tagStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvName.text = span
         }
 

@@ -42,7 +42,7 @@ object ShapeUtils {
         }
         background.setCircle(circle)
         // View.setBackground exists only from API 16; older releases need the deprecated setter.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.background = background
         } else {
             view.setBackgroundDrawable(background)
