@@ -16,9 +16,9 @@ open class CartProductBaseViewHolder(
     override fun bind(item: CartProduct, position: Int) {
         super.bind(item, position)
         (binding as CartProductItemBinding?)?.setSku(url)
-        // Tapping anywhere else on the row asks the view model to remove the product.
+        // Tapping anywhere else on the row asks the view model to open the product page.
         itemView.setOnClickListener {
-            viewModel.requestRemove(item)
+            viewModel.openProduct(item)
         }
         (binding as CartProductItemBinding?)?.mImage?.isSelected = viewModel.isSelected(item)
         (binding as CartProductItemBinding?)?.mImage?.setOnClickListener { view: View ->

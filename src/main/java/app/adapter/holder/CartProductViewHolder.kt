@@ -21,7 +21,7 @@ class CartProductViewHolder(
     override fun bind(item: CartProduct, position: Int) {
         productBinding?.name = url
         itemView.setOnClickListener {
-            viewModel.requestRemove(item)
+            viewModel.openProduct(item)
         }
         // The check box shows only when allSelected holds true; a null value counts as false.
         if (viewModel.allSelected.get() == true) {

@@ -120,7 +120,7 @@ class FootAdapter(private val url: String, val helper: FootprintSelector, privat
             if (!child.isProductPublish()) {
                 tvStatus.setText(R.string.type_down)
             }
-            if (!child.hasStore()) {
+            if (!child.hasStock()) {
                 tvStatus.setText(R.string.no_store)
             }
 

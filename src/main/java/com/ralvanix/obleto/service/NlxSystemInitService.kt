@@ -100,7 +100,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
             //暂存配置
             Hawk.put("new_message", response.isNewMsgOpen())
             Hawk.put("audio", response.isVoiceOpen())
-            Hawk.put("vibrate", response.isSharkOpen())
+            Hawk.put("vibrate", response.isVibrateOpen())
         }
 
         override fun onFailure(e: Throwable, canRetry: Boolean) {

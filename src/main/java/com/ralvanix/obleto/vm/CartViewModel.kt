@@ -518,7 +518,7 @@ class CartViewModel(
         applyQuantityDelta(cartProduct, -1, callback)
     }
 
-    fun requestRemove(cartProduct: CartProduct) {
+    fun openProduct(cartProduct: CartProduct) {
         // postValue lets this be called from a background thread.
         productEvent.postValue(cartProduct)
     }

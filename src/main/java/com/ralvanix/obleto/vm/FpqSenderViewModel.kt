@@ -88,10 +88,10 @@ class FpqSenderViewModel(private val api: MallApi, val mDownloadHelper: Download
             // Clears the selection when its detailId is no longer among the loaded sources. Null
             // data also clears it, because find on null gives null.
             selectedSource.get()?.let {
-               var firstInSource = response.data?.find { nit ->
-                  nit.detailId == it.detailId
+               var stillListed = response.data?.find { source ->
+                  source.detailId == it.detailId
                } != null
-               if (!firstInSource) selectedSource.set(null)
+               if (!stillListed) selectedSource.set(null)
             }
          }
       })

@@ -18,7 +18,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
     /**
      * failureCallback runs only when the save fails; success needs no local action.
      */
-    fun setNotifyTypeTwo(value: Boolean, failureCallback: () -> Unit) {
+    fun setVibrateNotify(value: Boolean, failureCallback: () -> Unit) {
         updateNotifyConfig(value, "2") {
             if (!it) {
                 failureCallback()
@@ -26,7 +26,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
         }
     }
 
-    fun setNotifyTypeOne(value: Boolean, failureCallback: () -> Unit) {
+    fun setVoiceNotify(value: Boolean, failureCallback: () -> Unit) {
         updateNotifyConfig(value, "1") {
             if (!it) {
                 failureCallback()

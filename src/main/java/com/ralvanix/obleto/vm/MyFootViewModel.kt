@@ -90,7 +90,7 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
     }
 
     /**
-     * deleteFoot and deleteCollects report through the same deleteResult, and neither removes
+     * deleteFoot and deleteFootprints report through the same deleteResult, and neither removes
      * items from footList.
      */
     fun deleteFoot(info: FootInfo) {
@@ -112,7 +112,7 @@ class MyFootViewModel(private val api: MallApi, val loginHelper: LoginPresenter)
         )
     }
 
-    fun deleteCollects(infos: ArrayList<Long>) {
+    fun deleteFootprints(infos: ArrayList<Long>) {
         showLoading()
         subscribe(
             api.deleteFootprints(DeleteStoreCollectRequest(infos)),

@@ -50,9 +50,9 @@ class PayViewModel(
         private set
     private var countdown: Countdown? = null
     /**
-     * Holds minutes despite the name. startCountdown passes it times 60, so 15 becomes 900.
+     * Holds minutes. startCountdown passes it times 60, so 15 becomes 900.
      */
-    private var countdownSeconds: Int = 15
+    private var countdownMinutes: Int = 15
 
     val payInfo = SingleEventLiveData<String>()
 
@@ -190,16 +190,16 @@ class PayViewModel(
             }
         ).apply {
             // Zero or negative minutes fall back to 15, giving a 900-unit countdown.
-            val secs = if (countdownSeconds <= 0) 15 else countdownSeconds
-            start(secs * 60L)
+            val minutes = if (countdownMinutes <= 0) 15 else countdownMinutes
+            start(minutes * 60L)
         }
     }
 
     /**
      * Takes minutes and restarts the countdown straight away.
      */
-    fun setCountdownSeconds(minutes: Int) {
-        countdownSeconds = minutes
+    fun setCountdownMinutes(minutes: Int) {
+        countdownMinutes = minutes
         startCountdown()
     }
 
@@ -212,7 +212,7 @@ class PayViewModel(
         payAmount = order?.payAmount
         paySn = order?.paySn
         orderSnList = order?.orderSnList
-        setCountdownSeconds(order?.normalOrderOvertime ?: 15)
+        setCountdownMinutes(order?.normalOrderOvertime ?: 15)
     }
 
     fun createOrderById(id: Long?) {

@@ -12,8 +12,8 @@ import com.ralvanix.obleto.model.request.HomeProductListRequest
 import com.ralvanix.obleto.model.response.ProductListResponse
 
 class ProductListViewModel(val api: MallApi, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
-    var pageIndex = 1
-    var hasFilter = true
+    var tabType = 1
+    var ascending = true
 
     val productList = SingleEventLiveData<BaseViewModel.PageResult<ProductInfo>>()
     val refreshEvent = SingleEventLiveData<Unit>()
@@ -34,13 +34,13 @@ class ProductListViewModel(val api: MallApi, val loginHelper: LoginPresenter) : 
         val request =
             (if (keyword == null) null else HomeProductListRequest.requestSearch(
                 page,
-                hasFilter,
-                pageIndex,
+                ascending,
+                tabType,
                 keyword
             ))
                 ?: HomeProductListRequest.request(
                     page,
-                    hasFilter, pageIndex, t?.id
+                    ascending, tabType, t?.id
                 )
         subscribe(api.getHomeProductList(request),
             object : TokenAwareObserver<ProductListResponse>() {

@@ -17,7 +17,7 @@ class StoreCollectViewModel(private val api: MallApi, val loginHelper: LoginPres
 
     val addResult = SingleEventLiveData<Boolean>()
     val collectedResult = SingleEventLiveData<Boolean>()
-    val batchAddResult = SingleEventLiveData<Boolean>()
+    val removeResult = SingleEventLiveData<Boolean>()
 
     private var page = 1
     val pageError = SingleEventLiveData<Pair<Boolean, String?>>()
@@ -51,13 +51,13 @@ class StoreCollectViewModel(private val api: MallApi, val loginHelper: LoginPres
 
     /**
      * A single id is wrapped in a one-item list and goes through the batch path, so it reports on
-     * batchAddResult, not addResult.
+     * removeResult, not addResult.
      */
-    fun addStoreCollectById(storeId: Long) {
-        addStoreCollects(arrayListOf(storeId))
+    fun removeStoreCollect(storeId: Long) {
+        removeStoreCollects(arrayListOf(storeId))
     }
 
-    fun addStoreCollects(infos: ArrayList<Long>) = loginHelper.runWhenLoggedIn { user ->
+    fun removeStoreCollects(infos: ArrayList<Long>) = loginHelper.runWhenLoggedIn { user ->
         showProgress()
         request(
             api.deleteStoreCollect(AddStoreCollectRequest(user.userId, infos)),
@@ -65,12 +65,12 @@ class StoreCollectViewModel(private val api: MallApi, val loginHelper: LoginPres
                 override fun onFailure(e: Throwable, isNetError: Boolean) {
                     hideProgress()
                     e.message?.let { showToast(it) }
-                    batchAddResult.value = false
+                    removeResult.value = false
                 }
 
                 override fun onSuccess(t: MallBaseResponse) {
                     hideProgress()
-                    batchAddResult.value = true
+                    removeResult.value = true
                 }
             }
         )

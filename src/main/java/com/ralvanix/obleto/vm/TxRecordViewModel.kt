@@ -72,7 +72,7 @@ class TxRecordViewModel(private val api: MallApi, val loginHelper: LoginPresente
 
                     override fun onSuccess(response: TxRecordListResponse) {
                         hideLoading()
-                        recordsLiveData.value = BaseViewModel.PageResult(refresh, response.friends(), response.hasMore())
+                        recordsLiveData.value = BaseViewModel.PageResult(refresh, response.records(), response.hasMore())
                     }
                 }
         )

@@ -19,7 +19,7 @@ class CollectProductInfo(val favoriteId: Long = 0L,//收藏商品单 id
     /**
      * 是否有库存
      */
-    fun hasStore(): Boolean = stock > 0
+    fun hasStock(): Boolean = stock > 0
 
     /**
      * True only when promotion is exactly 1. The default 0 gives false.
@@ -32,6 +32,6 @@ class CollectProductInfo(val favoriteId: Long = 0L,//收藏商品单 id
      * Needs both publishStatus 1 and stock above 0. goodsStatus and storeType are not consulted.
      */
     fun isValid(): Boolean {
-        return isProductPublish() && hasStore()
+        return isProductPublish() && hasStock()
     }
 }

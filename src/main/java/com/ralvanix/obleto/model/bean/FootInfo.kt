@@ -31,11 +31,11 @@ class FootInfo(
     /**
      * True only when stock is above zero; zero or negative stock counts as unavailable.
      */
-    fun hasStore() = stock > 0L
+    fun hasStock() = stock > 0L
     /**
      * Valid requires both publishStatus of 1 and positive stock.
      */
-    fun isValid(): Boolean = isProductPublish() && hasStore()
+    fun isValid(): Boolean = isProductPublish() && hasStock()
     /**
      * Only promotion value 1 counts as an active promotion.
      */

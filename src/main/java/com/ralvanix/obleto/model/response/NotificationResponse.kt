@@ -14,7 +14,7 @@ class NotificationResponse:MallResponse<NotificationResponse.Data> (){
         return "1" == data?.newMsgFlag
     }
 
-    fun isSharkOpen():Boolean{
+    fun isVibrateOpen():Boolean{
         return "1" == data?.shockFlag
     }
 

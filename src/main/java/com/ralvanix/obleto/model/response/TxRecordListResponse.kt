@@ -9,7 +9,7 @@ class TxRecordListResponse: MallResponse<TxRecordListResponse.Data>(){
     /**
      * Null when data is absent.
      */
-    fun friends(): ArrayList<TxRecord>? {
+    fun records(): ArrayList<TxRecord>? {
         return data?.records
     }
 

@@ -83,7 +83,7 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
                 // The value is stored before the request. The lambda rolls back both the stored
                 // value and the switch.
                 Hawk.put("audio", isChecked)
-                viewModel.setNotifyTypeOne(isChecked) {
+                viewModel.setVoiceNotify(isChecked) {
                     mBinding.switchFirst.setOnCheckedChangeListener(null)
                     Hawk.put("audio", !isChecked)
                     mBinding.switchFirst.isChecked = !isChecked
@@ -92,7 +92,7 @@ class MessageFragment : BaseBindingFragment<SettingsToolbarBinding>(),
             }
             R.id.swWake -> {
                 Hawk.put("vibrate", isChecked)
-                viewModel.setNotifyTypeTwo(isChecked) {
+                viewModel.setVibrateNotify(isChecked) {
                     mBinding.switchThird.setOnCheckedChangeListener(null)
                     Hawk.put("vibrate", !isChecked)
                     mBinding.switchThird.isChecked = !isChecked

@@ -112,7 +112,7 @@ class MyFootFragment : BaseBindingFragment<ListPageBinding>() {
                     showToast(R.string.select_foot)
                 } else {
                     showTipById(R.string.delete_foot) {
-                        viewModel.deleteCollects(selectHelper.footprintIds)
+                        viewModel.deleteFootprints(selectHelper.footprintIds)
                     }
                 }
             }

@@ -42,12 +42,12 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
         // Arguments take precedence over the constructor values, and tabInfo is replaced by the
         // "info" entry even when that entry is absent.
         if (arguments != null) {
-            viewModel.pageIndex = requireArguments().getInt("type")
+            viewModel.tabType = requireArguments().getInt("type")
             tabInfo = requireArguments().getParcelable("info")
         } else {
-            viewModel.pageIndex = tabType
+            viewModel.tabType = tabType
         }
-        viewModel.hasFilter = sortFlag
+        viewModel.ascending = sortFlag
         viewModel.refreshEvent.observe(this) {
             finishRefreshLoad()
             if (adapter.itemCount == 0) {
@@ -129,9 +129,9 @@ class ProductListFragment(val tabType: Int = 1, private val sortFlag: Boolean = 
         Logger.d("排序：${tabInfo},${isAdded}")
         if (isAdded) {
             // Only tab type 4 reacts. The check reads the constructor tabType, even when arguments
-            // set the page index.
+            // set the view model's tabType.
             if (tabType == 4) {
-                viewModel.hasFilter = sortFlag
+                viewModel.ascending = sortFlag
                 viewModel.loadProducts(true, tabInfo, searchKeyword)
             }
         }

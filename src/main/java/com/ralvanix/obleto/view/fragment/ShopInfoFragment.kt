@@ -138,11 +138,11 @@ class ShopInfoFragment : BaseBindingFragment<StoreBinding>() {
         //收藏代码
         mBinding.storeAddress.setOnClickListener {
             if (mBinding.storeAddress.isSelected)
-                collectViewModel.addStoreCollectById(args.id)
+                collectViewModel.removeStoreCollect(args.id)
             else
                 collectViewModel.addStoreCollect(args.id)
         }
-        collectViewModel.batchAddResult.observe(this, Observer { setCollectState(false) })
+        collectViewModel.removeResult.observe(this, Observer { setCollectState(false) })
         collectViewModel.addResult.observe(this, Observer { setCollectState(true) })
     }
 

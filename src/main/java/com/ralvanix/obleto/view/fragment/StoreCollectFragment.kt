@@ -61,7 +61,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
                     if (item is CollectStoreInfo) {
                         // A single store is deleted only after the user confirms the dialog.
                         showCommonDialogById(R.string.delete_collect_store, positiveAction = {
-                            viewModel.addStoreCollectById(item.storeId)
+                            viewModel.removeStoreCollect(item.storeId)
                         })
                     }
                 }
@@ -85,7 +85,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
             adapter.notifyDataSetChanged()
         }
         // Any batch result reloads from the first page, so the removed stores leave the list.
-        viewModel.batchAddResult.observe(this, Observer {
+        viewModel.removeResult.observe(this, Observer {
             viewModel.loadCollectPage(true)
         })
         mBinding.refreshLayout.setOnRefreshListener {
@@ -102,7 +102,7 @@ class StoreCollectFragment : BaseBindingFragment<RefreshListBinding12>() {
                 showCommonDialogById(
                     R.string.delete_collect_store,
                     positiveAction = {
-                        viewModel.addStoreCollects(
+                        viewModel.removeStoreCollects(
                             adapter.getSelectedIds()
                         )
                     })
