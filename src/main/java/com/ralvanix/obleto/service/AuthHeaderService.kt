@@ -70,7 +70,6 @@ class AuthHeaderService : IntentService("com.ralvanix.obleto.authService") {
      */
     val api: MallApi
         get() {
-            val application = application
             val client = TokenStore.getInstance(application).okHttpClient
             return ApiFactory(client).create(MallApi::class.java)
         }

@@ -60,7 +60,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
      */
     fun updateDeviceToken() {
         // A missing device token is sent as an empty string rather than skipped.
-        val request = DeviceTokenRequest(Hawk.get("nlx_umeng_device_token", "") as String)
+        val request = DeviceTokenRequest(Hawk.get("nlx_umeng_device_token", ""))
         api.uploadDeviceToken(request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -74,7 +74,7 @@ class NlxSystemInitService : IntentService("com.ralvanix.obleto.initService") {
      */
     private class DeviceTokenObserver : ResultObserver<MallBaseResponse>() {
         override fun onSuccess(response: MallBaseResponse) {
-            Logger.d("更新友盟的deviceToken：[" + Hawk.get("nlx_umeng_device_token", "") as String + "]信息成功")
+            Logger.d("更新友盟的deviceToken：[" + Hawk.get("nlx_umeng_device_token", "") + "]信息成功")
         }
 
         override fun onFailure(e: Throwable, canRetry: Boolean) {

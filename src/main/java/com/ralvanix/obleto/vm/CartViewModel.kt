@@ -366,7 +366,7 @@ class CartViewModel(
                 override fun onSuccess(response: CartProductResponse) {
                     hideLoading()
                     // Setting products already triggers a total refresh through the setter.
-                    products = response.data as ArrayList<CartProduct>?
+                    products = response.data
                     loaded.clearValue()
                     // If any products are selected, the total is refreshed once more here as well.
                     if (selectProduct.isNotEmpty()) {

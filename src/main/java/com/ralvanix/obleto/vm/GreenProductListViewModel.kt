@@ -59,8 +59,7 @@ class GreenProductListViewModel(private val api: MallApi, val loginHelper: Login
 
          override fun onSuccess(response: ProductListResponse) {
             hideLoading()
-            // The data must be an ArrayList or null for this cast to hold.
-            val products = response.data as ArrayList<ProductInfo>?
+            val products = response.data
             //返回满20条时认为还有下一页
             productListEvent.value = BaseViewModel.PageResult(isRefresh, products, (products?.size ?: 0) >= 20)
          }

@@ -146,8 +146,7 @@ class OrderServiceRequestViewModel(
                 }
 
                 override fun onFailure(e: Throwable, isLoginRequired: Boolean) {
-                    val message = e.message
-                    message?.let {
+                    e.message?.let {
                         showToast(it)
                     }
                 }

@@ -45,7 +45,7 @@ class ProductDetailViewModel(private val api: MallApi,
      * Stays null until setAddress runs. While it is null, loadShippingFee sends a null address
      * string.
      */
-    var address = null as? Address
+    var address: Address? = null
         private set
 
     /**

@@ -127,12 +127,10 @@ class SureOrderViewModel(private val api: MallApi, loginHelper: LoginPresenter) 
             sureOrder.get()?.storeGoodsList?.forEach { storeInfo ->
                 val storeGood = CommitOrder2Request.CommitStore()
 
-                val storeCouponCode = getCoupon(storeInfo.storeId ?: 0L)?.couponCode
-                storeGood.couponCode = storeCouponCode
+                storeGood.couponCode = getCoupon(storeInfo.storeId ?: 0L)?.couponCode
 
                 // The Editable is read at submit time, so the latest typed remark is sent.
-                val orderNoted = getRemark(storeInfo.storeId ?: 0L)?.toString()
-                storeGood.orderNoted = orderNoted
+                storeGood.orderNoted = getRemark(storeInfo.storeId ?: 0L)?.toString()
 
                 storeGood.storeId = storeInfo.storeId
 
