@@ -11,6 +11,7 @@ import com.ralvanix.obleto.model.bean.ActivityInfo
 import com.ralvanix.obleto.model.bean.ActivityItemInfo
 import com.ralvanix.obleto.model.request.ActivityInfoRequest
 import com.ralvanix.obleto.model.request.ActivityProductsRequest
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.response.ActivityInfoResponse
 import com.ralvanix.obleto.model.response.ProductListResponse
 
@@ -83,7 +84,7 @@ class ActivityViewModel(private val api: MallApi, val loginHelper: LoginPresente
                     list.add(ActivityItemInfo(productInfo = it))
                 }
                 //使用20值判断
-                productsLiveData.value = BaseViewModel.PageResult(refresh, list, list.size == 20)
+                productsLiveData.value = BaseViewModel.PageResult(refresh, list, list.size == DEFAULT_PAGE_SIZE)
             }
         })
     }

@@ -148,7 +148,7 @@ class AuthLoginViewModel(
         showLoading()
         val request = WeChatBindingRequest(
             info.openid ?: "",
-            info.nickname ?: "", if (info.isMan()) 1.toString() else 2.toString(), mobile,
+            info.nickname ?: "", if (info.isMan()) WxPersonalInfo.MAN.toString() else WxPersonalInfo.WOMAN.toString(), mobile,
             verificationCode
         )
         request(

@@ -7,6 +7,7 @@ import app.account.TokenAwareObserver
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.obleto.model.bean.EvaluateDetail
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.response.EvaluateListResponse
 import java.math.BigDecimal
 
@@ -29,7 +30,7 @@ class CommentListViewModel(
         refreshEvent.clearValue()
     }
 
-    fun loadEvaluates(id: Long, isRefresh: Boolean, limit: Int = 20) {
+    fun loadEvaluates(id: Long, isRefresh: Boolean, limit: Int = DEFAULT_PAGE_SIZE) {
         // The page moves forward before the request is made. After pages 1 and 2 have loaded, a
         // load-more asks for page 3.
         pageIndex = if (isRefresh) 1 else pageIndex + 1

@@ -8,6 +8,7 @@ import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.obleto.model.bean.CouponInfo
 import com.ralvanix.obleto.model.request.BasePageRequest
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.response.CouponList1Response
 
 class CouponListViewModel(
@@ -51,7 +52,7 @@ class CouponListViewModel(
             // A page is assumed to hold 20 items. 20 or more means more may follow, and a null
             // list counts as 0, so no more.
             couponListResult.setValue(
-                BaseViewModel.PageResult(isRefresh, couponList, (couponList?.size ?: 0) >= 20)
+                BaseViewModel.PageResult(isRefresh, couponList, (couponList?.size ?: 0) >= DEFAULT_PAGE_SIZE)
             )
         }
 

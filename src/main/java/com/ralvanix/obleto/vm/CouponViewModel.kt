@@ -68,14 +68,14 @@ class CouponViewModel(
      */
     fun receiveCoupon(info: CouponInfo) {
         if (!loginHelper.isLoggedIn()) return
-        if (info.type != 2 || info.iemi != 1) {
+        if (info.type != CouponInfo.TYPE_PRODUCT || info.iemi != CouponInfo.IEMI_EXIST) {
             receiveMjCoupon(info)
         } else {
             showLoading()
             // This branch runs only for type 2 with iemi 1, so the request carries couponCode with
             // iemi 1.
             request(
-                if (info.iemi == 0)
+                if (info.iemi == CouponInfo.IEMI_NO)
                     api.receiveProductCoupon(ThRequest(infoCode = info.infoCode, type = 0))
                 else
                     api.receiveProductCoupon(ThRequest(infoCode = info.couponCode, type = 1)),

@@ -9,6 +9,7 @@ import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.obleto.model.bean.Advertise
 import com.ralvanix.obleto.model.bean.ProductInfo
 import com.ralvanix.obleto.model.request.BasePageRequest
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.response.AdvertiseListResponse
 import com.ralvanix.obleto.model.response.ProductListResponse
 
@@ -61,7 +62,7 @@ class GreenProductListViewModel(private val api: MallApi, val loginHelper: Login
             hideLoading()
             val products = response.data
             //返回满20条时认为还有下一页
-            productListEvent.value = BaseViewModel.PageResult(isRefresh, products, (products?.size ?: 0) >= 20)
+            productListEvent.value = BaseViewModel.PageResult(isRefresh, products, (products?.size ?: 0) >= DEFAULT_PAGE_SIZE)
          }
       })
    }

@@ -9,6 +9,7 @@ import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.obleto.model.bean.HomeMessageInfo
 import com.ralvanix.obleto.model.bean.HomeOrderMessageInfo
 import com.ralvanix.obleto.model.request.BasePageRequest
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.request.HomeOrderMsgListRequest
 import com.ralvanix.obleto.model.response.HomeMessageListResponse
 import com.ralvanix.obleto.model.response.HomeOrderMessageListResponse
@@ -64,7 +65,7 @@ class HomeMessageViewModel(
         // as null
         val message = currentMessage
         // pages hold 20 entries
-        subscribe(api.listOrderMessages(HomeOrderMsgListRequest(null, message?.type?.toInt(), page, 20)), OrderMessageListCallback(refresh))
+        subscribe(api.listOrderMessages(HomeOrderMsgListRequest(null, message?.type?.toInt(), page, DEFAULT_PAGE_SIZE)), OrderMessageListCallback(refresh))
     }
 
     private inner class MessageListCallback(private val refresh: Boolean) : TokenAwareObserver<HomeMessageListResponse>() {

@@ -19,7 +19,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
      * failureCallback runs only when the save fails; success needs no local action.
      */
     fun setVibrateNotify(value: Boolean, failureCallback: () -> Unit) {
-        updateNotifyConfig(value, "2") {
+        updateNotifyConfig(value, NotificationConfigRequest.TYPE_VIBRATE) {
             if (!it) {
                 failureCallback()
             }
@@ -27,7 +27,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
     }
 
     fun setVoiceNotify(value: Boolean, failureCallback: () -> Unit) {
-        updateNotifyConfig(value, "1") {
+        updateNotifyConfig(value, NotificationConfigRequest.TYPE_VOICE) {
             if (!it) {
                 failureCallback()
             }
@@ -36,7 +36,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
 
     // Saves setting "0", then turns push off whatever the server replied
     fun disablePushNotify(failureCallback: () -> Unit) {
-        updateNotifyConfig(false, "0") {
+        updateNotifyConfig(false, NotificationConfigRequest.TYPE_MESSAGE) {
             PushManager.disablePush(mPushAgent,
                 { KeyValueStore.put("new_message", false) },
                 { failureCallback() })
@@ -45,7 +45,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
 
     // Saves setting "0", then turns push on whatever the server replied
     fun enablePushNotify(failureCallback: () -> Unit) {
-        updateNotifyConfig(true, "0") {
+        updateNotifyConfig(true, NotificationConfigRequest.TYPE_MESSAGE) {
             PushManager.enablePush(mPushAgent,
                 { KeyValueStore.put("new_message", true) },
                 { failureCallback() })
@@ -55,7 +55,7 @@ class MessageViewModel(private val api: MallApi, val mPushAgent: PushAgent) :
     // The callback receives whether the request succeeded
     fun updateNotifyConfig(value: Boolean, type: String, callback: (Boolean) -> Unit) {
         subscribe(
-            api.saveNotificationSetting(NotificationConfigRequest(if (value) "1" else "0",
+            api.saveNotificationSetting(NotificationConfigRequest(if (value) NotificationConfigRequest.OPEN else NotificationConfigRequest.CLOSE,
                 type)),
             object : TokenAwareObserver<MallBaseResponse>() {
                 override fun onSuccess(response: MallBaseResponse) {

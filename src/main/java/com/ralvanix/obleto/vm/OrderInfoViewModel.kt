@@ -163,7 +163,7 @@ class OrderInfoViewModel (
             // value of zero or less starts nothing.
             when (it.status) {
                 // status 3: count down from waitGoodsOvertime
-                3 -> {
+                OrderInfo.STATUS_DSH -> {
                     if (it.waitGoodsOvertime > 0) {
                         val timer = Countdown(
                             onTick = { sec -> countdownLiveData.setValue(sec) },
@@ -177,7 +177,7 @@ class OrderInfoViewModel (
                     }
                 }
                 // status 12: count down from normalOrderOvertime
-                12 -> {
+                OrderInfo.STATUS_DFK -> {
                     if (it.normalOrderOvertime > 0) {
                         val timer = Countdown(
                             onTick = { sec -> countdownLiveData.setValue(sec) },

@@ -10,6 +10,7 @@ import com.ralvanix.obleto.model.bean.Advertise
 import com.ralvanix.obleto.model.bean.ProductInfo
 import com.ralvanix.obleto.model.bean.StoreInfo
 import com.ralvanix.obleto.model.request.StoreBannerRequest
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.model.request.StoreProductListRequest
 import com.ralvanix.obleto.model.request.StoreSimpleInfoRequest
 import com.ralvanix.obleto.model.response.ProductListResponse
@@ -53,7 +54,7 @@ class ShopInfoViewModel(private val api: MallApi, val loginHelper: LoginPresente
                 hideLoading()
                 // Exactly 20 items means another page may exist. Fewer, or null data, marks the
                 // last page.
-                productList.value = BaseViewModel.PageResult(refresh, response.data, response.data?.size == 20)
+                productList.value = BaseViewModel.PageResult(refresh, response.data, response.data?.size == DEFAULT_PAGE_SIZE)
             }
         })
     }
