@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.mall.MallServer
 
 /**
- * J23 Me tab, J24 personal info, J25 nickname, J26 account and security, J27 change mobile, J28 login password,
- * J29 notification settings, J30 feedback, J31 footprints, J32 product and J33 store favourites.
+ * Me tab, personal info, nickname, account and security, change mobile, login password,
+ * notification settings, feedback, footprints, product and store favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -180,7 +180,7 @@ class AccountJobsTest {
         inDialog(info, R.id.tvMan)
         await("gender man") { sex.text == main.getString(R.string.man) }
 
-        // J25: the nickname screen saves to the server and the profile shows the new name
+        // the nickname screen saves to the server and the profile shows the new name
         click(R.id.viewNickname)
         await("the nickname screen") { shown() is NicknameFragment }
         type("")

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J35 address list and select, J36 add address, J37 edit and delete, J38 region picker, J39 product page address. */
+/** Address list and select, add address, edit and delete, region picker, product page address. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     companion object {

@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * The README's start command: starts the mall server, boots the app from its launcher to the main
- * activity's home tab (J5: the splash stores the server's file host), prints what the screen shows and saves a screenshot.
+ * activity's home tab (the splash stores the server's file host), prints what the screen shows and saves a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J52 cart, J53 confirm order, J54 pay, J55 payment result, J56 orders of one payment. */
+/** Cart, confirm order, pay, payment result, orders of one payment. */
 @RunWith(RobolectricTestRunner::class)
 class CartOrderJobsTest {
     companion object {
@@ -323,7 +323,7 @@ class CartOrderJobsTest {
         TestSupport.waitUntil("the payment number") { TestSupport.visibleTexts(result.root).contains(info.paySn) }
         assertEquals(listOf(main.getString(R.string.view_orders), main.getString(R.string.go_home)), listOf(result.confirmButton, result.submitButton).map { it.text.toString() })
         assertFalse(result.cancelButton.isShown)
-        // J56: the orders of this payment, one per shop
+        // the orders of this payment, one per shop
         result.confirmButton.performClick()
         TestSupport.waitUntil("the orders of the payment") { shown() is PayOrderListFragment }
         val list = shown().view!!.findViewById<RecyclerView>(R.id.recyclerView)

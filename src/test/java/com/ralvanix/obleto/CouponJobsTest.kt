@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.mall.MallServer
 
-/** J71 my coupons, J72 coupon detail and claim, J73 store coupons sheet, J74 order coupon sheet, J83 pick-up code. */
+/** My coupons, coupon detail and claim, store coupons sheet, order coupon sheet, pick-up code. */
 @RunWith(RobolectricTestRunner::class)
 class CouponJobsTest {
     companion object {

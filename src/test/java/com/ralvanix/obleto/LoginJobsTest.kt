@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Login, registration and password jobs (J14–J22), each driven from the main activity as a user does. */
+/** Login, registration and password jobs, each driven from the main activity as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     companion object {

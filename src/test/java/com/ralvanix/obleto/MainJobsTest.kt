@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.mall.MallServer
 import java.time.Duration
 
-/** J6 main activity shell, J7 main tab container (J22 a guest backing out of login), J10 home popup, J11 category page, J12 product list pane. */
+/** Main activity shell, main tab container (a guest backing out of login), home popup, category page, product list pane. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainJobsTest {

@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubs.mall.MallServer
 
-/** J95 messages tab, J96 chat with a store, J97 picking a product to send, J98 messaging service, J99 push. */
+/** Messages tab, chat with a store, picking a product to send, messaging service, push. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
     companion object {

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J57–J70 my orders, order detail, logistics, after-sales and reviews. */
+/** My orders, order detail, logistics, after-sales and reviews. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     companion object {

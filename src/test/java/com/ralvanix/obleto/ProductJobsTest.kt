@@ -57,7 +57,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.mall.MallServer
 
-/** J40 product page, J41 SKU chooser, J42 attributes, J43 reviews, J44 search, J45–J51 shops and themes. */
+/** Product page, SKU chooser, attributes, reviews, search, shops and themes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProductJobsTest {

@@ -43,8 +43,8 @@ import stubs.mall.MallServer
 import java.time.Duration
 
 /**
- * J84 promotion centre, J85 my fans, J86 promotion rules, J87/J88 promotable products and their search, J89 promotion orders,
- * J90 promotion code, J91 withdraw, J92 withdrawal records, J93 withdrawal detail. J94 has no place in the program (README).
+ * Promotion centre, my fans, promotion rules, promotable products and their search, promotion orders,
+ * promotion code, withdraw, withdrawal records, withdrawal detail. The team-leader application has no place in the program (README).
  */
 @RunWith(RobolectricTestRunner::class)
 class PromoJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.mall.MallServer
 
-/** J1 application start, J2 silent re-login, J3 agreement, J4 permission gate, J5 splash. */
+/** Application start, silent re-login, agreement, permission gate, splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     companion object {

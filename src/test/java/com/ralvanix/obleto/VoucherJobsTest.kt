@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import stubs.mall.MallServer
 
-/** J75 voucher wallet, J76 cards, J77 account flow, J78/J79 sent batches, J80 send, J81 recharge, J82 result. */
+/** Voucher wallet, cards, account flow, sent batches, send, recharge, result. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherJobsTest {
     companion object {

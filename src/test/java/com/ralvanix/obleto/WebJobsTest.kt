@@ -70,7 +70,7 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.robolectric.shadows.ShadowLog
 
-/** J100 web browser, J101 PDF viewer, J102 image viewer, J103 file selector, J104 about and update, J105 share, J106/J109 WeChat callback and avatar sync, J107 camera upload, J108 download. */
+/** Web browser, PDF viewer, image viewer, file selector, about and update, share, WeChat callback and avatar sync, camera upload, download. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobsTest {
     companion object {
