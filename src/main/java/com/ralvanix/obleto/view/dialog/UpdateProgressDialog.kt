@@ -16,7 +16,7 @@ class UpdateProgressDialog : Dialog {
         private set
     private var barWidth: Int = 0
     private var progressX: Float = 0f
-    private val maxProgress: Int = 100
+    private val progressMessageCode: Int = 100
     private val handler = ProgressHandler(this)
 
     constructor(context: Context) : super(context)
@@ -29,7 +29,7 @@ class UpdateProgressDialog : Dialog {
 
     fun updateProgress(current: Long, total: Long) {
         val progress = (if (total != 0L) (current * 100) / total else 0).toInt()
-        val msg = handler.obtainMessage(maxProgress)
+        val msg = handler.obtainMessage(progressMessageCode)
         msg.arg1 = progress
         handler.sendMessage(msg)
     }
@@ -41,7 +41,7 @@ class UpdateProgressDialog : Dialog {
     private class ProgressHandler(private val dialog: UpdateProgressDialog) : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if (msg.what == dialog.maxProgress) {
+            if (msg.what == dialog.progressMessageCode) {
                 val progress = msg.arg1
                 dialog.progressX = ((progress * 1.0f) / 100 * dialog.barWidth)
                 //解决TextView越界问题

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 /**
  * Throws instead of returning an empty bundle when the fragment has no arguments.
  */
-class ArgumentsProvider(private val thisNavArgs: Fragment) : () -> Bundle {
+class ArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle {
-        return thisNavArgs.arguments ?: throw IllegalStateException("Fragment $thisNavArgs has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }

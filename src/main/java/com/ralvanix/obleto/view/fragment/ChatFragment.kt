@@ -129,7 +129,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             val productMessage = it.sendBody.msg
             // addItem is false because the product card already sits in the list from
             // onServiceConnected.
-            sendMessage2(1, productMessage, false)
+            sendChatMessage(1, productMessage, false)
         }
     }
 
@@ -292,7 +292,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 // An empty input sends nothing, but IME_ACTION_SEND is still consumed.
                 if (viewModel.inputText.get()?.isNotEmpty() == true)
-                    sendMessage2(0, viewModel.inputText.get() ?: "")
+                    sendChatMessage(0, viewModel.inputText.get() ?: "")
                 true
             } else false
         }
@@ -320,7 +320,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
         //图片上传成功
         viewModel.uploadResult.observe(this, Observer<UploadFileInfo> {
-            sendMessage2(2, it.url)
+            sendChatMessage(2, it.url)
         })
     }
 
@@ -328,7 +328,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleSendProduct(event: SelectProductEvent) {
         val message = Gson().toJson(ProductMessage.build(event.info))
-        sendMessage2(1, message)
+        sendChatMessage(1, message)
     }
 
 
@@ -411,7 +411,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
 
     private fun initKeyboardLayout() {
         val barHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp49)
-        val height266 = requireContext().resources.getDimensionPixelSize(R.dimen.dp107)
+        val imagePanelHeight = requireContext().resources.getDimensionPixelSize(R.dimen.dp107)
         mBinding.keyboardLayout.listener = object : KeyboardLayout.KeyboardListener {
             override fun onKeyboardChanged(show: Boolean, height: Int) {
                 //修改输入区域的高度
@@ -426,7 +426,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
                     mBinding.layoutInput.visibility = View.GONE
                 } else {
                     params.height =
-                        barHeight + if (mBinding.layoutInput.visibility == View.VISIBLE) height266 else 0
+                        barHeight + if (mBinding.layoutInput.visibility == View.VISIBLE) imagePanelHeight else 0
                 }
                 // Re-applied only on a change: each layout pass calls back here.
                 if (params.height != oldHeight) mBinding.keyboardLayout.layoutParams = params
@@ -476,7 +476,7 @@ class ChatFragment : BaseBindingFragment<ChatBinding>() {
         )
     }
 
-    private fun sendMessage2(msgType: Int, msg: String, addItem: Boolean = true) {
+    private fun sendChatMessage(msgType: Int, msg: String, addItem: Boolean = true) {
         val message = buildMessage(msgType, msg)
         chatService.sendMessage(message)
         // Clears the input even for image and product sends.

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment given at construction, never a new instance.
  */
-class FragmentProvider9(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+class FragmentProvider9(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
 }

@@ -177,16 +177,16 @@ class HomeTypeMainFragment : BaseBindingFragment<HomeBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.also {
                     if (it.position == 3) {
-                        val fr = adapter.createFragment(3) as ProductListFragment
+                        val listFragment = adapter.createFragment(3) as ProductListFragment
                         sortIcon?.also { ic ->
                             val isAsc = it.tag as? Boolean
                             if (isAsc == true) {
                                 it.tag = false
-                                fr.updateSort(false)
+                                listFragment.updateSort(false)
                                 ic.setImageResource(R.drawable.vc_sort_desc)
                             } else {
                                 it.tag = true
-                                fr.updateSort(true)
+                                listFragment.updateSort(true)
                                 ic.setImageResource(R.drawable.vc_sort_asc)
                             }
                         }

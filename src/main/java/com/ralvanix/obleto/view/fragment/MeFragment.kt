@@ -198,7 +198,7 @@ class MeFragment : BaseBindingFragment<MeFragmentBinding>(){
      * Both event types reload user info the same way.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleNicknameUpdateEvent(event: UpdateUserInfoEvent) {
+    fun handleUserInfoUpdateEvent(event: UpdateUserInfoEvent) {
         viewModel.loadUserInfo()
     }
 }

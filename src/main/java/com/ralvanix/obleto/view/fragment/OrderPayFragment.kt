@@ -136,7 +136,7 @@ class OrderPayFragment : BaseBindingFragment<RadioGroupBinding>() {
 
     // 微信支付结果回调
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleWxLoginEvent(event: PayByWxEvent) {
+    fun handleWxPayEvent(event: PayByWxEvent) {
         navigateResult(event.result, true)
     }
 

@@ -186,11 +186,11 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         })
 
         uploadImageViewModel.imageEvent.observe(this, Observer {
-            val arrayListOf = arrayListOf<String>()
-            arrayListOf.add(uploadImageViewModel.loginHelper.imageBaseUrl+it.url)
+            val urls = arrayListOf<String>()
+            urls.add(uploadImageViewModel.loginHelper.imageBaseUrl+it.url)
             // The preview gets one absolute URL, built from the image host plus the relative url,
             // and opens at index 0.
-            findNavController().navigate(OrderSubmitEvalDirections.viewImagesAction(arrayListOf.toTypedArray(),0))
+            findNavController().navigate(OrderSubmitEvalDirections.viewImagesAction(urls.toTypedArray(),0))
         })
     }
 
@@ -250,9 +250,9 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
                 101 -> {
                     // The gallery result must carry a URI. If it does not, this line throws.
                     val uri = data!!.data!!
-                    val imageWithAll = FileUtils.getPath(requireContext(), uri)
+                    val imagePath = FileUtils.getPath(requireContext(), uri)
 
-                    uploadImageViewModel.uploadImage(File(imageWithAll))
+                    uploadImageViewModel.uploadImage(File(imagePath))
                 }
                 //拍照结果
                 100 -> {

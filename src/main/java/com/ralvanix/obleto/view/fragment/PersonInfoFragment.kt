@@ -137,10 +137,10 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
         imageFile = file
         val imageUri = getUriForFile(file)
         //打开相机程序
-        val intent1 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        intent1.addCategory(Intent.CATEGORY_DEFAULT) //表示该Action执行的category
-        intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri) //指定拍摄内容保存地址
-        startActivityForResult(intent1, 100)
+        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        cameraIntent.addCategory(Intent.CATEGORY_DEFAULT) //表示该Action执行的category
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri) //指定拍摄内容保存地址
+        startActivityForResult(cameraIntent, 100)
     }
 
 
@@ -205,9 +205,9 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
         if (!hasPermissions(permissions)) {
             requestPermissions(permissions, 1001)
         } else {
-            val picture_act = Intent(Intent.ACTION_PICK)
-            picture_act.type = "image/*"
-            startActivityForResult(picture_act, 101)
+            val pickIntent = Intent(Intent.ACTION_PICK)
+            pickIntent.type = "image/*"
+            startActivityForResult(pickIntent, 101)
         }
     }
 

@@ -21,11 +21,11 @@ import com.ralvanix.obleto.vm.ProductCollectViewModel
 class ProductCollectFragment : BaseBindingFragment<ListPageAltBinding>() {
     private val viewModel: ProductCollectViewModel by viewModels { viewModelFactory(this) }
     private val adapter by lazy {
-        val loginUser = viewModel.loginHelper.imageBaseUrl
+        val imageBaseUrl = viewModel.loginHelper.imageBaseUrl
         // The first callback gets whether every row is selected and shows it on the select-all
         // label. The second routes row actions by id: 1 opens the store, 2 the product, 3 asks
         // before deleting.
-        ProductCollectAdapter(loginUser, { mBinding.tvEmpty.isSelected = it }) { item, actionViewId ->
+        ProductCollectAdapter(imageBaseUrl, { mBinding.tvEmpty.isSelected = it }) { item, actionViewId ->
             when (actionViewId) {
                 1 -> {
                     findNavController().navigate(ProductCollectDirections.toStoreInfo(item.storeId))

@@ -143,11 +143,11 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
      * True while |verticalOffset| is below totalScrollRange, i.e. at any position except the last
      * scroll step.
      */
-    private fun isHeaderCollapsed() = Math.abs(verticalOffset) < mBinding.appBarLayout.totalScrollRange
+    private fun isHeaderExpanded() = Math.abs(verticalOffset) < mBinding.appBarLayout.totalScrollRange
 
     private fun onHeaderOffsetChanged(offset: Int) {
         verticalOffset = offset
-        mBinding.setOnSale(isHeaderCollapsed())
+        mBinding.setOnSale(isHeaderExpanded())
         updateHeaderAlpha(offset)
     }
 
@@ -574,11 +574,11 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
         when (v.id) {
             R.id.tvProductInfo -> {
-                if (!isHeaderCollapsed()) {
+                if (!isHeaderExpanded()) {
                     mBinding.appBarLayout.setExpanded(true)
                 }
             }
-            R.id.tvProductDetail -> if (isHeaderCollapsed()) {
+            R.id.tvProductDetail -> if (isHeaderExpanded()) {
                 mBinding.appBarLayout.setExpanded(false)
             }
             R.id.tvProductComment -> {
@@ -642,7 +642,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
 
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handleSkuChanged(event: LoginSuccessEvent) {
+    fun handleLoginSuccess(event: LoginSuccessEvent) {
         // Reloading after login re-runs the product observer, which refreshes the tg icon and
         // rebinds the chat service for the new user.
         viewModel.loadProductDetail(args.id)

@@ -114,7 +114,7 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
      * Runs only once every requested permission is granted: code 1000 continues to the camera,
      * 1001 to the gallery, and any other code does nothing.
      */
-    private fun handlePickResult(requestCode: Int) {
+    private fun onPermissionGranted(requestCode: Int) {
         if (requestCode == 1000) {
             imageHelper.requestCameraPermission()
         } else if (requestCode == 1001) {
@@ -168,14 +168,14 @@ class TxFragment : BaseLoginFragment<TransferBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The first denied permission is reported and the pick is abandoned. An empty grantResults
-        // passes the loop, so handlePickResult still runs.
+        // passes the loop, so onPermissionGranted still runs.
         grantResults.forEachIndexed { index, result ->
             if (result != PackageManager.PERMISSION_GRANTED) {
                 imageHelper.onPermissionDenied(permissions[index])
                 return
             }
         }
-        handlePickResult(requestCode)
+        onPermissionGranted(requestCode)
     }
 
     override fun getLayoutId() = R.layout.frg_tx
