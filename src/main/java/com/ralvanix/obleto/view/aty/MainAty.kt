@@ -86,7 +86,7 @@ class MainAty() : BaseBindingActivity<BaseBinding>(), NavController.OnDestinatio
         // Other message types are dropped. The user info is null when there is no session.
         if (event.message is UnReadMessage) {
             val userInfo = BaseApplication.instance.userSession?.userInfo
-            UnreadMessageCache.saveHistory(userInfo, event.message as UnReadMessage)
+            UnreadMessageCache.saveHistory(userInfo, event.message)
         }
     }
 

@@ -133,7 +133,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         uploadImageViewModel.urlEvent.observe(this, Observer {
             // currentPosition selects the item. If that item has no list, only its joined image
             // string and row are refreshed.
-            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
+            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition]
             if (list != null) {
                 val area =viewModel.imagesByPosition[uploadImageViewModel.currentPosition]
                 // Inserting at size-1 keeps the placeholder last. For example, [upload] becomes
@@ -145,7 +145,7 @@ class OrderSubmitEvaluateFragment : BaseBindingFragment<SwipeListAppBarBinding>(
         })
 
         uploadImageViewModel.positionEvent.observe(this, Observer {
-            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition] as ArrayList<ImageShow>?
+            var list = viewModel.imagesByPosition[uploadImageViewModel.currentPosition]
             if (list != null) {
                 // The index comes from the event and counts within this item's list, including the
                 // trailing placeholder.

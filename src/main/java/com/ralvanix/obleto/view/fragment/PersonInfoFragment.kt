@@ -227,8 +227,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
         } else if (requestCode == 102) {
             var bitmap: Bitmap? = null
             if (data != null) {
-                val extras = data.getParcelableExtra<Bitmap>("data")
-                bitmap = extras
+                bitmap = data.getParcelableExtra<Bitmap>("data")
             }
             val file = FileUtils.saveBitmap(
                     Config.getCacheDir(requireContext()).absolutePath,
