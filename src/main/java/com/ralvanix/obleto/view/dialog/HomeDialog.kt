@@ -95,33 +95,33 @@ class HomeDialog(
         // 6 put it at the bottom and lift the content. Any other value leaves both layouts
         // unchanged.
         when (closePosition) {
-            1 -> {
+            HomeDialogInfo.CLOSE_POSITION_LEFT_TOP -> {
                 lpClose.gravity = Gravity.LEFT or Gravity.TOP
                 lpContent.topMargin = offDistance
                 lpContent.bottomMargin = 0
             }
-            2 -> {
+            HomeDialogInfo.CLOSE_POSITION_TOP -> {
                 lpClose.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
                 lpContent.topMargin = offDistance
                 lpContent.bottomMargin = 0
             }
-            3 -> {
+            HomeDialogInfo.CLOSE_POSITION_RIGHT_TOP -> {
                 lpClose.gravity = Gravity.RIGHT or Gravity.TOP
                 lpContent.topMargin = offDistance
                 lpContent.bottomMargin = 0
             }
 
-            4 -> {
+            HomeDialogInfo.CLOSE_POSITION_RIGHT_BOTTOM -> {
                 lpClose.gravity = Gravity.RIGHT or Gravity.BOTTOM
                 lpContent.topMargin = 0
                 lpContent.bottomMargin = offDistance
             }
-            5 -> {
+            HomeDialogInfo.CLOSE_POSITION_BOTTOM -> {
                 lpClose.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                 lpContent.topMargin = 0
                 lpContent.bottomMargin = offDistance
             }
-            6 -> {
+            HomeDialogInfo.CLOSE_POSITION_LEFT_BOTTOM -> {
                 lpClose.gravity = Gravity.LEFT or Gravity.BOTTOM
                 lpContent.topMargin = 0
                 lpContent.bottomMargin = offDistance

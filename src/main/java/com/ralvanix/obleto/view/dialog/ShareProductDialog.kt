@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.Product
+import com.ralvanix.obleto.model.bean.ProductInfo
 import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.view.adapter.ShareProductImageAdapter
 import com.ralvanix.obleto.vm.ProductDetailViewModel
@@ -187,13 +188,13 @@ class ShareProductDialog(
         val colorTag = ContextCompat.getColor(requireContext(), R.color.warn)
         // Store type 2 uses the warn colour for the tag; type 1 and any unknown type use xy.
         val color = when (result.storeType) {
-            0 -> {
+            ProductInfo.STORE_TYPE_ZY -> {
                 ContextCompat.getColor(requireContext(), R.color.warn_limit_txt)
             }
-            1 -> {
+            ProductInfo.STORE_TYPE_COM -> {
                 ContextCompat.getColor(requireContext(), R.color.xy)
             }
-            2 -> {
+            ProductInfo.STORE_TYPE_PERSONAL -> {
                 colorTag
             }
             else -> {
@@ -202,13 +203,13 @@ class ShareProductDialog(
         }
         val colorText = ContextCompat.getColor(requireContext(), R.color.white_f)
         val flag = when (result.storeType) {
-            0 -> {
+            ProductInfo.STORE_TYPE_ZY -> {
                 getString(R.string.shop_zy)
             }
-            1 -> {
+            ProductInfo.STORE_TYPE_COM -> {
                 getString(R.string.empty_str)
             }
-            2 -> {
+            ProductInfo.STORE_TYPE_PERSONAL -> {
                 getString(R.string.empty_str)
             }
             else -> {

@@ -41,14 +41,14 @@ class AboutFragment : BaseBindingFragment<ToolbarBinding>() {
         }
         viewModel.versionEvent.observe(this, Observer<VersionInfo> { versionInfo ->
             when (versionInfo.versionRule) {
-                "0" -> {
+                VersionInfo.NO_UPDATE -> {
                     showMessage("当前为最新版本")
                 }
-                "1", "2" -> {
+                VersionInfo.SUGGEST_UPDATE, VersionInfo.FORCE_UPDATE -> {
                     context?.let {
                         val builder = VersionUpdateDialog.Builder(it)
                             .setTitle("发现新版本")
-                            .setShowClose(versionInfo.versionRule == "1")
+                            .setShowClose(versionInfo.versionRule == VersionInfo.SUGGEST_UPDATE)
                             .setContent(versionInfo.updateInfo)
                             .setConfirmListener(object : VersionUpdateDialog.ConfirmListener {
                                 override fun onConfirm(dialog: Dialog) {

@@ -12,6 +12,7 @@ import app.obleto.nav.ObletoArgs
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.model.event.LoginByTencentEvent
 import com.ralvanix.obleto.model.event.LoginByWxEvent
 import com.ralvanix.obleto.model.event.UpdateUserInfoEvent
@@ -82,10 +83,10 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
             // 1 stands for WeChat, anything else for QQ
             when (it) {
                 1 -> {
-                    args.userInfo.weChatBinding = "1"
+                    args.userInfo.weChatBinding = UserInfo.BINDING
                 }
                 else -> {
-                    args.userInfo.qqBinding = "1"
+                    args.userInfo.qqBinding = UserInfo.BINDING
                 }
             }
             refreshBindingState()
@@ -95,10 +96,10 @@ class AccountAndSafeFragment : BaseBindingFragment<ToggleBarBinding>(), View.OnC
             EventBus.getDefault().post(UpdateUserInfoEvent())
             when (it) {
                 1 -> {
-                    args.userInfo.weChatBinding = "0"
+                    args.userInfo.weChatBinding = UserInfo.IS_NOT_BINDING
                 }
                 else -> {
-                    args.userInfo.qqBinding = "0"
+                    args.userInfo.qqBinding = UserInfo.IS_NOT_BINDING
                 }
             }
             refreshBindingState()

@@ -17,6 +17,8 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.IPlant
 import com.ralvanix.obleto.model.bean.PlantActivityInfo
+import com.ralvanix.obleto.model.bean.PlantActivityThemeInfo
+import com.ralvanix.obleto.model.request.DEFAULT_PAGE_SIZE
 import com.ralvanix.obleto.vm.Activity1ViewModel
 import app.util.Logger
 
@@ -75,7 +77,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
             it.first?.let { it2 ->
                 val items = buildItems(it2)
                 //如果item数目大于等于20个，允许继续加载更多
-                mBinding.refreshLayout.setEnableLoadMore(items.size >= 20)
+                mBinding.refreshLayout.setEnableLoadMore(items.size >= DEFAULT_PAGE_SIZE)
                 // second marks a refresh, which replaces the rows; otherwise the page is appended.
                 if (it.second) {
                     adapter.setData(items)
@@ -111,7 +113,7 @@ class Activity1Fragment : BaseBindingFragment<BaseRefreshBinding>() {
             for (item in it) {
                 // A floor of type 1 is shown as one item. Any other floor is replaced by its
                 // children, and a floor with null children adds nothing.
-                if (item.floorType == 1) items.add(item) else
+                if (item.floorType == PlantActivityThemeInfo.TYPE_BANNER) items.add(item) else
                     item.data?.let { items.addAll(it) }
             }
         }

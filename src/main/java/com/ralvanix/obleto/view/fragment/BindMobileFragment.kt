@@ -8,6 +8,7 @@ import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import app.databinding.BindMobileBinding
 import com.ralvanix.obleto.model.event.BindingSuccessEvent
+import com.ralvanix.obleto.model.response.WeChatBindingTypeResponse
 import com.ralvanix.obleto.service.AuthHeaderService
 import com.ralvanix.obleto.viewModelFactory
 import com.ralvanix.obleto.vm.AuthLoginViewModel
@@ -35,9 +36,9 @@ class BindMobileFragment : BaseBindingFragment<BindMobileBinding>() {
         // nothing.
         mAuthLoginViewModel.bindingType.observe(this) {
             when (it) {
-                "0" -> sendSmsForBinding()
-                "1" -> sendSmsForBinding()
-                "2" ->
+                WeChatBindingTypeResponse.TYPE_NOT_REGISTER_AND_BINDING -> sendSmsForBinding()
+                WeChatBindingTypeResponse.TYPE_REGISTERED_AND_NOT_BINDING -> sendSmsForBinding()
+                WeChatBindingTypeResponse.TYPE_IS_REGISTERED ->
                     showTipById(
                         R.string.mobile_is_register_and_not_binding1,
                         negativeTextId = R.string.cancel,

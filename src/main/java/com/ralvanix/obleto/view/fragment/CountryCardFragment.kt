@@ -23,7 +23,7 @@ class CountryCardFragment : BaseBindingFragment<CoordinatorListBinding>() {
         CountryCardAdapter {
             // Type 0 cards open the mall main screen. Any other type opens the store of the card's
             // flagStoreId.
-            if (it.type == 0) {
+            if (it.type == CountryCard.TYPE_PLANT) {
                 findNavController().navigate(
                     ObletoDirections.createActionMallToMain()
                 )

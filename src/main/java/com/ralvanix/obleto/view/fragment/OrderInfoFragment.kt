@@ -73,7 +73,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             findNavController().navigate(
                 OrderDirections2.actionToProductDetail(it.productId, it.productSkuId ?: 0L)
             )
-        }, mBinding.orderInfo?.status == 2 || mBinding.orderInfo?.status == 3)
+        }, mBinding.orderInfo?.status == OrderInfo.STATUS_DFH || mBinding.orderInfo?.status == OrderInfo.STATUS_DSH)
     }
 
     private val args: OrderInfoFragmentArgs by navArgs()
@@ -212,19 +212,19 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         // and the next tick shows it again.
         viewModel.countdownLiveData.observe(this, Observer { time ->
             when (mBinding.orderInfo?.status) {
-                12 -> { // 待付款
+                OrderInfo.STATUS_DFK -> { // 待付款
                     mBinding.timerText.visibility = View.VISIBLE
                     mBinding.timerText.text =
                         getString(R.string.count_down_dfk, formatCountdown(time))
                 }
-                2 -> { // 待发货
+                OrderInfo.STATUS_DFH -> { // 待发货
                 }
-                3 -> { // 待收货
+                OrderInfo.STATUS_DSH -> { // 待收货
                     mBinding.timerText.visibility = View.VISIBLE
                     mBinding.timerText.text =
                         getString(R.string.count_down_dsh, formatCountdown(time))
                 }
-                5 -> { // 已完成
+                OrderInfo.STATUS_FINISH -> { // 已完成
                 }
             }
         })
@@ -236,14 +236,14 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
         // The tip is hidden only for status 12. For other statuses nothing changes.
         viewModel.overtimeFlagLiveData.observe(this, Observer {
             when (mBinding.orderInfo?.status) {
-                12 -> { // 待付款
+                OrderInfo.STATUS_DFK -> { // 待付款
                     mBinding.timerText.visibility = View.GONE
                 }
-                2 -> { // 待发货
+                OrderInfo.STATUS_DFH -> { // 待发货
                 }
-                3 -> { // 待收货
+                OrderInfo.STATUS_DSH -> { // 待收货
                 }
-                5 -> { // 已完成
+                OrderInfo.STATUS_FINISH -> { // 已完成
                 }
             }
         })
@@ -319,7 +319,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
      * only its own buttons. A status not matched below leaves all of them hidden.
      */
     private fun bindOrderStatus(info: OrderInfo) {
-        adapter.selected = info.status == 2 || info.status == 3
+        adapter.selected = info.status == OrderInfo.STATUS_DFH || info.status == OrderInfo.STATUS_DSH
         for (index in 0 until mBinding.bottomActionLayout.childCount) {
             mBinding.bottomActionLayout.getChildAt(index).visibility = View.GONE
         }
@@ -338,7 +338,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             }
         }
         when (info.status) {
-            15 -> {  // 取消
+            OrderInfo.STATUS_CANCEL -> {  // 取消
                 mBinding.addressTag.visibility = View.GONE
                 mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
@@ -354,7 +354,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
                 mBinding.btnCancelOrder.visibility = View.VISIBLE
                 mBinding.timerText.visibility = View.GONE
             }
-            12 -> { // 待付款
+            OrderInfo.STATUS_DFK -> { // 待付款
                 mBinding.addressTag.visibility = View.GONE
                 mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.time,
@@ -368,7 +368,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
                 mBinding.btnComment.visibility = View.VISIBLE
                 mBinding.timerText.visibility = View.VISIBLE
             }
-            2 -> { // 待发货
+            OrderInfo.STATUS_DFH -> { // 待发货
                 mBinding.addressTag.visibility = View.GONE
                 mBinding.statusText.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.dfh_cart,
@@ -383,7 +383,7 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
                 mBinding.timerText.visibility = View.GONE
             }
             // Status 4 offers writing an evaluation. Status 5 offers viewing it.
-            4, 5 -> { // 已完成
+            OrderInfo.STATUS_DPJ, OrderInfo.STATUS_FINISH -> { // 已完成
                 mBinding.addressTag.visibility = View.VISIBLE
                 mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
@@ -398,11 +398,11 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
 
                 mBinding.btnCancelOrder.visibility = View.VISIBLE
                 mBinding.btnConfirmReceipt.visibility =
-                    if (info.status == 5) View.GONE else View.VISIBLE
-                mBinding.btnRemind.visibility = if (info.status == 5) View.VISIBLE else View.GONE
+                    if (info.status == OrderInfo.STATUS_FINISH) View.GONE else View.VISIBLE
+                mBinding.btnRemind.visibility = if (info.status == OrderInfo.STATUS_FINISH) View.VISIBLE else View.GONE
                 mBinding.timerText.visibility = View.GONE
             }
-            3 -> { // 待收货
+            OrderInfo.STATUS_DSH -> { // 待收货
                 mBinding.addressTag.visibility = View.VISIBLE
                 mBinding.addressTag.setOnClickListener {
                     navigateToOrderDetail(info)
@@ -448,24 +448,24 @@ class OrderInfoFragment : BaseBindingFragment<OrderDetailBinding>() {
             mBinding.footerLayout.visibility = View.VISIBLE
             mBinding.btnDelete.visibility = View.GONE
             when (info.afterSalesStatus) {// 售后单状态
-                0 -> {  // 待审核
+                OrderInfo.AFTER_STATUS_DCL -> {  // 待审核
                     mBinding.copyButton.visibility = View.VISIBLE
                     mBinding.copyButton.setText(R.string.after_status_shzing)
                 }
-                1 -> {  // 已取消
+                OrderInfo.AFTER_STATUS_YCX -> {  // 已取消
                     mBinding.copyButton.visibility = View.VISIBLE
                     mBinding.copyButton.setText(R.string.after_status_cancel)
                     // For status 1, the reason view is hidden even when a handle note exists.
                     mBinding.priceLayout.visibility = View.GONE
                     mBinding.statusImage.visibility = View.VISIBLE
                 }
-                2 -> {
+                OrderInfo.AFTER_STATUS_YTK -> {
                     // Replaces the order status text set by the status switch above.
                     mBinding.statusText.setText(R.string.order_close)
                     mBinding.copyButton.visibility = View.VISIBLE
                     mBinding.copyButton.setText(R.string.after_status_tk)
                 }
-                3 -> {
+                OrderInfo.AFTER_STATUS_YJJ -> {
                     mBinding.copyButton.visibility = View.VISIBLE
                     mBinding.copyButton.setText(R.string.after_status_shjj)
                 }

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
+import com.ralvanix.obleto.model.bean.UserInfo
 import com.ralvanix.obleto.model.event.UpdateNicknameEvent
 import com.ralvanix.obleto.model.event.UpdateUserInfoEvent
 import com.ralvanix.obleto.view.dialog.CameraDlg
@@ -74,7 +75,7 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
             })
             nameText.text = args.userInfo.nickname
             // Gender 2 shows woman, and any other value shows man.
-            phoneText.setText(if (args.userInfo.gender == 2) R.string.woman else R.string.man)
+            phoneText.setText(if (args.userInfo.gender == UserInfo.SEX_WOMAN) R.string.woman else R.string.man)
             ImageLoader2.with(requireContext())
                     .load(viewModel.loginHelper.imageBaseUrl + args.userInfo.icon)
                     .centerCrop()
@@ -95,14 +96,14 @@ class PersonInfoFragment : BaseBindingFragment<ProfileHeaderBinding>() {
             }
             viewModel.gender.observe(this@PersonInfoFragment, Observer {
                 args.userInfo.gender = it
-                phoneText.setText(if (args.userInfo.gender == 2) R.string.woman else R.string.man)
+                phoneText.setText(if (args.userInfo.gender == UserInfo.SEX_WOMAN) R.string.woman else R.string.man)
             })
             // The tvTgCode entry is only shown when isRegimentalCommander is set.
             levelText.visibility = if (args.userInfo.isRegimentalCommander) View.VISIBLE else View.GONE
             thirdItemLayout.setOnClickListener {
                 SexDlg {
                     // SexDlg's true maps to 1 and false to 2, matching the display rule above.
-                    viewModel.updateGender(if (it) 1 else 2)
+                    viewModel.updateGender(if (it) UserInfo.SEX_MAN else UserInfo.SEX_WOMAN)
                 }.show(childFragmentManager)
             }
             backButton.setOnClickListener {

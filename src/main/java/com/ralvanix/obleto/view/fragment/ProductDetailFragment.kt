@@ -101,11 +101,11 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         // storeType 0 gets the shop_zy tag. Other types get an empty tag, which leaves the title
         // plain.
         val ss = when (product.storeType) {
-            0 -> {
+            ProductInfo.STORE_TYPE_ZY -> {
                     color = ContextCompat.getColor(requireContext(), R.color.warn_limit_txt)
                     getString(R.string.shop_zy)
                 }
-            2 -> {
+            ProductInfo.STORE_TYPE_PERSONAL -> {
                     color = ContextCompat.getColor(requireContext(), R.color.warn)
                     getString(R.string.empty_str)
                 }
@@ -497,7 +497,7 @@ class ProductDetailFragment : BaseBindingFragment<ProductDetailBinding>(), View.
         with(viewModel) {
             // The icon is shown only for logged-in users on storeType 0 products.
             // isRegimentalCommander picks which image is loaded.
-            if (loginHelper.isLoggedIn() && mBinding.product?.storeType == 0) {
+            if (loginHelper.isLoggedIn() && mBinding.product?.storeType == ProductInfo.STORE_TYPE_ZY) {
                 mBinding.moreIcon.visibility = View.VISIBLE
 
                 (loginHelper.userInfo as? UserInfo)?.run {
