@@ -27,7 +27,7 @@ abstract class UserSession {
             if (iUserInfo != null && iUserInfo.userId == 0L) {
                 // 新用户信息缺少userId时沿用旧的userId
                 if (userId != 0L) {
-                    this.userInfo?.setUserInfo(userId)
+                    this.userInfo?.setUserId(userId)
                 }
             }
         }

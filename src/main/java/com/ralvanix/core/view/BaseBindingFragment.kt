@@ -339,7 +339,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         }
     }
 
-    private val retryObserver = Observer<Unit> {
+    private val backObserver = Observer<Unit> {
         navigateBack()
     }
 
@@ -362,7 +362,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     }
 
-    private val emptyObserver = Observer<Unit> {
+    private val hideLoadingObserver = Observer<Unit> {
         hideLoading()
     }
 
@@ -375,18 +375,18 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         // Observers are tied to the fragment's own lifecycle, not viewLifecycleOwner.
         model.commonEvents.observe(this, commonObserver)
         model.messageEvents.observe(this, messageObserver)
-        model.backEvents.observe(this, retryObserver)
+        model.backEvents.observe(this, backObserver)
         model.tipEvents.observe(this, tipObserver)
-        model.hideLoadingEvents.observe(this, emptyObserver)
+        model.hideLoadingEvents.observe(this, hideLoadingObserver)
         model.dialogEvents.observe(this, dialogObserver)
     }
 
     private fun removeBindingObservers(model: BaseBindingViewModel) {
         model.commonEvents.removeObserver(commonObserver)
         model.messageEvents.removeObserver(messageObserver)
-        model.backEvents.removeObserver(retryObserver)
+        model.backEvents.removeObserver(backObserver)
         model.tipEvents.removeObserver(tipObserver)
-        model.hideLoadingEvents.removeObserver(emptyObserver)
+        model.hideLoadingEvents.removeObserver(hideLoadingObserver)
         model.dialogEvents.removeObserver(dialogObserver)
     }
 

@@ -48,7 +48,7 @@ class MessageManagerService : Service() {
         /**
          * Delay before reconnecting after the socket closed or failed: 6 * 850 = 5100 ms.
          */
-        private const val RECONNECT = (6 * 850).toLong()
+        private const val RECONNECT_DELAY = (6 * 850).toLong()
     }
 
     private val listenerList = RemoteCallbackList<IMessageListener>()
@@ -165,10 +165,10 @@ class MessageManagerService : Service() {
             client = object : NlxWebSocketClient(serviceUri!!) {
                 override fun onClose(code: Int, reason: String?, remote: Boolean) {
                     super.onClose(code, reason, remote)
-                    // Only the live client connects again, once, RECONNECT later (a failed connect
+                    // Only the live client connects again, once, RECONNECT_DELAY later (a failed connect
                     // closes too); one that was closed or replaced, or closed by onDestroy, stays closed.
                     if (!isCloseSocket && this@MessageManagerService.client === this) {
-                        mHandler.sendEmptyMessageDelayed(RECONNECT_MESSAGE_WHAT, RECONNECT)
+                        mHandler.sendEmptyMessageDelayed(RECONNECT_MESSAGE_WHAT, RECONNECT_DELAY)
                     }
                 }
 

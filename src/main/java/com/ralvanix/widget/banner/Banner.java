@@ -81,8 +81,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         super(context, attrs, defStyleAttr);
         // Screen width in pixels divided by 80: a 1080 px wide screen gives 13 px. It is only used
         // as the indicator size default when attributes are read.
-        float density = context.getResources().getDisplayMetrics().widthPixels;
-        defaultIndicatorSize = (int) (density / 80);
+        float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        defaultIndicatorSize = (int) (screenWidth / 80);
         init(context, attrs);
     }
 
@@ -124,11 +124,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         try {
             // Stores a BannerScroller with scrollTime as its duration in ViewPager's field "mScroller".
             // Any failure is ignored and the pager is left unchanged.
-            Field mField = ViewPager.class.getDeclaredField("mScroller");
-            mField.setAccessible(true);
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
             scroller = new BannerScroller(viewPager.getContext());
             scroller.setDuration(scrollTime);
-            mField.set(viewPager, scroller);
+            scrollerField.set(viewPager, scroller);
         } catch (Exception e) {
         }
     }

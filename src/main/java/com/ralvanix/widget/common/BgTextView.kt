@@ -38,8 +38,8 @@ class BgTextView @JvmOverloads constructor(
                 // Each bar starts spacingAdd below the line top. All lines except the last end
                 // spacingAdd short, leaving gaps between bars. With top 0, bottom 24 and
                 // spacingAdd 4, the bar spans 4 to 20.
-                val baseline: Int = (layout.getLineTop(i) + layout.spacingAdd).toInt()
-                r.set(layout.getLineLeft(i).toInt(),baseline,layout.getLineRight(i).toInt(),
+                val barTop: Int = (layout.getLineTop(i) + layout.spacingAdd).toInt()
+                r.set(layout.getLineLeft(i).toInt(),barTop,layout.getLineRight(i).toInt(),
                         (layout.getLineBottom(i) - if(i + 1 == lineCount) 0f else layout.spacingAdd).toInt())
 
                 canvas?.drawRect(r,paint)

@@ -10,5 +10,5 @@ public interface IUserInfo {
     /**
      * Puts userId back on an info that arrived without one.
      */
-    void setUserInfo(long userId);
+    void setUserId(long userId);
 }

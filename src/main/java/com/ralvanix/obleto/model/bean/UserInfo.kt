@@ -48,7 +48,7 @@ class UserInfo(
         return USER_CATE_ORG == userCateg
     }
 
-    override fun setUserInfo(memberId: Long) {
+    override fun setUserId(memberId: Long) {
         this.memberId = memberId
     }
 

@@ -13,10 +13,10 @@ class FileWriter<T>(private val saveDir: String, private val fileName: String) :
 
     override fun accept(inputStream: InputStream) {
         try {
-            val file = File(saveDir)
-            if (!file.exists())
-                file.mkdirs()
-            val f = File(file, fileName)
+            val dir = File(saveDir)
+            if (!dir.exists())
+                dir.mkdirs()
+            val f = File(dir, fileName)
             // An existing file is deleted first, so the result holds only this download.
             if (f.exists())
                 f.delete()
