@@ -42,7 +42,7 @@ public class ItemAvatarBinding extends ImageTextBinding2
         super(dataBindingComponent, view, 0, (ImageView)array[1], (TextView)array[2]);
         // Every bit stays dirty until invalidateAll narrows the state to the single rebind bit.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

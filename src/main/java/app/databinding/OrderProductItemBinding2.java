@@ -46,12 +46,12 @@ public class OrderProductItemBinding2 extends OrderProductItemBinding
     public OrderProductItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1], (ImageView)array[6], (TextView)array[5], (TextView)array[4], (TextView)array[3], (TextView)array[2]);
         this.dirtyFlags = -1L;
-        this.container.setTag((Object)null);
-        this.productImage.setTag((Object)null);
-        this.countText.setTag((Object)null);
-        this.priceText.setTag((Object)null);
-        this.subtotalText.setTag((Object)null);
-        this.nameText.setTag((Object)null);
+        this.container.setTag(null);
+        this.productImage.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.subtotalText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -62,18 +62,18 @@ public class PayResultBinding extends OrderConfirmBinding
     public PayResultBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (AppBarLayout)array[19], (CoordinatorLayout)array[0], (RoundButton)array[6], (RoundButton)array[5], (RoundButton)array[4], (TextView)array[9], (TextView)array[16], (CenterTitleToolbar)array[21], (CollapsingToolbarLayout)array[20], (TextView)array[11], (TextView)array[18], (TextView)array[10], (TextView)array[17], (TextView)array[8], (TextView)array[15], (TextView)array[14], (TextView)array[7], (TextView)array[2], (TextView)array[3], (View)array[13], (ConstraintLayout)array[12]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag((Object)null);
-        (this.contentLayout = (FrameLayout)array[1]).setTag((Object)null);
-        this.confirmButton.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
-        this.cancelButton.setTag((Object)null);
-        this.nameText.setTag((Object)null);
-        this.addressText.setTag((Object)null);
-        this.priceText.setTag((Object)null);
-        this.phoneText.setTag((Object)null);
-        this.discountText.setTag((Object)null);
-        this.freightText.setTag((Object)null);
-        this.payableText.setTag((Object)null);
+        this.coordinatorLayout.setTag(null);
+        (this.contentLayout = (FrameLayout)array[1]).setTag(null);
+        this.confirmButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.nameText.setTag(null);
+        this.addressText.setTag(null);
+        this.priceText.setTag(null);
+        this.phoneText.setTag(null);
+        this.discountText.setTag(null);
+        this.freightText.setTag(null);
+        this.payableText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -67,8 +67,8 @@ public class RefreshListBinding2 extends RefreshListBinding
         // Every bit stays dirty until invalidateAll below narrows the state to the single rebind
         // bit.
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag((Object)null);
-        (this.contentLayout = (FrameLayout)array[1]).setTag((Object)null);
+        this.coordinatorLayout.setTag(null);
+        (this.contentLayout = (FrameLayout)array[1]).setTag(null);
         this.emptyBinding = (ContainerBinding)array[2];
         // Registering the included binding ties it to this one, so this binding's rebinds drive
         // it.

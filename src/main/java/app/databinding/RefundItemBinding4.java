@@ -48,14 +48,14 @@ public class RefundItemBinding4 extends RefundDetailBinding3
     public RefundItemBinding4(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (Group)array[7], (ImageView)array[1], (TextView)array[9], (TextView)array[5], (TextView)array[10], (TextView)array[6], (TextView)array[11], (TextView)array[4], (TextView)array[2], (TextView)array[3], (View)array[8]);
         this.dirtyFlags = -1L;
-        this.group.setTag((Object)null);
-        this.image.setTag((Object)null);
-        (this.cardView = (CardView)array[0]).setTag((Object)null);
-        this.numberText.setTag((Object)null);
-        this.remarkText.setTag((Object)null);
-        this.statusText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.timeText.setTag((Object)null);
+        this.group.setTag(null);
+        this.image.setTag(null);
+        (this.cardView = (CardView)array[0]).setTag(null);
+        this.numberText.setTag(null);
+        this.remarkText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -40,12 +40,12 @@ public class SureOrderProductItemBinding extends SureOrderProductBinding
         super(dataBindingComponent, view, 0, (ConstraintLayout)array[0], (ImageView)array[1], (TextView)array[5], (TextView)array[4], (TextView)array[3], (TextView)array[2]);
         // Every bit stays dirty until invalidateAll narrows the state to the full rebind bit.
         this.dirtyFlags = -1L;
-        this.container.setTag((Object)null);
-        this.productImage.setTag((Object)null);
-        this.countText.setTag((Object)null);
-        this.priceText.setTag((Object)null);
-        this.subtotalText.setTag((Object)null);
-        this.nameText.setTag((Object)null);
+        this.container.setTag(null);
+        this.productImage.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.subtotalText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -40,7 +40,7 @@ public class ToolbarBinding3 extends ToolbarBinding2
         super(dataBindingComponent, view, 0, (CenterTitleToolbar)array[1]);
         // Every bit stays dirty until invalidateAll narrows the state to the single rebind bit.
         this.dirtyFlags = -1L;
-        (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

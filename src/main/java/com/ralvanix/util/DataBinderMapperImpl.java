@@ -30,8 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 is registered, as "_all"; any other id gives null.
-    String localizedName = InnerBrLookup.sKeys.get(localId);
-    return localizedName;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -222,11 +222,10 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         currentPosition = position;
         // The listener receives the data position, not the pager position.
         if (null != pageChangeListener) pageChangeListener.onPageSelected(toRealPosition(position));
-        List<ImageView> indicators = indicatorViews;
         // Maps pager pages to indicator indexes: with 3 items, page 0 lights index 2 and page 4
         // lights index 0. previousPosition starts at 1, the page start() selects.
-        indicators.get((previousPosition - 1 + itemCount) % itemCount).setImageResource(unselectedDrawable);
-        indicators.get((position - 1 + itemCount) % itemCount).setImageResource(selectedDrawable);
+        indicatorViews.get((previousPosition - 1 + itemCount) % itemCount).setImageResource(unselectedDrawable);
+        indicatorViews.get((position - 1 + itemCount) % itemCount).setImageResource(selectedDrawable);
         previousPosition = position;
     }
 
@@ -382,7 +381,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
             // Pages reuse the stored views and destroyItem only detaches them. A click listener is
             // attached only if bannerListener was set when the page was instantiated, and it
             // reports the data position.
-            View view = (View) pageViews.get(position);
+            View view = pageViews.get(position);
             container.addView(view);
             if (bannerListener != null) {
                 view.setOnClickListener(new OnClickListener() {
