@@ -200,11 +200,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         // State 1 is dragging and 0 is idle. On either, a copy page makes N get the real page
         // holding the same item: itemCount + 1 gives 1, and 0 gives itemCount.
         switch (state) {
-            case 1:// 手势滑动中
+            case ViewPager.SCROLL_STATE_DRAGGING:// 手势滑动中
                 if (currentPosition == itemCount + 1) viewPager.setCurrentItem(1, false);
                 else if (currentPosition == 0) viewPager.setCurrentItem(itemCount, false);
                 break;
-            case 0:// 滑动结束
+            case ViewPager.SCROLL_STATE_IDLE:// 滑动结束
                 if (currentPosition == 0) viewPager.setCurrentItem(itemCount, false);
                 else if (currentPosition == itemCount + 1) viewPager.setCurrentItem(1, false);
                 break;
