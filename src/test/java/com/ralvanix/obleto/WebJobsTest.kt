@@ -20,12 +20,14 @@ import com.ralvanix.obleto.view.fragment.WebBrowserFragment
 import com.ralvanix.message.service.MessageManagerService
 import android.content.ComponentName
 import androidx.viewpager.widget.ViewPager
+import app.nav.args.WebBrowserDirections
 import org.robolectric.Robolectric
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -141,7 +143,7 @@ class WebJobsTest {
     }
 
     @Test
-    fun agreementLinkOpensTheBrowserWithTheLoginToken() {
+    fun agreementLinkOpensTheBrowserAndTheLoginTokenGoesOnlyToTheMallsHost() {
         val main = TestSupport.bootToMain()
         val session = TestSupport.logIn(server, "13900000100")
         openAbout(main)
@@ -153,7 +155,8 @@ class WebJobsTest {
         val web = shown(main) as WebBrowserFragment
         assertEquals("https://docs.shop.example/agreement.html", shadowOf(web.binding.mWebView).lastLoadedUrl)
         assertTrue(TestSupport.visibleTexts(main).contains(main.getString(R.string.user_service_and_secret3)))
-        assertEquals("token=${session.token}", CookieManager.getInstance().getCookie("https://docs.shop.example/agreement.html"))
+        // the agreement is on another host than the mall's, so it gets no login token
+        assertNull(CookieManager.getInstance().getCookie("https://docs.shop.example/agreement.html"))
         // the page's script bridge hands deep links to the system
         (shadowOf(web.binding.mWebView).getJavascriptInterface("helper") as WebBrowserFragment.JsBridge).deeplink("weixin://dl/business")
         assertEquals("weixin://dl/business", shadowOf(main).nextStartedActivity.dataString)
@@ -162,6 +165,10 @@ class WebJobsTest {
         (main.findViewById<TextView>(R.id.tvUserService).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[1] }
             .onClick(main.findViewById(R.id.tvUserService))
         TestSupport.waitUntil("the privacy page") { (shown(main) as? WebBrowserFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } == "https://docs.shop.example/privacy.html" }
+        val page = Config.baseUrl + "page.html"
+        main.navController.navigate(WebBrowserDirections.toWebBrowser(page))
+        TestSupport.waitUntil("the mall's page") { (shown(main) as? WebBrowserFragment)?.let { shadowOf(it.binding.mWebView).lastLoadedUrl } == page }
+        assertEquals("token=${session.token}", CookieManager.getInstance().getCookie(page))
     }
 
     /** The first shown view under [root] that [pick] accepts. */

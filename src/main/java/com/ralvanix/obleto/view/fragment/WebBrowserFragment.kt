@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.ralvanix.core.config.Config
 import com.ralvanix.core.view.BaseBindingFragment
 import com.ralvanix.obleto.R
 import com.ralvanix.obleto.model.bean.ThInfo
@@ -109,7 +110,7 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding>() {
 
     open fun loadUrlWithToken(url: String) {
         // 添加免登录逻辑
-        if (viewModel.loginHelper.isLoggedIn()) {
+        if (viewModel.loginHelper.isLoggedIn() && Uri.parse(url).host == Uri.parse(Config.baseUrl).host) {
             mBinding.mWebView.setCookie(url, "token=${viewModel.loginHelper.token}")
         }
         mBinding.mWebView.loadUrl(args.url)
