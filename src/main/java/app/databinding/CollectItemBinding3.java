@@ -256,8 +256,8 @@ public class CollectItemBinding3 extends CollectItemBinding2 {
     public CollectItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[9]
             , (com.ralvanix.widget.recyclerview.swipe.SwipeMenuLayout) bindings[0]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]

@@ -55,11 +55,11 @@ public class MessageItemBinding2 extends MessageItemBinding  {
 
         // 0x9 = 0x1 | 0x8 (full invalidate), so bit 0x1 alone reloads only the left icon.
         if ((dirtyFlags & 0x9L) != 0) {
-                app.ui.util.ImageLoader2.loadImage(this.leftIcon, titleText, null, null, true);
+                app.ui.util.ImageLoader2.loadImage(this.leftIcon, subtitleText, null, null, true);
         }
         // 0xa = 0x2 | 0x8, so bit 0x2 alone reloads only the right icon.
         if ((dirtyFlags & 0xaL) != 0) {
-                app.ui.util.ImageLoader2.loadImage(this.rightIcon, subtitleText, null, null, false);
+                app.ui.util.ImageLoader2.loadImage(this.rightIcon, titleText, null, null, false);
         }
     }
     @Override
@@ -106,7 +106,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
 
     @Override
     public void setTitleText(java.lang.String TitleText) {
-        this.subtitleText = TitleText;
+        this.titleText = TitleText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     }
     @Override
     public void setSubtitleText(java.lang.String SubtitleText) {
-        this.titleText = SubtitleText;
+        this.subtitleText = SubtitleText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -185,7 +185,7 @@ public class ShippingAddressBindingImpl extends ShippingAddressBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null handler leaves setDefault without a click listener.
-            this.tvDetail.setOnClickListener(clickHandler);
+            this.ivIcon.setOnClickListener(clickHandler);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvanix.obleto.R;
 
 /**
  * Binding for a layout with a refresh list, a collapsing toolbar and two included state views. It
- * writes the view model's end date text into emptyText and its start date text into totalText.
+ * writes the view model's start date text into tvNoData and its end date text into tvTotal.
  */
 public class TxRecordBinding3 extends TxRecordBinding2 {
 

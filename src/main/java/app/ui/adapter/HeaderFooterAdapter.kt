@@ -96,7 +96,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
     open fun isFixedViewType(viewType: Int, position: Int = 0): Boolean {
         return viewType == HEADER_VIEW_TYPE || viewType == FOOTER_VIEW_TYPE
     }
-    override fun getItemCount() = data?.size ?: 0
+    override fun getItemCount() = getDataSize() + getHeaderCount()
     override fun getItemViewType(position: Int): Int {
         val hasHeader = hasHeader()
         if (hasHeader && position == 0) {

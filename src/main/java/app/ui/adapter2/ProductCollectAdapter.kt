@@ -103,7 +103,7 @@ class ProductCollectAdapter(private val url: String,
             super.bind(item, position)
             (binding as CollectItemBinding2?)?.apply {
                 setContent(url)
-                cover.let {
+                ivSelect.let {
                     it.visibility = if (selectMode) View.VISIBLE else View.GONE
                     it.isSelected = isSelected(item)
                     // Toggles the selection, then rebinds this row so the check state is redrawn.

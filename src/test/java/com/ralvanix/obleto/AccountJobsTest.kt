@@ -7,9 +7,12 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.account.LoginPresenter
+import app.databinding.CollectItemBinding2
 import app.nav.args.MainDirections
 import app.obleto.nav.MallApi
 import com.bumptech.glide.request.target.DrawableImageViewTarget
@@ -46,6 +49,7 @@ import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -283,9 +287,10 @@ class AccountJobsTest {
     }
 
     /** Opens a list by its Me-tab action, checks [names], then deletes all of them in edit mode. */
-    private fun deleteAllIn(action: Int, screen: Class<out Fragment>, vararg names: String, nothingSelected: () -> Unit) {
+    private fun deleteAllIn(action: Int, screen: Class<out Fragment>, vararg names: String, listShown: () -> Unit = {}, nothingSelected: () -> Unit) {
         main.navController.navigate(action)
         await("the list with ${names.toList()}") { screen.isInstance(shown()) && shows(*names) }
+        listShown()
         val footer = shown().requireView().findViewById<View>(R.id.viewFootEdit)
         assertFalse(footer.isShown)
         menu(R.id.edit)
@@ -313,7 +318,12 @@ class AccountJobsTest {
     fun productAndStoreFavouritesListAndRemove() {
         signIn("13800000032")
         api.addProductCollect(AddProductCollectRequest(arrayListOf(2L, 5L))).blockingFirst()
-        deleteAllIn(R.id.actionMainToProductCollect, ProductCollectFragment::class.java, "赣南脐橙", "高山云雾绿茶") {
+        deleteAllIn(R.id.actionMainToProductCollect, ProductCollectFragment::class.java, "赣南脐橙", "高山云雾绿茶", listShown = {
+            // the product's picture goes to the card's cover; the check icon keeps its own
+            val row = shown().requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+            assertNull(DrawableImageViewTarget(row.findViewById(R.id.ivCheck)).request)
+            assertTrue(DrawableImageViewTarget(DataBindingUtil.getBinding<CollectItemBinding2>(row)!!.cover).request.toString().contains(".png"))
+        }) {
             assertEquals(main.getString(R.string.select_product), dialogText())
             sure()
         }

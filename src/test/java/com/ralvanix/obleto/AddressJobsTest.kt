@@ -144,7 +144,7 @@ class AddressJobsTest {
         TestSupport.waitUntil("the list again") { shown() is AddressFragment }
         addAddress(shown() as AddressFragment, "钱七", "13712345678", "天河路2号", "广东省", "广州市", "天河区", "石牌街道")
         TestSupport.waitUntil("the list again") { shown() is AddressFragment }
-        addressRows(shown() as AddressFragment, 2)[1].tvDetail.performClick()
+        addressRows(shown() as AddressFragment, 2)[1].ivIcon.performClick()
         TestSupport.waitUntil("the edit screen") { shown() is AddressEditFragment }
         val edit = shown() as AddressEditFragment
         val b: AddressEditBinding2 = edit.binding
@@ -161,7 +161,7 @@ class AddressJobsTest {
         var rows = addressRows(shown() as AddressFragment, 2)
         assertEquals("钱八", rows[0].tvName.text.toString())
         // delete the edited one through the menu and the confirm dialog
-        rows[0].tvDetail.performClick()
+        rows[0].ivIcon.performClick()
         TestSupport.waitUntil("the edit screen") { shown() is AddressEditFragment }
         val menuItem = org.robolectric.fakes.RoboMenuItem(R.id.delete)
         shown().onOptionsItemSelected(menuItem)

@@ -2,6 +2,7 @@ package com.ralvanix.obleto.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import java.math.BigDecimal
 
 class SureOrderProduct(
@@ -27,7 +28,7 @@ class SureOrderProduct(
     var freightAmount: BigDecimal = BigDecimal.ZERO,
 
     var shareMemberId: Long? = -1
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Any added field needs a matching read at the same position in the parcel constructor.
      */

@@ -18,7 +18,7 @@ class EditExpressDialog : BaseDialogFragment() {
     /**
      * Must be assigned before the confirm button is tapped, or the tap throws.
      */
-    private lateinit var onConfirm: (com: String, orderCode: String) -> Unit
+    lateinit var onConfirm: (com: String, orderCode: String) -> Unit
 
     override fun getLayoutId() = R.layout.dlg_edit_express
 
