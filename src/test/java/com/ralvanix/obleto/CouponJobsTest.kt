@@ -17,6 +17,7 @@ import com.ralvanix.obleto.view.fragment.CouponCenterFragment
 import com.ralvanix.obleto.view.fragment.WebBrowserFragment
 import app.nav.args.WebBrowserDirections
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,14 @@ class CouponJobsTest {
         assertEquals(main.getString(R.string.coupon_get_success), TestSupport.lastToast())
         main.findViewById<View>(R.id.btnGet).performClick()
         TestSupport.waitUntil("the store it is used in") { main.navController.currentDestination?.id == R.id.storeInfo }
+        // a coupon claimed elsewhere meanwhile: only the server's refusal is told
+        main.navController.navigate(MainDirections.actionMainToCouponInfo(3))
+        TestSupport.waitUntil("the other coupon") { TestSupport.visibleTexts(main).contains("山里鲜满30减5") }
+        TestSupport.api().receiveCoupon(CouponInfoMJRequest(id = 3)).blockingFirst()
+        ShadowToast.reset()
+        main.findViewById<View>(R.id.btnGet).performClick()
+        TestSupport.waitUntil("the refusal") { TestSupport.lastToast() == "您已领取过该优惠券" }
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -97,11 +106,14 @@ class CouponJobsTest {
 
     @Test
     fun myCouponsListHeldCouponsAsAvailableNotAsHistory() {
-        val main = TestSupport.bootToMain()
+        var main = TestSupport.bootToMain()
         TestSupport.logIn(server, "13900000072")
         TestSupport.api().receiveCoupon(CouponInfoMJRequest(id = 3)).blockingFirst()
         TestSupport.tapOnMeTab(main, R.id.viewCoupon)
         TestSupport.waitUntil("my coupons") { TestSupport.visibleTexts(main).containsAll(listOf("山里鲜满30减5", "Orders over ¥30", "Use")) }
+        // after a rotation the page shows the same list
+        main = TestSupport.recreate(main)
+        TestSupport.waitUntil("my coupons again") { TestSupport.visibleTexts(main).containsAll(listOf("山里鲜满30减5", "Orders over ¥30", "Use")) }
         (shown(main) as CouponCenterFragment).binding.tabLayout.getTabAt(1)!!.select()
         TestSupport.waitUntil("the empty history") {
             shown(main).childFragmentManager.fragments.filterIsInstance<CouponListFragment>().any { it.isResumed && it.binding.checked == true }

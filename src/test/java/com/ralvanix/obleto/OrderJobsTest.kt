@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EvaluateDetailBinding
 import app.databinding.EvaluateEditBinding
+import app.databinding.ImageTitleBinding
 import app.databinding.RefundActionBinding
 import app.databinding.RefundDetailBinding3
 import app.databinding.ThreeImageBinding
@@ -45,6 +46,7 @@ import com.ralvanix.obleto.view.fragment.RefundHistoryFragment
 import com.ralvanix.obleto.view.fragment.RefundInfoFragment
 import com.ralvanix.obleto.view.fragment.SelectServiceProductFragment
 import com.ralvanix.obleto.view.fragment.ServiceOrderFragment
+import com.ralvanix.obleto.view.fragment.ViewImageFragment
 import java.io.File
 import java.math.BigDecimal
 import java.net.URL
@@ -229,6 +231,9 @@ class OrderJobsTest {
         setUp("13900000601")
         val shipped = order(1, paid = true, shipped = true)
         TestSupport.tapOnMeTab(main, R.id.viewOderDsh)
+        orderList()
+        // after a rotation the tab's page lists the same orders
+        main = TestSupport.recreate(main)
         openDetail(orderList()).binding.addressTag.also { assertEquals(main.getString(R.string.view_logistics), it.text.toString()) }.performClick()
         TestSupport.waitUntil("the logistics list") { (shown() as? ExpListFragment)?.view != null }
         TestSupport.waitUntil("the route") { TestSupport.visibleTexts(shown().requireView()).any { it.startsWith("运输中") } }
@@ -257,6 +262,12 @@ class OrderJobsTest {
         form.binding.recyclerFirst.getChildAt(0).findViewById<View>(R.id.ivAdd).performClick()
         val photo = pickPhoto(form, "proof.png")
         TestSupport.waitUntil("the uploaded proof") { form.binding.recyclerFirst.adapter?.itemCount == 2 }
+        // a tap on it shows it in the image viewer
+        DataBindingUtil.getBinding<ImageTitleBinding>(form.binding.recyclerFirst.getChildAt(0))!!.ivLeft.performClick()
+        TestSupport.waitUntil("the image viewer") { shown() is ViewImageFragment }
+        assertEquals(1, (shown() as ViewImageFragment).binding.viewPager.adapter!!.itemCount)
+        main.navController.navigateUp()
+        TestSupport.waitUntil("the form again") { shown() === form && form.view != null }
         form.binding.etFirst.setText("不想要了")
         form.binding.etSecond.setText("9999")
         shadowOf(main).clickMenuItem(R.id.menuCommit)

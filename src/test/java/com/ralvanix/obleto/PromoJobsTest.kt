@@ -20,7 +20,6 @@ import com.ralvanix.obleto.view.fragment.HistoryTgOrderFragment
 import com.ralvanix.obleto.view.fragment.HistoryTgOrderListFragment
 import com.ralvanix.obleto.view.fragment.TgCodeFragment
 import com.ralvanix.obleto.view.dialog.DateDialog
-import com.ralvanix.core.view.dialog.TipDialog
 import com.ralvanix.obleto.model.request.TxApplyRequest
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter2.ProductTgAdapter
@@ -181,7 +180,7 @@ class PromoJobsTest {
 
     private fun rows(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
 
-    /** Picks a date in the records' date dialog: [years] later than today on the year wheel, then confirm. */
+    /** Picks a date in the records' date dialog: [years] later than the year it opens on, then confirm. */
     private fun pickDate(main: MainAty, field: View, years: Int) {
         field.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -195,23 +194,23 @@ class PromoJobsTest {
     }
 
     @Test
-    fun withdrawalRecordsFilterByTheChosenDatesAndWarnOnAReversedRange() {
+    fun withdrawalRecordsFilterByTheChosenDatesInsideTheirRange() {
         val main = openTgCenter("13900000921", "13900009211" to true)
         val money = "¥" + PriceFormatter.format(applyForAll("13900000921"))
         (shown(main) as TgCenterFragment).binding.tagView.performClick()
         TestSupport.waitUntil("the withdrawal records") { shown(main) is TxRecordFragment }
         val records = (shown(main) as TxRecordFragment).binding
         TestSupport.waitUntil("the record") { TestSupport.visibleTexts(main).containsAll(listOf(main.getString(R.string.tx_record_dsh), money)) }
-        pickDate(main, records.tvNoData, 1)
-        TestSupport.waitUntil("no record from next year on") { !TestSupport.visibleTexts(main).contains(money) }
+        pickDate(main, records.tvTotal, -1)
+        TestSupport.waitUntil("no record up to last year") { !TestSupport.visibleTexts(main).contains(money) }
         val model = ViewModelProvider(shown(main))[TxRecordViewModel::class.java]
-        val fromNextYear = model.recordsLiveData.value
-        pickDate(main, records.tvTotal, 0)
-        val tip = (shown(main) as TxRecordFragment).childFragmentManager.fragments.filterIsInstance<TipDialog>().single()
-        assertTrue(TestSupport.visibleTexts(tip.requireView()).contains(main.getString(R.string.date_error)))
+        val toLastYear = model.recordsLiveData.value
+        // the start can't pass the end: a year later stops at the end's day
+        pickDate(main, records.tvNoData, 1)
+        assertEquals(records.tvTotal.text.toString(), records.tvNoData.text.toString())
         // each date reloads; the next is picked once this answer is in, so the answers can't cross
-        TestSupport.waitUntil("the reversed range's answer") { model.recordsLiveData.value !== fromNextYear }
-        pickDate(main, records.tvNoData, 0)
+        TestSupport.waitUntil("the one day's answer") { model.recordsLiveData.value !== toLastYear }
+        pickDate(main, records.tvTotal, 0)
         TestSupport.waitUntil("today's record") { TestSupport.visibleTexts(main).contains(money) }
     }
 
@@ -267,8 +266,11 @@ class PromoJobsTest {
 
     @Test
     fun promotionOrdersListTheFansOrdersByCommissionState() {
-        val main = openTgCenter("13900000089", "13900000891" to true, "13900000892" to false)
+        var main = openTgCenter("13900000089", "13900000891" to true, "13900000892" to false)
         (shown(main) as TgCenterFragment).binding.hintView.performClick()
+        TestSupport.waitUntil("the first page") { shown(main) is HistoryTgOrderFragment && shown(main).childFragmentManager.findFragmentByTag("f0") != null }
+        // after a rotation the page lists the same orders
+        main = TestSupport.recreate(main)
         TestSupport.waitUntil("the promotion orders") { shown(main) is HistoryTgOrderFragment }
         val tabs = (shown(main) as HistoryTgOrderFragment).binding
         fun page() = (shown(main).childFragmentManager.findFragmentByTag("f${tabs.viewPager.currentItem}") as HistoryTgOrderListFragment).binding

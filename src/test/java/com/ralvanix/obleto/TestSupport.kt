@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import app.account.LoginPresenter
 import app.obleto.nav.MallApi
@@ -102,6 +104,13 @@ object TestSupport {
         assertEquals(next.toString(), MainAty::class.java.name, next.component?.className)
         assertTrue("the splash screen closes", splash.isFinishing)
         return Robolectric.buildActivity(MainAty::class.java, next).setup().get()
+    }
+
+    /** Re-creates [main] as a rotation does; gives the new main activity, restored from the old one's state. */
+    fun recreate(main: MainAty): MainAty {
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainAty>().single()
     }
 
     /**

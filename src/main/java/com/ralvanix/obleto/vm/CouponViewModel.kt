@@ -63,17 +63,15 @@ class CouponViewModel(
     }
 
     /**
-     * Does nothing when logged out. Only type 2 with iemi 1 uses the product coupon endpoint;
-     * every other combination goes to receiveMjCoupon.
+     * Does nothing when logged out. Type 2 uses the product coupon endpoint, by infoCode with iemi
+     * 0 and by couponCode with iemi 1; every other type goes to receiveMjCoupon.
      */
     fun receiveCoupon(info: CouponInfo) {
         if (!loginHelper.isLoggedIn()) return
-        if (info.type != CouponInfo.TYPE_PRODUCT || info.iemi != CouponInfo.IEMI_EXIST) {
+        if (info.type != CouponInfo.TYPE_PRODUCT) {
             receiveMjCoupon(info)
         } else {
             showLoading()
-            // This branch runs only for type 2 with iemi 1, so the request carries couponCode with
-            // iemi 1.
             request(
                 if (info.iemi == CouponInfo.IEMI_NO)
                     api.receiveProductCoupon(ThRequest(infoCode = info.infoCode, type = 0))
@@ -108,11 +106,11 @@ class CouponViewModel(
             object : TokenAwareObserver<CouponReceiveResponse>() {
                 override fun onSuccess(t: CouponReceiveResponse) {
                     dismissLoading()
-                    showToast(R.string.coupon_get_success)
-                    // Only a reported success writes the new code back into info in place, using
-                    // "" when absent, and fires receiveResult. Otherwise the server message is
-                    // shown, if any.
+                    // Only a reported success is toasted, writes the new code back into info in
+                    // place, using "" when absent, and fires receiveResult. Otherwise the server
+                    // message is shown, if any.
                     if (t.receiveSuccess()) {
+                        showToast(R.string.coupon_get_success)
                         info.couponCode = t.receiveCouponCode() ?: ""
                         receiveResult.setValue(Pair(info.id, t.data?.id))
                     } else {

@@ -23,8 +23,8 @@ class DateDialog(
 ) : BaseDialogFragment() {
 
     /**
-     * Stays as the moment the dialog was built until the wheel reports a change, so confirming
-     * without scrolling returns that moment.
+     * Stays as the moment the wheel opens on, kept inside the range, until the wheel reports a
+     * change, so confirming without scrolling returns that moment.
      */
     private var selectedDate: Date = Date()
 
@@ -78,8 +78,10 @@ class DateDialog(
         dayView.isCyclic = false
 
         wheelDate = WheelDatePicker(yearView, monthView, dayView)
-        // The wheel always opens on today.
+        wheelDate.setRange(startCalendar, endCalendar)
+        // The wheel opens on today, or on the nearest end of the range.
         wheelDate.setDate(current)
+        selectedDate = current.time.coerceIn(startCalendar.time, endCalendar.time)
         wheelDate.setOnValueChangedListener(object : ValueChangeListener {
             override fun onValuesChanged(year: Int, month: Int, day: Int) {
                 // Starts from the current time, so the date carries today's time of day and only

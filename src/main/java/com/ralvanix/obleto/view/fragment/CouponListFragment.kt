@@ -1,6 +1,7 @@
 package com.ralvanix.obleto.view.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -17,8 +18,12 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.nav.args.CouponDirections
 
-class CouponListFragment(private val type: Int) :
+class CouponListFragment() :
     BaseBindingFragment<RefreshListBinding10>() {
+    constructor(type: Int) : this() { arguments = bundleOf("type" to type) }
+
+    /** Kept in the arguments, so a page the system re-creates lists the same coupons. */
+    private val type get() = requireArguments().getInt("type")
 
     private val viewModel by viewModels<CouponListViewModel> { viewModelFactory }
 

@@ -1,6 +1,7 @@
 package com.ralvanix.obleto.view.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -17,10 +18,12 @@ import com.ralvanix.widget.recyclerview.decoration.SpaceItemDecoration
  * listType is handed to the view model as the order type before the first load, so it decides
  * which orders this page lists.
  */
-class HistoryTgOrderListFragment(
-    private val listType: Int,
-) :
+class HistoryTgOrderListFragment() :
     BaseBindingFragment<RefreshListBinding11>() {
+    constructor(listType: Int) : this() { arguments = bundleOf("listType" to listType) }
+
+    /** Kept in the arguments, so a page the system re-creates lists the same orders. */
+    private val listType get() = requireArguments().getInt("listType")
 
     private val viewModel: HistoryTgOrderListViewModel by viewModels(factoryProducer = { viewModelFactory() })
 

@@ -2,6 +2,7 @@ package com.ralvanix.obleto.view.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ralvanix.core.view.BaseBindingFragment
@@ -24,7 +25,11 @@ import app.nav.args.MyOrderFragmentDirections
 /**
  * 我的订单列表fragment
  */
-class OrderListFragment(private val orderStatus: Int) : BaseBindingFragment<RefreshListBinding11>() {
+class OrderListFragment() : BaseBindingFragment<RefreshListBinding11>() {
+    constructor(orderStatus: Int) : this() { arguments = bundleOf("orderStatus" to orderStatus) }
+
+    /** Kept in the arguments, so a page the system re-creates lists the same orders. */
+    private val orderStatus get() = requireArguments().getInt("orderStatus")
 
     private val viewModel by viewModels<OrderListViewModel> { viewModelFactory }
 

@@ -61,7 +61,7 @@ class OrderServiceRequestFragment : BaseBindingFragment<OrderServiceBinding>() {
         AddImageAdapter(5, viewModel.loginHelper.imageBaseUrl) {
             if (it.isExistObj) {
                 findNavController().navigate(
-                    OrderServiceRequestDirections.actionOrderServiceRequestToViewImg(emptyArray(), 0)
+                    OrderServiceRequestDirections.actionOrderServiceRequestToViewImg(arrayOf(viewModel.loginHelper.imageBaseUrl + it.url), 0)
                 )
             } else {
 
