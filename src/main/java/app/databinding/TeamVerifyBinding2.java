@@ -58,8 +58,8 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
         this.action.setTag(null);
         this.extra.setTag(null);
         this.notice.setTag(null);
-        this.extraText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.status.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -120,7 +120,7 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
                 }
             }
 
-            // Failure shows nameText, phoneText, reasonText and extraText and hides actionText;
+            // Failure shows nameText, phoneText, reasonText and status and hides actionText;
             // every other status does the reverse.
             if (isFailure) {
                 nameVisibility = 0;
@@ -132,9 +132,9 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
             clearIcon = AppCompatResources.getDrawable(this.action.getContext(), isFailure ? R.drawable.verify_failure : R.drawable.verifing);
             title = this.helperName.getResources().getString(isFailure ? R.string.verify_failure1 : R.string.verifing);
             int colorId = isFailure ? R.color.team_verify_failure : R.color.light_color;
-            // The color id is resolved to a color int against rootLayout, then turned into a
+            // The color id is resolved to a color int against root, then turned into a
             // drawable below.
-            colorValue = ViewDataBinding.getColorFromResource(this.rootLayout, colorId);
+            colorValue = ViewDataBinding.getColorFromResource(this.root, colorId);
         }
 
         if ((flag & 3L) != 0) {
@@ -145,9 +145,9 @@ public class TeamVerifyBinding2 extends TeamVerifyBinding {
             TextViewBindingAdapter.setDrawableStart(this.action, clearIcon);
             this.extra.setVisibility(nameVisibility);
             this.notice.setVisibility(actionVisibility);
-            this.extraText.setVisibility(nameVisibility);
+            this.status.setVisibility(nameVisibility);
             // The color int is wrapped in a drawable so it can be set as the background.
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(colorValue));
+            ViewBindingAdapter.setBackground(this.root, Converters.convertColorToDrawable(colorValue));
         }
     }
 

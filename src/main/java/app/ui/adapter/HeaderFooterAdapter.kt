@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.fade.AlphaFadeAnimator
 import app.animation.fade.AnimatorProvider
@@ -59,7 +60,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
             // Items already present by equals are ignored and not notified.
             if(!this.data!!.contains(data)) {
                 this.data!!.add(0,data)
-                notifyItemInserted(0)
+                notifyItemInserted(getHeaderCount())
             }
         } else {
             addItem(data)
@@ -69,7 +70,7 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
         if (this.data != null) {
             if (!this.data!!.contains(data)) {
                 this.data!!.add(data)
-                notifyItemInserted(getDataSize() - 1)
+                notifyItemInserted(getDataSize() - 1 + getHeaderCount())
             }
         } else {
             addAll(arrayListOf(data))
@@ -86,8 +87,8 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
                 this.data!!.add(data)
             }
             // Only added items count. With 5 items and 3 offered, one a duplicate, this notifies 2
-            // inserts at 5.
-            notifyItemRangeInserted(sPosition, getDataSize() - sPosition)
+            // inserts at 5, after the header if one shows.
+            notifyItemRangeInserted(sPosition + getHeaderCount(), getDataSize() - sPosition)
         }
     }
     /**
@@ -195,8 +196,15 @@ abstract class HeaderFooterAdapter<T, VH : BaseItemHolder<T>> : BaseRecyclerAdap
                 }
             })
             // The new list is stored before dispatching so reads during the notifications see it.
+            // Data positions are moved past the header.
             data = newList
-            diffResult.dispatchUpdatesTo(this )
+            val offset = getHeaderCount()
+            diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + offset, count)
+                override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + offset, count)
+                override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + offset, toPosition + offset)
+                override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + offset, count, payload)
+            })
         }
     }
 }

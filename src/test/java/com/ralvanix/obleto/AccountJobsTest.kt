@@ -291,15 +291,15 @@ class AccountJobsTest {
         main.navController.navigate(action)
         await("the list with ${names.toList()}") { screen.isInstance(shown()) && shows(*names) }
         listShown()
-        val footer = shown().requireView().findViewById<View>(R.id.viewFootEdit)
-        assertFalse(footer.isShown)
+        fun footer() = shown().requireView().findViewById<View>(R.id.viewFootEdit)
+        assertFalse(footer().isShown)
         menu(R.id.edit)
-        assertTrue("edit mode shows select-all and delete", footer.isShown)
-        footer.findViewById<View>(R.id.tvDelete).performClick()
+        assertTrue("edit mode shows select-all and delete", footer().isShown)
+        footer().findViewById<View>(R.id.tvDelete).performClick()
         await("idle") { true }
         nothingSelected()
-        footer.findViewById<View>(R.id.tvSelectAll).performClick()
-        footer.findViewById<View>(R.id.tvDelete).performClick()
+        footer().findViewById<View>(R.id.tvSelectAll).performClick()
+        footer().findViewById<View>(R.id.tvDelete).performClick()
         sure()
         await("the emptied list") { names.none { TestSupport.visibleTexts(main).contains(it) } }
     }
@@ -316,6 +316,7 @@ class AccountJobsTest {
 
     @Test
     fun productAndStoreFavouritesListAndRemove() {
+        server.popups() // no home popup, which a rotation can't re-create either
         signIn("13800000032")
         api.addProductCollect(AddProductCollectRequest(arrayListOf(2L, 5L))).blockingFirst()
         deleteAllIn(R.id.actionMainToProductCollect, ProductCollectFragment::class.java, "赣南脐橙", "高山云雾绿茶", listShown = {
@@ -325,7 +326,10 @@ class AccountJobsTest {
             assertTrue(DrawableImageViewTarget(DataBindingUtil.getBinding<CollectItemBinding2>(row)!!.cover).request.toString().contains(".png"))
         }) {
             assertEquals(main.getString(R.string.select_product), dialogText())
-            sure()
+            // a rotation closes the dialog, which can't keep its actions, and the list stays
+            main = TestSupport.recreate(main)
+            await("the list without the dialog") { dialogText() == null && shows("赣南脐橙") }
+            menu(R.id.edit)
         }
         main.navController.navigateUp()
         api.addStoreCollect(AddStoreCollectRequest(user().memberId, arrayListOf(1L, 2L))).blockingFirst()

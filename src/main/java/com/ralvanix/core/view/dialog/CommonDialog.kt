@@ -13,6 +13,9 @@ open class CommonDialog(private val title: String?, private val message: String,
         private val positiveText: String?, private val positiveAction: (() -> Unit)?,
         private val negativeText: String?, private val negativeAction: (() -> Unit)?) : BaseDialogFragment() {
 
+    /** For the system's re-creation only; such a dialog has lost its message and actions, so it closes. */
+    constructor() : this(null, "", null, null, null, null)
+
     /**
      * Whether the negative button shows when no text is given for it.
      */
@@ -23,6 +26,7 @@ open class CommonDialog(private val title: String?, private val message: String,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initView(view: View) {

@@ -7,5 +7,8 @@ package com.ralvanix.core.view.dialog
 class TipDialog(message: String, positiveText: String?, negativeText: String?, action: (() -> Unit)?) :
         CommonDialog(null, message, positiveText, action, negativeText, null) {
 
+    /** For the system's re-creation only, which the dialog answers by closing. */
+    constructor() : this("", null, null, null)
+
     override fun showsDefaultNegative(): Boolean = false
 }
