@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import stubs.mall.MallServer
 
 /** Product page, SKU chooser, attributes, reviews, search, shops and themes. */
@@ -95,7 +96,8 @@ class ProductJobsTest {
 
     private var service: ServiceController<MessageManagerService>? = null
 
-    @After fun closeMessageService() { service?.destroy() }
+    /** EventBus outlives the test: a fresh one keeps the pages left open from reloading at the next test's login. */
+    @After fun closeMessageService() { service?.destroy(); ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null) }
 
     /**
      * Logs in (gives the member id) and runs the message service the login started, as the system would, until its
